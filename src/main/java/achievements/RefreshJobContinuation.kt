@@ -1,0 +1,21 @@
+package achievements
+
+import com.netflix.mediaclient.service.user.UserAgent
+
+class RefreshJobContinuation(
+    private val manager: AchievementSync,
+    private val userAgent: UserAgent
+) {
+    suspend fun invokeSuspend() {
+        manager.refresh(userAgent)
+    }
+
+    companion object {
+        private lateinit var errorMessage: String
+        private fun initStrings(z: Boolean) {
+            if (z) initStrings(false)
+            errorMessage = StringDecoder.decode("")
+        }
+        init { initStrings(false) }
+    }
+}

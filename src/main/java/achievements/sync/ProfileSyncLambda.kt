@@ -1,0 +1,32 @@
+package achievements.sync
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Runs the achievement sync for one profile with the owner's context, store and network.
+ */
+internal class ProfileSyncLambda(
+    private val profileGuid: String?,
+    private val owner: AchievementRepository,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        AchievementRepository.syncer.syncAchievements(profileGuid, owner.context, owner.dao, owner.network)
+    }
+
+    companion object {
+        internal lateinit var illegalStateMessage: String
+
+        @JvmStatic
+        fun initStrings(recurse: Boolean) {
+            if (recurse) {
+                initStrings(false)
+            }
+            illegalStateMessage = AchievementCountLambda.decryptString("")
+        }
+
+        init {
+            AchievementCountLambda.seed = 1795
+            initStrings(false)
+        }
+    }
+}

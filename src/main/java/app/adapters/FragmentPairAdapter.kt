@@ -1,0 +1,58 @@
+package app.adapters
+
+import app.graphql.model.ContainerValue
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+object FragmentPairAdapter : Adapter<ContainerValue> {
+    private val FIELD_NAMES: List<String> = listOf(
+        StringTable2.decode(""))
+
+    val VERSION: Int = 8
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ContainerValue {
+      var typename: String? = null
+      while (true) {
+        when (reader.selectName(FIELD_NAMES)) {
+          0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      check(typename != null) { StringTable2.decode("") }
+
+      reader.rewind()
+      val asParent = if(BooleanExpressions.evaluate(BooleanExpressions.possibleTypes(StringTable2.decode("")), customScalarAdapters.variables(), typename)) {
+      FragmentOneAdapter.fromJson(reader, customScalarAdapters)
+      } else {
+        null
+      }
+
+      reader.rewind()
+      val asParent1 = if(BooleanExpressions.evaluate(BooleanExpressions.possibleTypes(StringTable2.decode("")), customScalarAdapters.variables(), typename)) {
+      FragmentTwoAdapter.fromJson(reader, customScalarAdapters)
+      } else {
+        null
+      }
+
+      return ContainerValue(
+        typename = typename,
+        fragmentOne = asParent,
+        fragmentTwo = asParent1
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ContainerValue) {
+      writer.name(StringTable2.decode(""))
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      if (value.fragmentOne != null) {
+        FragmentOneAdapter.toJson(writer, customScalarAdapters, value.fragmentOne)
+      }
+      if (value.fragmentTwo != null) {
+        FragmentTwoAdapter.toJson(writer, customScalarAdapters, value.fragmentTwo)
+      }
+    }
+  }

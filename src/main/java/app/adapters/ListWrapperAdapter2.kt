@@ -1,0 +1,39 @@
+package app.adapters
+
+import app.graphql.model.AttributeData
+import app.graphql.model.StatValuesData
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+
+object ListWrapperAdapter2 : Adapter<StatValuesData> {
+  private val FIELD_NAMES: List<String> = listOf(StringTable.lookup(""))
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      StatValuesData {
+    var valuesData: List<AttributeData>? = null
+    loop@ while (true) {
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> valuesData =
+            ItemAdapter.obj(true).list().fromJson(reader,
+                customScalarAdapters)
+
+        else -> break@loop
+      }
+    }
+    return StatValuesData(values = valuesData!!)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: StatValuesData,
+  ) {
+    writer.name(StringTable.lookup(""))
+    ItemAdapter.obj(true).list().toJson(writer, customScalarAdapters,
+        value.values)
+  }
+}

@@ -1,0 +1,43 @@
+package app.adapters
+
+import app.graphql.model.AfterEntriesData
+import app.graphql.model.AfterEntriesPage
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+
+object OptionalRefAdapter : Adapter<AfterEntriesData> {
+    private val FIELD_NAMES: List<String> = listOf(StringResources.decode(""))
+
+    const val SIZE = 8
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): AfterEntriesData {
+        var node: AfterEntriesPage? = null
+
+        while (true) {
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> node = AfterEntriesPageAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        return AfterEntriesData(
+            node = node
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: AfterEntriesData
+    ) {
+        writer.name(StringResources.decode(""))
+        AfterEntriesPageAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.node)
+    }
+}

@@ -1,0 +1,5 @@
+package app.auth;
+
+abstract class AuthSupport 
+{
+}

@@ -1,0 +1,7 @@
+package app.auth;
+
+public abstract class CacheState 
+{
+    public static Long cachedExpiry;
+    public static boolean refreshing;
+}

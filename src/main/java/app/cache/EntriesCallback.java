@@ -1,0 +1,6 @@
+package app.cache;
+
+public interface EntriesCallback {
+
+    void onEntries(CacheItem[] items);
+}

@@ -1,0 +1,6 @@
+package app.cache;
+
+public interface ReadCallback {
+
+    void onRead(String key, String entryKey, byte[] data, long lastModified);
+}

@@ -1,0 +1,5 @@
+package app.components
+
+internal object ModelLazyFactory : () -> ServerElementRenderer {
+    override fun invoke(): ServerElementRenderer = ServerElementRenderer()
+}

@@ -1,0 +1,7 @@
+package app.components
+
+import app.sections.SectionRenderer
+
+internal object PrimaryModelFactory : () -> SectionRenderer {
+    override fun invoke(): SectionRenderer = SectionRenderer()
+}

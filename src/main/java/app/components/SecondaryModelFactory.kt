@@ -1,0 +1,7 @@
+package app.components
+
+import app.pages.ui.PagesScreen
+
+internal object SecondaryModelFactory : () -> PagesScreen {
+    override fun invoke(): PagesScreen = PagesScreen()
+}

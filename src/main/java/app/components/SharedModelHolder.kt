@@ -1,0 +1,12 @@
+package app.components
+
+/**
+ * Holds a lazily created [ServerElementRenderer].
+ */
+object SharedModelHolder {
+    private val modelLazy: Lazy<ServerElementRenderer> = lazy(ModelLazyFactory)
+
+    fun model(): ServerElementModel {
+        return modelLazy.value
+    }
+}

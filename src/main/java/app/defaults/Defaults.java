@@ -1,0 +1,5 @@
+package app.defaults;
+
+public abstract class Defaults {
+    public static final DefaultsHolder INSTANCE = new DefaultsHolder(null);
+}

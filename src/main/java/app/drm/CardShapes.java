@@ -1,0 +1,140 @@
+package app.drm;
+
+import android.media.MediaDrm;
+import android.media.NotProvisionedException;
+import android.media.UnsupportedSchemeException;
+
+import com.netflix.mediaclient.Log;
+import com.netflix.mediaclient.StatusCode;
+import com.netflix.mediaclient.service.deviceauth.DeviceAuthAgent;
+import com.netflix.mediaclient.util.AudioFragment;
+
+import java.util.HashMap;
+import java.util.UUID;
+
+import crypto.CryptoSession;
+import crypto.CryptoSessionFactory;
+import mediadrm.DrmClient;
+import app.drm.KeyRequestData;
+import app.settings.ProvisionSettings;
+import status.DrmAccess;
+import status.ErrorCodeHolder;
+import status.ErrorCodes;
+
+public abstract class CardShapes extends HttpNetwork {
+    public static final UUID widevineUuid = AudioFragment.widevineUuid;
+    public static int flowState = 2557;
+
+    public CardShapes(DeviceAuthAgent deviceAuthAgent, ProvisionSettings provisionSettings, FilteredPrefetchBlock filteredPrefetchBlock, DrmAccess dRMAccess) throws UnsupportedSchemeException {
+        super(deviceAuthAgent, provisionSettings, filteredPrefetchBlock, dRMAccess);
+    }
+
+    public final void provision(boolean fromLicenseRequest) {
+        CryptoSession provisionRequest;
+        try {
+            provisionRequest = drmClient.getProvisionRequest();
+        } catch (Throwable error) {
+            if (!shouldRetry(error)) {
+                throw error;
+            }
+            provisionRequest = drmClient.getProvisionRequest();
+        }
+        new AchievementEntryPartitioner(provisionRequest, new NetworkTrace(this, provisionRequest, fromLicenseRequest)).execute(new Void[0]);
+    }
+
+    public final void closeSession(byte[] sessionId) {
+        if (sessionId != null) {
+            try {
+                drmClient.releaseSession(sessionId);
+            } catch (Throwable error) {
+                Log.error(DecodingException.decode(""), DecodingException.decode(""), error);
+            }
+        }
+    }
+
+    public final void requestLicense(boolean afterProvisioning) {
+        byte[] retrySessionId = null;
+        byte[] sessionId = null;
+        try {
+            DrmClient client = drmClient;
+            CryptoSessionFactory factory = CryptoSessionFactory.instance;
+            sessionId = client.mediaDrm.openSession();
+            DrmClient keyClient = drmClient;
+            byte[] initData = AgentBase.initData;
+            String mimeType = DecodingException.decode("");
+            HashMap<String, String> optionalParameters = new HashMap<>();
+            // key type 2 is MediaDrm.KEY_TYPE_OFFLINE
+            MediaDrm.KeyRequest keyRequest = keyClient.mediaDrm.getKeyRequest(sessionId, initData, mimeType, 2, optionalParameters);
+            new KeyRequestData(keyRequest);
+            drmClient.releaseSession(sessionId);
+        } catch (NotProvisionedException e) {
+            closeSession(sessionId);
+            if (!afterProvisioning) {
+                Log.error(DecodingException.decode(""), DecodingException.decode(""), e);
+                try {
+                    provision(true);
+                } catch (Throwable provisionError) {
+                    Log.error(DecodingException.decode(""), DecodingException.decode(""), provisionError);
+                    ErrorCodeHolder errorCode = ErrorCodes.provisionFailure;
+                    FilteredPrefetchBlock currentListener = this.listener;
+                    StatusCode statusCode = errorCode.statusCode;
+                    ((CallbackRegistry) currentListener).reportError(statusCode, e);
+                    resultHandler.onError(errorCode);
+                    // Opaque state juggling; does not run while flowState keeps its initial value
+                    if (flowState <= 2556) {
+                        while (true) {
+                            int state = flowState;
+                            int i = state + 91;
+                            if (i == 41) {
+                                while (true) {
+                                    flowState %= 96;
+                                }
+                            }
+                            if (i != 53) {
+                                if (i != 130) {
+                                    if (i != 313) {
+                                        continue;
+                                    }
+                                    flowState = (state ^ 0x12fe ^ 0x49d) + state;
+                                }
+                                flowState = (flowState >> 116) + state >> 1;
+                                return;
+                            }
+                            flowState = state * 109;
+                        }
+                    }
+                }
+            } else {
+                ErrorCodeHolder errorCode = ErrorCodes.drmFailure;
+                FilteredPrefetchBlock currentListener = this.listener;
+                StatusCode statusCode = errorCode.statusCode;
+                ((CallbackRegistry) currentListener).reportError(statusCode, e);
+                Log.error(DecodingException.decode(""), DecodingException.decode(""), e);
+                resultHandler.onError(errorCode);
+            }
+            return;
+        } catch (Throwable e) {
+            closeSession(sessionId);
+            if (!shouldRetry(e)) {
+                Log.error(DecodingException.decode(""), DecodingException.decode(""), e);
+                resultHandler.onError(ErrorCodes.drmFailure);
+                return;
+            }
+            try {
+                DrmClient client = drmClient;
+                CryptoSessionFactory factory = CryptoSessionFactory.instance;
+                retrySessionId = client.mediaDrm.openSession();
+                drmClient.requestKey(retrySessionId, AgentBase.initData, new HashMap());
+                drmClient.releaseSession(retrySessionId);
+            } catch (Throwable retryError) {
+                closeSession(retrySessionId);
+                Log.error(DecodingException.decode(""), DecodingException.decode(""), e);
+                resultHandler.onError(ErrorCodes.drmFailure);
+                return;
+            }
+            Log.debug(DecodingException.decode(""), DecodingException.decode(""));
+        }
+        Log.debug(DecodingException.decode(""), DecodingException.decode(""));
+        resultHandler.onSuccess();
+    }
+}

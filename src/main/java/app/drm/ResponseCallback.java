@@ -1,0 +1,7 @@
+package app.drm;
+
+public interface ResponseCallback {
+    void onBadRequest();
+
+    void onResponse(byte[] response);
+}

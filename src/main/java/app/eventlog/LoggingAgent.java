@@ -1,0 +1,6 @@
+package app.eventlog;
+
+import com.netflix.mediaclient.service.Agent;
+
+public interface LoggingAgent extends Agent {
+}

@@ -1,0 +1,11 @@
+package app.games.ui
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.heading
+import kotlin.jvm.functions.Function1
+
+internal object HeadingSemantics : Function1<SemanticsPropertyReceiver, Unit> {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.heading()
+    }
+}

@@ -1,0 +1,11 @@
+package app.games.ui
+
+import androidx.constraintlayout.compose.ConstrainScope
+
+internal object ParentFillConstraints : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
+        scope.top.linkTo(scope.parent.top)
+        scope.start.linkTo(scope.parent.start)
+        scope.end.linkTo(scope.parent.end)
+    }
+}

@@ -1,0 +1,37 @@
+package app.graphql.model2
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+public object NamedValueAdapter : Adapter<PackageRef> {
+  private val names: List<String> = listOf(StringTable.decodeString(""), StringTable.decodeString(""))
+
+  public const val fieldCount: Int = 8
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PackageRef {
+    var property0: String? = null
+    var property1: String? = null
+    while (true) {
+      when(reader.selectName(names)) {
+        0 -> property0 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> property1 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return PackageRef(property0!!, property1)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: PackageRef
+  ) {
+    writer.name(StringTable.decodeString(""))
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name(StringTable.decodeString(""))
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.packageName)
+  }
+}

@@ -1,0 +1,34 @@
+package app.graphql.model2
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+
+object OptionalObjectAdapter : Adapter<OptionalObjectHolder> {
+  const val SIZE = 8
+
+  private val RESPONSE_NAMES: List<String> = listOf(decodeString(""))
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      OptionalObjectHolder {
+    var payload: ObjectValue? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> payload = ObjectValueAdapter.obj(true).nullable().fromJson(reader,
+            customScalarAdapters)
+        else -> break
+      }
+    }
+    return OptionalObjectHolder(payload = payload)
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+      value: OptionalObjectHolder) {
+    writer.name(decodeString(""))
+    ObjectValueAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
+        value.payload)
+  }
+}

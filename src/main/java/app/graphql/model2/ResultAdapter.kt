@@ -1,0 +1,78 @@
+package app.graphql.model2
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+public object ResultAdapter : Adapter<ResultEntry> {
+  @JvmField
+  public var counter: Int = 5099
+
+  private val names: List<String> = listOf(
+          StringTable.decodeString(""),
+          StringTable.decodeString(""), StringTable.decodeString(""), StringTable.decodeString(
+              ""), )
+
+  public const val fieldCount: Int = 8
+
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResultEntry  {
+    var property0: String? = null
+    var property1: Int? = null
+    var property2: String? = null
+    var property3: String? = null
+    while (true) {
+      when (reader.selectName(names)) {
+        0 -> property0 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> {
+          property1 = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+
+          // Skipped as long as the counter keeps its initial value 0x13eb.
+          if ((counter xor 0x13eb) != 0) {
+            var previous = counter
+            while (true) {
+              previous = counter
+              val offset = previous + 78
+              if (offset != 13) {
+                if (offset == 186) break
+                if (offset != 354) continue
+              } else {
+                counter = ((counter shr 41) xor 0xfed) * 30
+              }
+              counter *= 48
+              break
+            }
+
+            while (true) {
+              counter = ((counter + previous) shr 84) % 90
+              counter = ((counter shr 41) xor 0xfed) * 30
+              counter *= 48
+            }
+          }
+        }
+        2 -> property2 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> property3 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    return ResultEntry(property0!!, property1!!, property2!!, property3)
+
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: ResultEntry,
+  ) {
+    writer.name(StringTable.decodeString(""))
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.first)
+    writer.name(StringTable.decodeString(""))
+    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.second)
+    writer.name(StringTable.decodeString(""))
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.third)
+    writer.name(StringTable.decodeString(""))
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fourth)
+  }
+}

@@ -1,0 +1,30 @@
+package app.graphql.model2
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+object SingleStringAdapter2 : Adapter<FieldThree> {
+  const val SIZE = 8
+
+  private val RESPONSE_NAMES: List<String> = listOf(decodeString(""))
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FieldThree {
+    var text: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return FieldThree(text = text!!)
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+      value: FieldThree) {
+    writer.name(decodeString(""))
+    StringAdapter.toJson(writer, customScalarAdapters, value.text)
+  }
+}

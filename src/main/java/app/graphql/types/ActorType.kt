@@ -1,0 +1,10 @@
+package app.graphql.types
+
+import com.apollographql.apollo3.api.ObjectType
+
+class ActorType {
+  public companion object {
+    private val type: ObjectType = ObjectType.Builder(name = "Actor").build()
+
+    public fun objectType(): ObjectType = type}
+}

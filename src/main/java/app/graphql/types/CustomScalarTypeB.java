@@ -1,0 +1,17 @@
+package app.graphql.types;
+
+import com.apollographql.apollo3.api.CustomScalarType;
+
+public abstract class CustomScalarTypeB {
+  static {
+    // Set before any name below is decoded.
+    OptionalArgument.decryptKey = 4567;
+  }
+
+  public static final CustomScalarTypeRef companion = new CustomScalarTypeRef(null);
+
+  public static final CustomScalarType type = new com.apollographql.apollo3.api.CustomScalarType(
+      OptionalArgument.decrypt(""),
+      OptionalArgument.decrypt("")
+  );
+}

@@ -1,0 +1,15 @@
+package app.graphql.types;
+
+import com.apollographql.apollo3.api.CustomScalarType;
+
+public abstract class CustomScalarTypeHolder01 {
+    public static final CustomScalarType type;
+
+    public static final VideoModel instance;
+
+    static {
+        StringDecoder.seed = 4567;
+        instance = new VideoModel(null);
+        type = new CustomScalarType(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
+    }
+}

@@ -1,0 +1,15 @@
+package app.graphql.types;
+
+import com.apollographql.apollo3.api.InterfaceType;
+
+public abstract class InterfaceTypeHolder01 {
+    public static final InterfaceType type;
+
+    public static final NodeInterfaceHolder instance;
+
+    static {
+        StringDecoder.seed = 4567;
+        instance = new NodeInterfaceHolder(null);
+        type = new InterfaceType(StringDecoder.decrypt(""), null, null, 6, null);
+    }
+}

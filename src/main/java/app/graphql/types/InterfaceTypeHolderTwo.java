@@ -1,0 +1,19 @@
+package app.graphql.types;
+
+import com.apollographql.apollo3.api.InterfaceType;
+
+public abstract class InterfaceTypeHolderTwo {
+
+    static {
+        StringDecoder.lookupKey = 4567;
+    }
+
+    public static final InterfaceTypeHolderTwoCompanion instance = new InterfaceTypeHolderTwoCompanion(null);
+
+    public static final InterfaceType type;
+
+    static {
+        type = new InterfaceType(StringDecoder.decrypt(""), null, null, 6, null);
+    }
+
+}

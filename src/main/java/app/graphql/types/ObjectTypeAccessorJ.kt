@@ -1,0 +1,8 @@
+package app.graphql.types
+
+import com.apollographql.apollo3.api.ObjectType
+
+object ObjectTypeAccessorJ {
+    val objectType: ObjectType
+        get() = ObjectSchemaJ.type
+}

@@ -1,0 +1,15 @@
+package app.graphql.types;
+
+import com.apollographql.apollo3.api.ObjectType;
+
+public abstract class ObjectTypeHolder04 {
+    public static final ObjectType type;
+
+    public static final ObjectTypeHolder04Companion instance;
+
+    static {
+        StringDecoder.seed = 4567;
+        instance = new ObjectTypeHolder04Companion(null);
+        type = new ObjectType(StringDecoder.decrypt(""), null, null, 6, null);
+    }
+}

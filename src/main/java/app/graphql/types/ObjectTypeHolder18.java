@@ -1,0 +1,14 @@
+package app.graphql.types;
+
+import com.apollographql.apollo3.api.ObjectType;
+
+public abstract class ObjectTypeHolder18 {
+    public static final ObjectType objectType;
+
+    public static final ObjectTypeProvider11 companion;
+    static {
+        OptionalArgument.seed = 4567;
+        companion = new ObjectTypeProvider11(null);
+        objectType = new ObjectType(OptionalArgument.decrypt(""), null, null, 6, null);
+    }
+}

@@ -1,0 +1,22 @@
+package app.graphql.types;
+
+import com.apollographql.apollo3.api.InterfaceType;
+import com.apollographql.apollo3.api.ObjectType;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public abstract class ObjectTypeHolder192 {
+    public static final ObjectType type;
+
+    public static final ReviewTypeHolder instance;
+
+    static {
+        StringDecoder.seed = 4567;
+        instance = new ReviewTypeHolder(null);
+        List list = CollectionsKt.listOf(new InterfaceType[]{InterfaceTypeHolder1.companion.getType(), InterfaceTypeConstant1.companion.getType()});
+        String s = StringDecoder.decrypt("");
+        type = new ObjectType(s, null, list, 2, null);
+    }
+}

@@ -1,0 +1,22 @@
+package app.graphql.types;
+
+import com.apollographql.apollo3.api.InterfaceType;
+import com.apollographql.apollo3.api.ObjectType;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public abstract class ObjectTypeHolder242 {
+    public static final ObjectType type;
+
+    public static final PageInfoTypeHolder instance;
+
+    static {
+        StringDecoder.seed = 4567;
+        instance = new PageInfoTypeHolder(null);
+        List list = CollectionsKt.listOf(new InterfaceType[]{PlainInterfaceTypeA.companion.getType(), InterfaceTypeHolderTwo.instance.getType(), InterfaceTypeHolderFive.instance.getType()});
+        String s = StringDecoder.decrypt("");
+        type = new ObjectType(s, null, list, 2, null);
+    }
+}

@@ -1,0 +1,21 @@
+package app.graphql.types;
+
+import com.apollographql.apollo3.api.InterfaceType;
+import com.apollographql.apollo3.api.ObjectType;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public abstract class ObjectTypeHolder25 {
+    public static final ObjectType objectType;
+
+    public static final ObjectTypeProvider17 companion;
+    static {
+        OptionalArgument.seed = 4567;
+        companion = new ObjectTypeProvider17(null);
+        List<InterfaceType> interfaces2 = CollectionsKt.listOf(InterfaceTypeHolderC.companion.getType());
+        objectType = new ObjectType(OptionalArgument.decrypt(""), null, interfaces2, 2, null);
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.graphql.types;
+
+import com.apollographql.apollo3.api.InterfaceType;
+import com.apollographql.apollo3.api.ObjectType;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public abstract class ObjectTypeHolder312 {
+    public static final ObjectType type;
+
+    public static final LocationTypeHolder instance;
+
+    static {
+        StringDecoder.seed = 4567;
+        instance = new LocationTypeHolder(null);
+        List list = CollectionsKt.listOf(new InterfaceType[]{EdgeNodeData.instance.getType(), FieldThreeAdapter.companion.getType(), InterfaceTypeHolderOne.instance.getType()});
+        String s = StringDecoder.decrypt("");
+        type = new ObjectType(s, null, list, 2, null);
+    }
+}

@@ -1,0 +1,20 @@
+package app.graphql.types;
+
+import com.apollographql.apollo3.api.InterfaceType;
+import com.apollographql.apollo3.api.ObjectType;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public abstract class ObjectTypeHolder33 {
+    public static final ObjectType objectType;
+
+    public static final ObjectTypeProvider25 companion;
+    static {
+        OptionalArgument.seed = 4567;
+        companion = new ObjectTypeProvider25(null);
+        List<InterfaceType> interfaces2 = CollectionsKt.listOf(InterfaceTypeHolder1.companion.getType());
+        objectType = new ObjectType(OptionalArgument.decrypt(""), null, interfaces2, 2, null);
+    }
+}

@@ -1,0 +1,20 @@
+package app.graphql.types;
+
+import com.apollographql.apollo3.api.InterfaceType;
+import com.apollographql.apollo3.api.ObjectType;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public abstract class ObjectTypeHolder37 {
+    public static final ObjectType objectType;
+
+    public static final ObjectTypeProvider29 companion;
+    static {
+        OptionalArgument.seed = 4567;
+        companion = new ObjectTypeProvider29(null);
+        List<InterfaceType> interfaces = CollectionsKt.listOf(InterfaceTypeHolderC.companion.getType());
+        objectType = new ObjectType(OptionalArgument.decrypt(""), null, interfaces, 2, null);
+    }
+}

@@ -1,0 +1,22 @@
+package app.graphql.types;
+
+import com.apollographql.apollo3.api.InterfaceType;
+import com.apollographql.apollo3.api.ObjectType;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public abstract class ObjectTypeHolder41 {
+    public static final ObjectType type;
+
+    public static final ObjectTypeHolder41Companion instance;
+
+    static {
+        StringDecoder.seed = 4567;
+        instance = new ObjectTypeHolder41Companion(null);
+        List list = CollectionsKt.listOf(new InterfaceType[]{InterfaceTypeHolderThree.instance.getType(), InterfaceTypeHolderFive.instance.getType()});
+        String s = StringDecoder.decrypt("");
+        type = new ObjectType(s, null, list, 2, null);
+    }
+}

@@ -1,0 +1,15 @@
+package app.graphql.types;
+
+import com.apollographql.apollo3.api.ObjectType;
+
+public abstract class ObjectTypeHolder5 {
+    public static final ObjectType objectType;
+
+    public static final ObjectTypeHolder5Companion companion;
+    static {
+        OptionalArgument.seed = 4567;
+        companion = new ObjectTypeHolder5Companion(null);
+        objectType = new ObjectType(OptionalArgument.decrypt(""), null, null, 6, null);
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.graphql.types;
+
+import com.apollographql.apollo3.api.InterfaceType;
+import com.apollographql.apollo3.api.ObjectType;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public abstract class ObjectTypeHolder7 {
+    public static final ObjectType objectType;
+
+    public static final ObjectTypeHolder7Companion companion;
+    static {
+        OptionalArgument.seed = 4567;
+        companion = new ObjectTypeHolder7Companion(null);
+        List<InterfaceType> interfaces2 = CollectionsKt.listOf(InterfaceTypeHolderC.companion.getType());
+        objectType = new ObjectType(OptionalArgument.decrypt(""), null, interfaces2, 2, null);
+    }
+}

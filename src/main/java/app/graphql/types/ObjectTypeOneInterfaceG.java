@@ -1,0 +1,22 @@
+package app.graphql.types;
+
+import com.apollographql.apollo3.api.ObjectType;
+
+import kotlin.collections.CollectionsKt;
+
+public abstract class ObjectTypeOneInterfaceG {
+  static {
+    // Set before any name below is decoded.
+    OptionalArgument.decryptKey = 4567;
+  }
+
+  public static final ObjectTypeOneInterfaceGCompanion companion = new ObjectTypeOneInterfaceGCompanion(null);
+
+  public static final ObjectType type = new ObjectType(
+      OptionalArgument.decrypt(""),
+      null,
+      CollectionsKt.listOf(InterfaceTypeHolderC.companion.getType()),
+      2,
+      null
+  );
+}

@@ -1,0 +1,26 @@
+package app.graphql.types;
+
+import com.apollographql.apollo3.api.InterfaceType;
+import com.apollographql.apollo3.api.ObjectType;
+
+import kotlin.collections.CollectionsKt;
+
+public abstract class ObjectTypeThreeInterfacesDelta {
+  static {
+    // Set before any name below is decoded.
+    OptionalArgument.decryptKey = 4567;
+  }
+
+  public static final ObjectTypeThreeInterfacesDeltaCompanion companion = new ObjectTypeThreeInterfacesDeltaCompanion(null);
+
+  public static final ObjectType type = new ObjectType(
+      OptionalArgument.decrypt(""),
+      null,
+      CollectionsKt.listOf(
+          new InterfaceType[] {EdgeNodeData.companion.getType(),
+              PlainInterfaceTypeC.companion.getType(), InterfaceTypeHolderB.companion.getType()}
+      ),
+      2,
+      null
+  );
+}

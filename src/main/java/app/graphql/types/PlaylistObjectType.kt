@@ -1,0 +1,8 @@
+package app.graphql.types
+
+import com.apollographql.apollo3.api.ObjectType
+
+object PlaylistObjectType {
+    val type: ObjectType
+        get() = PlaylistObjectHolder.type
+}

@@ -1,0 +1,24 @@
+package app.graphql.types;
+
+import com.apollographql.apollo3.api.ObjectType;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public abstract class SingleInterfaceObjectTypeHolder {
+
+    static {
+        StringDecoder.lookupKey = 4567;
+    }
+
+    public static final SingleInterfaceObjectTypeHolderCompanion instance = new SingleInterfaceObjectTypeHolderCompanion(null);
+
+    public static final ObjectType type;
+
+    static {
+        List list = CollectionsKt.listOf(UnionMemberInterfaceTypeHolder.instance.getType());
+        type = new ObjectType(StringDecoder.decrypt(""), null, list, 2, null);
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.graphql.types
+
+import com.apollographql.apollo3.api.ObjectType
+
+public object TagTypeHolder {
+  public val type: ObjectType
+    get() = TagType.type
+}

@@ -1,0 +1,16 @@
+package app.graphql.types;
+
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.UnionType;
+
+public abstract class UnionTypeHolder2 {
+    public static final UnionType unionType;
+
+    public static final UnionTypeHolder2Companion companion;
+    static {
+        OptionalArgument.seed = 4567;
+        companion = new UnionTypeHolder2Companion(null);
+        ObjectType[] arr = new ObjectType[]{ObjectTypeHolder19.companion.getType(), ObjectTypeHolder172.companion.getType(), ObjectTypeUnionMemberB.companion.getType()};
+        unionType = new UnionType(OptionalArgument.decrypt(""), arr);
+    }
+}

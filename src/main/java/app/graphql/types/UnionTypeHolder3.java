@@ -1,0 +1,16 @@
+package app.graphql.types;
+
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.UnionType;
+
+public abstract class UnionTypeHolder3 {
+    public static final UnionType unionType;
+
+    public static final UnionTypeProvider1 companion;
+    static {
+        OptionalArgument.seed = 4567;
+        companion = new UnionTypeProvider1(null);
+        ObjectType[] arr = new ObjectType[]{ObjectTypeHolder29.companion.getType(), PlainObjectTypeHolderSeven.companion.getType(), ClaimKind.companion.getType()};
+        unionType = new UnionType(OptionalArgument.decrypt(""), arr);
+    }
+}

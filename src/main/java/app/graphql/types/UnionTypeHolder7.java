@@ -1,0 +1,17 @@
+package app.graphql.types;
+
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.UnionType;
+
+public abstract class UnionTypeHolder7 {
+    public static final UnionType unionType;
+
+    public static final UnionTypeProvider5 companion;
+    static {
+        OptionalArgument.seed = 4567;
+        companion = new UnionTypeProvider5(null);
+
+        ObjectType[] arr = new ObjectType[]{PlainObjectTypeHolderThree.companion.getType(), ObjectTypeHolder12.companion.getType(), ObjectTypeHolderT7.companion.getType()};
+        unionType = new UnionType(OptionalArgument.decrypt(""), arr);
+    }
+}

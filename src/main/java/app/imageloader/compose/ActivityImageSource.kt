@@ -1,0 +1,8 @@
+package app.imageloader.compose
+
+import android.app.Activity
+
+/** [ImageLoaderSource] backed by an [Activity]. */
+class ActivityImageSource(
+    @JvmField val activity: Activity
+) : ImageLoaderSource

@@ -1,0 +1,52 @@
+package app.leaderboard.fetch
+
+import app.graphql.model.EntriesQuery
+import app.graphql.model.EntriesWrapper
+import com.netflix.games.leaderboards.internal.Leaderboards
+import com.netflix.mediaclient.service.user.UserAgent
+
+public class EntriesFetcher(
+    public val leaderboardId: String,
+    public val count: Int,
+    public val userAgent: UserAgent,
+) {
+    public suspend fun fetchEntriesPage(): Leaderboards.LeaderboardEntriesResult {
+        val query = EntriesQuery(leaderboardId, count)
+        val response = userAgent.graphQLRepository.execute(query)
+        val r = EntriesMapper.mapper.fetchPlayerEntry(
+            guid = (response.dataAssertNoErrors() as EntriesWrapper).holder?.typename,
+            hostCreatedAt = (response.dataAssertNoErrors() as EntriesWrapper).holder?.node?.item?.name,
+            items = (
+                    response.dataAssertNoErrors() as EntriesWrapper
+                    ).holder?.node?.item?.items,
+        )
+        val page = r.page
+        val status = r.status
+        return Leaderboards.LeaderboardEntriesResult(
+            page = page,
+            status = status,
+        )
+    }
+
+    public companion object {
+        private lateinit var illegalStateMessage: String
+
+        private lateinit var leaderboardIdParamName: String
+
+        private lateinit var userAgentParamName: String
+
+        @JvmStatic
+        public fun initStrings(initializing: Boolean) {
+            if (initializing) {
+                initStrings(false)
+            }
+            illegalStateMessage = decryptString("")
+            leaderboardIdParamName = decryptString("")
+            userAgentParamName = decryptString("")
+        }
+
+        init {
+            initStrings(false)
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.leaderboard.fetch
+
+import app.graphql.model.AfterEntriesQuery
+import app.graphql.model.BeforeEntriesQuery
+import com.netflix.games.leaderboards.internal.Leaderboards
+import com.netflix.games.progression.leaderboards.FetchDirection
+import com.netflix.mediaclient.service.user.UserAgent
+import leaderboard2.LeaderboardResponse
+
+class LeaderboardEntriesFetcher(
+    val leaderboardId: String,
+    val cursor: String,
+    val count: Int,
+    val direction: FetchDirection,
+    val userAgent: UserAgent,
+) {
+    suspend fun fetchEntries(): Leaderboards.LeaderboardEntriesResult {
+        val entriesResponse = if (direction == FetchDirection.AFTER) {
+            fetchEntriesAfter()
+        } else {
+            fetchEntriesBefore()
+        }
+
+        return Leaderboards.LeaderboardEntriesResult(
+            leaderboardPage = entriesResponse.page,
+            status = entriesResponse.status
+        )
+    }
+
+    suspend fun fetchEntriesBefore(): LeaderboardResponse {
+        val query =
+            BeforeEntriesQuery(
+                leaderboardId = leaderboardId,
+                count = count,
+                cursor = cursor,
+            )
+
+        return userAgent.graphQLRepository.execute(query).dataAssertNoErrors().let {
+            EntriesMapper.mapper.fetchLeaderboard(
+                pageCursor = it.page?.startCursor,
+                itemsData = it.page?.edge?.node?.itemsData,
+            )
+        }
+    }
+
+    suspend fun fetchEntriesAfter(): LeaderboardResponse {
+        val query =
+            AfterEntriesQuery(
+                leaderboardId = leaderboardId,
+                count = count,
+                cursor = cursor,
+            )
+
+        return userAgent.graphQLRepository.execute(query).dataAssertNoErrors().let {
+            EntriesMapper.mapper.fetchLeaderboard(
+                pageCursor = it.page?.endCursor,
+                itemsData = it.page?.edge?.node?.itemsData,
+            )
+        }
+    }
+}

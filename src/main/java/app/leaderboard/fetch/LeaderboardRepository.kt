@@ -1,0 +1,107 @@
+package app.leaderboard.fetch
+
+import app.graphql.model.LeaderboardEntryQuery
+import app.graphql.types.ObjectTypeHolder10
+import app.graphql.types.ObjectTypeHolder322
+import app.graphql.types.PlainObjectTypeHolderEight
+import app.graphql.types.UnknownLeaderboardSchema
+import com.apollographql.apollo3.exception.ApolloException
+import com.netflix.games.leaderboards.internal.LeaderboardStatus
+import com.netflix.games.leaderboards.internal.Leaderboards
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.service.user.UserAgent
+import leaderboard2.LeaderboardEntryData
+
+internal class LeaderboardRepository(
+    val userAgent: UserAgent,
+    val leaderboardId: String
+) {
+
+    /**
+     * Fetches the player entry for a given leaderboard.
+     *
+     * Maps the typenames of the leaderboard query response to a [LeaderboardStatus].
+     */
+    suspend fun fetchEntryResult(): Leaderboards.LeaderboardEntryResult {
+        val unkMessage = unknownTypePrefix
+        val query = LeaderboardEntryQuery(leaderboardId)
+        val result = userAgent.graphQLRepository.query(query)
+        val response = result.dataAssertNoErrors().leaderboard
+        val selectedData = response?.typename;
+        return try {
+            return if (selectedData == ObjectTypeHolder10.companion.type.name) {
+                val data = response?.details
+                val entry = data?.currentPlayerEntry
+
+                when (entry?.typename) {
+                    PlainObjectTypeHolderEight.instance.type.name -> {
+                        val node = entry?.details
+                        if (node != null) {
+                            Leaderboards.LeaderboardEntryResult(
+                                LeaderboardEntryData(
+                                    node.width,
+                                    node.height,
+                                        LeaderboardResponse.mapper.asLong(node.extra),
+                                    node.meta.player.guid,
+                                    node.meta.player.profile?.handle?.fullHandle
+                                ), LeaderboardStatus.OK
+                            )
+                        } else {
+                            Leaderboards.LeaderboardEntryResult(
+                                null, LeaderboardStatus.ERROR_UNKNOWN)
+                        }
+                    }
+
+                    ObjectTypeHolder322.instance.type.name -> {
+                        Leaderboards.LeaderboardEntryResult(
+                            null, LeaderboardStatus.ERROR_ENTRY_NOT_FOUND)
+                    }
+
+                    else -> {
+                        Log.c(
+                            logTag,
+                            "$unkMessage${entry?.typename}"
+                        )
+                        Leaderboards.LeaderboardEntryResult(
+                            null, LeaderboardStatus.ERROR_UNKNOWN)
+                    }
+                }
+            } else if (selectedData == UnknownLeaderboardSchema.companion.type.name) {
+                Leaderboards.LeaderboardEntryResult(
+                    null, LeaderboardStatus.ERROR_UNKNOWN_LEADERBOARD)
+            } else {
+                Log.c(logTag, unkMessage + selectedData)
+                Leaderboards.LeaderboardEntryResult(
+                    null, LeaderboardStatus.ERROR_UNKNOWN)
+            }
+        } catch (e: ApolloException) {
+            Log.c(logTag, errorPrefix + e.localizedMessage)
+            Leaderboards.LeaderboardEntryResult(
+                null, LeaderboardStatus.ERROR_INTERNAL)
+        }
+
+    }
+
+    companion object {
+        init {
+            initStrings()
+        }
+
+        lateinit var unknownTypePrefix: String
+        lateinit var illegalStateMessage: String
+        lateinit var errorPrefix: String
+        lateinit var leaderboardIdParamName: String
+        lateinit var userAgentParamName: String
+        lateinit var logTag: String
+
+        fun initStrings(isUsingResourceStrings: Boolean = false) {
+            if (isUsingResourceStrings) initStrings()
+logTag = InfoFetchContinuation2.decryptString("")
+            errorPrefix = InfoFetchContinuation2.decryptString("")
+            unknownTypePrefix = InfoFetchContinuation2.decryptString("")
+            leaderboardIdParamName = InfoFetchContinuation2.decryptString("")
+            userAgentParamName = InfoFetchContinuation2.decryptString("")
+            illegalStateMessage = InfoFetchContinuation2.decryptString("")
+        }
+    }
+}

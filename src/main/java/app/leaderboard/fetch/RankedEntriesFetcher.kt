@@ -1,0 +1,52 @@
+package app.leaderboard.fetch
+
+import app.graphql.model.RankedEntriesQuery
+import app.graphql.model.WrapperData
+import com.netflix.games.leaderboards.internal.Leaderboards
+import com.netflix.mediaclient.service.user.UserAgent
+
+public class RankedEntriesFetcher(
+    public val leaderboardId: String,
+    public val count: Int,
+    public val userAgent: UserAgent,
+) {
+    public suspend fun fetchEntries(): Leaderboards.LeaderboardEntriesResult {
+        val query = RankedEntriesQuery(leaderboardId, count)
+        val response = userAgent.graphQLRepository.execute(query)
+        val r = EntriesMapper.mapper.fetchPlayerEntry(
+            guid = (response.dataAssertNoErrors() as WrapperData).holder?.typename,
+            hostCreatedAt = (response.dataAssertNoErrors() as WrapperData).holder?.node?.item?.name,
+            items = (
+                    response.dataAssertNoErrors() as WrapperData
+                    ).holder?.node?.item?.items,
+        )
+        val page = r.page
+        val status = r.status
+        return Leaderboards.LeaderboardEntriesResult(
+            page = page,
+            status = status,
+        )
+    }
+
+    public companion object {
+        private lateinit var illegalStateMessage: String
+
+        private lateinit var leaderboardIdParamName: String
+
+        private lateinit var userAgentParamName: String
+
+        @JvmStatic
+        public fun initStrings(initializing: Boolean) {
+            if (initializing) {
+                initStrings(false)
+            }
+            userAgentParamName = decryptString("")
+            illegalStateMessage = decryptString("")
+            leaderboardIdParamName = decryptString("")
+        }
+
+        init {
+            initStrings(false)
+        }
+    }
+}

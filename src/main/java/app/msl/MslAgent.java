@@ -1,0 +1,6 @@
+package app.msl;
+
+import com.netflix.mediaclient.service.Agent;
+
+public interface MslAgent extends Agent {
+}

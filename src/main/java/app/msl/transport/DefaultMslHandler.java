@@ -1,0 +1,11 @@
+package app.msl.transport;
+
+import app.client.ClientSession;
+
+public final class DefaultMslHandler extends ResponseProcessor {
+
+
+    public DefaultMslHandler(ClientSession clientSession) {
+        super(clientSession);
+    }
+}

@@ -1,0 +1,6 @@
+package app.perf
+
+import logging.BaseTask
+
+private val logTag: String = FrameRateLogTag.decode("")
+object RuntimeMemoryLogTag : BaseTask(logTag)

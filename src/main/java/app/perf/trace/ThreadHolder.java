@@ -1,0 +1,13 @@
+package app.perf.trace;
+
+import task.BaseTask;
+
+import listener.TaskListener;
+
+public final class ThreadHolder extends BaseTask implements TaskListener {
+    public static final ThreadHolder INSTANCE = new ThreadHolder();
+
+    public ThreadHolder() {
+        super(BackgroundHandler.decode(""));
+    }
+}

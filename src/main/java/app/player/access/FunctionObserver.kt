@@ -1,0 +1,13 @@
+package app.player.access
+
+import manager.ManagerHolder
+import manager.ProviderCallback
+
+class FunctionObserver(
+    private val action: () -> Unit
+) : ProviderCallback() {
+
+    override fun onProviderUpdated(provider: ManagerHolder) {
+        action()
+    }
+}

@@ -1,0 +1,10 @@
+package app.player.access
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class PrimaryRefreshAction(private val owner: PlayerAccessManager) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        owner.refresher.refresh()
+    }
+}

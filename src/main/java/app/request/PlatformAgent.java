@@ -1,0 +1,6 @@
+package app.request;
+
+import com.netflix.mediaclient.service.Agent;
+
+public interface PlatformAgent extends Agent, DefaultArgs {
+}

@@ -1,0 +1,10 @@
+package app.sections
+
+import com.netflix.depp.impl.pinot.model.ServerElementEntityData
+import app.graphql.model2.FeedItemData
+
+internal object ItemKeyFactory {
+    fun buildKey(index: Int, data: ServerElementEntityData): String {
+        return ((data.record as FeedItemData).id + "") + index
+    }
+}

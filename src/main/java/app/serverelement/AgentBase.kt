@@ -1,0 +1,78 @@
+package app.serverelement
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.ui.gamecard.AgentRegistry
+import com.netflix.depp.api.ToggleCallbacks
+import com.netflix.depp.impl.pinot.model.ServerElementEntityData
+import com.netflix.mediaclient.util.ModifierTags
+
+public abstract class AgentBase {
+
+    public companion object {
+        @JvmField
+        public var stateSeed: Int = 0x184E
+        internal lateinit var prefix: String
+        internal lateinit var separator: String
+        internal lateinit var apiName: String
+        internal lateinit var traceKey: String
+        internal lateinit var dataName: String
+        internal lateinit var modifierName: String
+
+        @Composable
+        @JvmStatic
+        public fun renderCard(
+            toggle: ToggleCallbacks,
+            entity: ServerElementEntityData.RankedEntityAltTwo,
+            modifier: Modifier
+        ) {
+            val data = entity.data
+            val imageUrl = data.stats?.secondary?.verticalArtwork?.basicImage?.url
+            if (imageUrl == null) {
+                // Reworks the shared seed; skipped while it still holds its initial value
+                if ((stateSeed xor 0x184E) != 0) {
+                    while (true) {
+                        val seed = stateSeed
+                        val next = seed + 65
+                        if (next != 55) {
+                            if (next != 95) {
+                                continue
+                            }
+                            stateSeed = seed % 114 * 8 % 18
+                            break
+                        }
+                        while (true) {
+                            stateSeed = stateSeed * 3 shr 54 xor 0x746
+                        }
+                    }
+                }
+            } else {
+                val media = data.media
+                val primary = media?.primary
+                val cardModifier = ModifierTags.addAssetTag(
+                    modifier,
+                    prefix + entity.sectionMetadata.sectionId + separator + entity.rank
+                )
+                val label = primary?.movieOrShowEntity?.summary?.label ?: ""
+
+                val onClick = ServerElementCardClickAction(toggle, entity)
+                AgentRegistry.render(label, imageUrl, onClick, cardModifier)
+            }
+        }
+
+        @JvmStatic
+        public fun initStrings(recurse: Boolean) {
+            if (recurse) initStrings(false)
+            apiName = ServerElementClickAction.decodeString("")
+            separator = ServerElementClickAction.decodeString("")
+            dataName = ServerElementClickAction.decodeString("")
+            traceKey = ServerElementClickAction.decodeString("")
+            prefix = ServerElementClickAction.decodeString("")
+            modifierName = ServerElementClickAction.decodeString("")
+        }
+
+        init {
+            initStrings(false)
+        }
+    }
+}

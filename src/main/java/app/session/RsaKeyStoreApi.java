@@ -1,0 +1,5 @@
+package app.session;
+
+import app.msl.keyx.KeyStoreHolder;
+
+public interface RsaKeyStoreApi extends KeyStoreHolder {}

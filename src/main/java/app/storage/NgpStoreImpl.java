@@ -1,0 +1,58 @@
+package app.storage;
+
+import com.netflix.nfgsdk.internal.PlatformClientContext;
+import com.netflix.nfgsdk.internal.storage.NgpStoreApi;
+
+import app.agent.ServiceContext;
+import store.NgpStoreBase;
+
+public final class NgpStoreImpl extends NgpStoreBase {
+    @Override
+    public final void readDeviceIdMutex(NgpStoreApi.a_2 callback) {
+        new InsertSlotContinuation(this, callback).a();
+    }
+
+    @Override
+    public final void readDeviceIdStore(NgpStoreApi.a_2 callback) {
+        new DeviceIdStore(this, callback).a();
+    }
+
+    @Override
+    public final void readFeatureFlagsStore(NgpStoreApi.a_2 callback) {
+        new FeatureFlagsStore(this, callback).a();
+    }
+
+    @Override
+    public final void readLogoutStore(NgpStoreApi.a_2 callback) {
+        new LogoutStore(this, callback).a();
+    }
+
+    @Override
+    public final void readSsoStore(NgpStoreApi.a_2 callback) {
+        new SsoStore(this, callback).a();
+    }
+
+    @Override
+    public final void writeDeviceIdStore(NgpStoreApi.NgpDeviceIdStoreBlob state) {
+        new DeviceIdStoreWriter(this, state).write();
+    }
+
+    @Override
+    public final void writeFeatureFlagsStore(NgpStoreApi.FeatureFlagsBlob state) {
+        new FeatureFlagsStoreWriter(this, state).write();
+    }
+
+    @Override
+    public final void writeLogoutStore(NgpStoreApi.LogoutStoreBlob state) {
+        new LogoutStoreWriter(this, state).write();
+    }
+
+    @Override
+    public final void writeSsoStore(NgpStoreApi.NgpSsoStoreBlob state) {
+        new SsoStoreWriter(this, state).write();
+    }
+
+    public NgpStoreImpl(PlatformClientContext platformCtx, ServiceContext serviceCtx) {
+        super(platformCtx, serviceCtx);
+    }
+}

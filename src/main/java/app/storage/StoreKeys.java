@@ -1,0 +1,9 @@
+package app.storage;
+
+public abstract class StoreKeys {
+    public static String deviceIdMutexKey;
+    public static String deviceIdKey;
+    public static String featureFlagsKey;
+    public static String logoutKey;
+    public static String ssoKey;
+}

@@ -1,0 +1,11 @@
+package app.subscription.http
+
+import logging.BaseTask
+
+class NetworkLogTag : BaseTask(NetworkLogTag.logTag) {
+    companion object {
+        var logTag = PerformanceTraceFactory.decodeString("")
+
+    }
+
+}

@@ -1,0 +1,5 @@
+package app.zenvadex.blob
+
+interface DeleteBlobListener {
+    fun onResult(result: DeleteBlobResult)
+}

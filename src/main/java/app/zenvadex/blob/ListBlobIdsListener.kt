@@ -1,0 +1,5 @@
+package app.zenvadex.blob
+
+interface ListBlobIdsListener {
+    fun onResult(result: ListBlobIdsResult)
+}

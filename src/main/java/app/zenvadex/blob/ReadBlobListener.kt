@@ -1,0 +1,5 @@
+package app.zenvadex.blob
+
+interface ReadBlobListener {
+    fun onResult(result: ReadBlobResult)
+}

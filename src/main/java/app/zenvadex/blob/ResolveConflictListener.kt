@@ -1,0 +1,5 @@
+package app.zenvadex.blob
+
+interface ResolveConflictListener {
+    fun onResult(result: ResolveConflictResult)
+}

@@ -1,0 +1,6 @@
+package app.zenvadex.blob
+
+class ResolveConflictResult(
+    status: BlobStatus,
+    errorDescription: String? = null
+) : BlobOperationResult(status, errorDescription)

@@ -1,0 +1,53 @@
+package app.zenvadex.blob
+
+import app.zenvadex.BlobCache
+import app.zenvadex.store.ZenvaDexRepository
+import app.zenvadex.sync.ZenvaDexSyncManager
+import com.netflix.mediaclient.service.NetflixPlatform
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.nfgsdk.internal.GameAppContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+/**
+ * A "session" holds the ZenvaDex internal implementation for a cloud save session.
+ */
+internal class Session2(
+    val config: BlobCache,
+    context: GameAppContext,
+    netflixPlatform: NetflixPlatform
+) : BlobStoreBackend {
+
+    /**
+     * A scope for coroutines started by this session.
+     */
+    val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+
+    /**
+     * The user agent received from the platform, or null until one has been received.
+     */
+    var currentUserAgent: UserAgent? = null
+
+    /**
+     * The settings repository built from the app context and config.
+     */
+    val settings = ZenvaDexRepository(context.d(), config)
+
+    /**
+     * The cloud save sync manager.
+     */
+    val profileManager =
+        ZenvaDexSyncManager(context.d(), config)
+
+    val state: BlobStatus
+        get() {
+            val agent = currentUserAgent ?: return BlobStatus.NO_USER_AGENT
+            if (agent.currentProfileGuid == null) return BlobStatus.NO_PROFILE
+            return BlobStatus.PROFILE_SELECTED
+        }
+
+    init {
+        netflixPlatform.a(SessionPlatformListener(this))
+    }
+}

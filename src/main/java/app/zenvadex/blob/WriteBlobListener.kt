@@ -1,0 +1,5 @@
+package app.zenvadex.blob
+
+interface WriteBlobListener {
+    fun onResult(result: WriteBlobResult)
+}

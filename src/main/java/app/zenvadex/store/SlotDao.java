@@ -1,0 +1,3 @@
+package app.zenvadex.store;
+
+public interface SlotDao {}

@@ -1,0 +1,328 @@
+package com.netflix.mediaclient.service.msl.volley
+
+import android.os.SystemClock
+import achievements.LogHelper
+import app.crypto.SessionUtils
+import app.errorcode.HeaderDescriptor
+import app.message.Payload
+import app.msl.transport.RawResponse
+import app.msl.transport.ResponseParser
+import app.msl.transport.ResponseProcessor
+import app.msl.transport.UrlRequest
+import app.request.RequestAgent
+import com.netflix.android.volley.NetworkResponse
+import com.netflix.android.volley.Response
+import com.netflix.android.volley.VolleyError
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.service.msl.MSLUserCredentialRegistry
+import com.netflix.mediaclient.service.webclient.volley.ParseException
+import com.netflix.mediaclient.service.webclient.volley.ParsingException
+import com.netflix.mediaclient.service.webclient.volley.StatusCodeError
+import com.netflix.mediaclient.util.StatusCodesHolder
+import com.netflix.msl.MslErrorException
+import com.netflix.msl.MslException
+import config.Endpoints
+import java.io.IOException
+import java.net.URL
+import java.nio.charset.StandardCharsets
+import java.util.Collections
+import mslclient.ClientSession
+import mslclient.HttpResult
+import mslclient.ParsedResponse
+import mslclient.SessionBase
+import network.HttpNetwork
+import org.json.JSONException
+import org.json.JSONObject
+
+abstract class GraphQLMSLVolleyRequest<T> : MSLVolleyRequest<T>() {
+
+    companion object {
+        internal lateinit var exceptionParamName: String
+        internal lateinit var firstHeaderName: String
+        internal lateinit var secondHeaderValue: String
+        internal lateinit var tag: String
+        internal lateinit var responseHeadersLogPrefix: String
+        internal lateinit var errorTag: String
+        internal lateinit var userLogPrefix: String
+        internal lateinit var parseTimeLogSeparator: String
+        internal lateinit var parsingLogMessage: String
+        internal lateinit var secondHeaderName: String
+        internal lateinit var httpPost: String
+        internal lateinit var httpGet: String
+        internal lateinit var firstHeaderValue: String
+        internal lateinit var mslExceptionMessage: String
+        internal lateinit var missingHeadersMessage: String
+        internal lateinit var parseErrorPrefix: String
+        internal lateinit var cacheKeyHeader: String
+        internal lateinit var headersLogSeparator: String
+        internal lateinit var parsedResponseLabel: String
+        internal lateinit var headersErrorMessage: String
+        internal lateinit var responseCreateErrorMessage: String
+        internal lateinit var timestampHeader: String
+        internal lateinit var parsedResultLogFormat: String
+        internal lateinit var requestLogPrefix: String
+        internal lateinit var parseTimeLogPrefix: String
+        internal lateinit var etagParseErrorMessage: String
+        internal lateinit var operationLogFormat: String
+        internal lateinit var keyLogPrefix: String
+        internal lateinit var timestampParseErrorMessage: String
+        internal lateinit var operationNameKey: String
+        internal lateinit var cacheKeyLogSeparator: String
+        internal lateinit var bodyJsonErrorMessage: String
+        internal lateinit var etagHeader: String
+        internal lateinit var urlLogPrefix: String
+        internal lateinit var executeLogFormat: String
+
+        init {
+            initStrings(false)
+        }
+
+        @JvmStatic
+        fun initStrings(repeat: Boolean) {
+            if (repeat) {
+                initStrings(false)
+            }
+            httpPost = StringDecoder.decode("")
+            firstHeaderValue = StringDecoder.decode("")
+            secondHeaderValue = StringDecoder.decode("")
+            bodyJsonErrorMessage = StringDecoder.decode("")
+            userLogPrefix = StringDecoder.decode("")
+            responseCreateErrorMessage = StringDecoder.decode("")
+            cacheKeyHeader = StringDecoder.decode("")
+            headersLogSeparator = StringDecoder.decode("")
+            missingHeadersMessage = StringDecoder.decode("")
+            errorTag = StringDecoder.decode("")
+            etagHeader = StringDecoder.decode("")
+            operationLogFormat = StringDecoder.decode("")
+            exceptionParamName = StringDecoder.decode("")
+            urlLogPrefix = StringDecoder.decode("")
+            parseTimeLogPrefix = StringDecoder.decode("")
+            parsingLogMessage = StringDecoder.decode("")
+            parseTimeLogSeparator = StringDecoder.decode("")
+            firstHeaderName = StringDecoder.decode("")
+            headersErrorMessage = StringDecoder.decode("")
+            operationNameKey = StringDecoder.decode("")
+            parseErrorPrefix = StringDecoder.decode("")
+            timestampHeader = StringDecoder.decode("")
+            responseHeadersLogPrefix = StringDecoder.decode("")
+            secondHeaderName = StringDecoder.decode("")
+            etagParseErrorMessage = StringDecoder.decode("")
+            parsedResponseLabel = StringDecoder.decode("")
+            tag = StringDecoder.decode("")
+            parsedResultLogFormat = StringDecoder.decode("")
+            executeLogFormat = StringDecoder.decode("")
+            requestLogPrefix = StringDecoder.decode("")
+            mslExceptionMessage = StringDecoder.decode("")
+            keyLogPrefix = StringDecoder.decode("")
+            httpGet = StringDecoder.decode("")
+            cacheKeyLogSeparator = StringDecoder.decode("")
+            timestampParseErrorMessage = StringDecoder.decode("")
+        }
+    }
+
+    abstract fun getOperationName(): String
+
+    abstract fun parseData(element: String?): String?
+
+    open fun shouldEncrypt(): Boolean {
+        return false
+    }
+
+    abstract fun prepareHeaders()
+
+    final override fun onAgentReady() {
+        initUrl((cryptoContext as RequestAgent).sessionStore.getBaseUrl().toExternalForm())
+    }
+
+    final override fun parseResponse(response: HashMap<String, String>): RawResponse {
+        try {
+            return executeRequest(response)
+        } catch (error: MslErrorException) {
+            handleMslError(error)
+            throw IOException(error)
+        } catch (msle: MslException) {
+            Log.error(tag, mslExceptionMessage, msle)
+            val cause: Throwable = if (msle.cause == null) msle else MSLVolleyRequest.findRootCause(msle.cause)
+            if (cause is IOException) {
+                throw cause
+            }
+            throw IOException(msle)
+        }
+    }
+
+    fun executeRequest(response: HashMap<String, String>): RawResponse {
+        Log.debugFormat(tag, executeLogFormat, javaClass.simpleName)
+        val connection: SessionBase = mslConnection
+        var headers: Map<String, String>?
+        try {
+            headers = collectHeaders()
+        } catch (ex: Throwable) {
+            Log.error(errorTag, headersErrorMessage, ex)
+            headers = null
+        }
+        if (headers != null) {
+            response.putAll(headers)
+        }
+        val body: String = getBodyContent()
+        val methodName = if (requestMethod == 0) httpGet else httpPost
+        val descriptor = HeaderDescriptor(requestTag, methodName, response, null, body)
+        if (Log.debugEnabled) {
+            Log.debug(tag, urlLogPrefix + requestUrl)
+            Log.debug(tag, requestLogPrefix + descriptor)
+        }
+        val credentials: MSLUserCredentialRegistry? = credentialRegistry
+        val mslUser: String?
+        val ebecKeypair: HttpNetwork?
+        if (credentials != null) {
+            mslUser = credentials.getUserId()
+            ebecKeypair = credentials.getKeyPair()
+            if (Log.debugEnabled) {
+                Log.debug(tag, userLogPrefix + mslUser)
+                Log.debug(tag, keyLogPrefix + ebecKeypair)
+            }
+        } else {
+            mslUser = null
+            ebecKeypair = null
+        }
+        val urlString: String? = requestUrl
+        if (StatusCodesHolder.isEmpty(body)) {
+            // An empty body is rejected before encoding
+            throw NullPointerException()
+        }
+        val bytes: ByteArray = body.toByteArray(StandardCharsets.UTF_8)
+        val hasKeyPair: Boolean = ebecKeypair != null
+        val endpoint: Any = getEndpoint()
+        val extras: List<Any> = Collections.emptyList()
+        val encrypt = shouldEncrypt()
+        val session = connection as ClientSession
+        val parser: ResponseProcessor = ResponseParser(session)
+        val url: URL = session.buildUrl(endpoint, urlString)
+        val mslMessage: Payload = session.createPayload(bytes, mslUser, ebecKeypair, hasKeyPair, encrypt)
+        val result = HttpResult()
+        val req = UrlRequest(
+            session.clientContext,
+            session.clientConfig,
+            url,
+            response,
+            endpoint,
+            extras
+        )
+        result.request = req
+        result.response = session.messageSender.send(session.mslContext, mslMessage, req)
+        try {
+            return parser.readResponse(result)
+        } finally {
+            SessionUtils.disconnectAll(result)
+        }
+    }
+
+    final override fun parseNetworkResponse(response: NetworkResponse): Response<T> {
+        super.parseNetworkResponse(response)
+
+        // update headers
+        val headers = response.headers
+        if (headers != null) {
+            val etag = headers[etagHeader] as String?
+            val timestamp = response.headers[timestampHeader] as String?
+            cacheKey = response.headers[cacheKeyHeader] as String?
+
+            if (Log.debugEnabled) {
+                LogHelper.logAppended(
+                    StringBuilder(responseHeadersLogPrefix).append(etag).append(headersLogSeparator)
+                        .append(timestamp).append(cacheKeyLogSeparator),
+                    cacheKey, tag
+                )
+            }
+            if (!StatusCodesHolder.isEmpty(timestamp)) {
+                try {
+                    java.lang.Long.parseLong(timestamp)
+                } catch (ignored: Throwable) {
+                    Log.error(tag, timestampParseErrorMessage, ignored)
+                }
+            }
+            if (!StatusCodesHolder.isEmpty(etag)) {
+                try {
+                    java.lang.Long.parseLong(etag)
+                } catch (ignored: Throwable) {
+                    Log.error(tag, etagParseErrorMessage, ignored)
+                }
+            }
+        } else {
+            Log.warn(tag, missingHeadersMessage)
+        }
+
+        val data: ByteArray? = response.data
+        val graphQlJSONResponse: ParsedResponse
+        try {
+            Log.debug(tag, parsingLogMessage)
+            graphQlJSONResponse = ParsedResponse(parsedResponseLabel, response.headers, response.statusCode, data)
+        } catch (error: Throwable) {
+            Log.error(tag, responseCreateErrorMessage, error)
+            return Response<T>(ParseException(error))
+        }
+        val res: Any
+        try {
+            res = processResponse(graphQlJSONResponse)
+            if (Log.debugEnabled) {
+                Log.debugFormat(tag, parsedResultLogFormat, res)
+            }
+        } catch (error: Exception) {
+            if (error is VolleyError) return Response<T>(error)
+            return Response<T>(
+                VolleyError(
+                    error
+                )
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        return Response<T>(res as T, null)
+    }
+
+    fun processResponse(graphQlJSONResponse: ParsedResponse): Any {
+        durationMs = SystemClock.elapsedRealtime()
+        val data: String?
+        try {
+            checkHttpStatus(graphQlJSONResponse)
+            data = parseData(graphQlJSONResponse.getBodyString())
+        } catch (error: Exception) {
+            val logged = error is StatusCodeError
+            if (!logged) Log.logThrowable(errorTag, error, parseErrorPrefix + error.message)
+            if (logged) throw error as VolleyError
+            if (error is VolleyError) throw error
+            throw VolleyError(error)
+        }
+        durationMs = SystemClock.elapsedRealtime() - durationMs
+        if (Log.debugEnabled) {
+            Log.info(tag, parseTimeLogPrefix + durationMs + parseTimeLogSeparator + javaClass)
+        }
+        if (data == null) {
+            throw ParsingException()
+        }
+        return data
+    }
+
+    override fun getEndpoint(): Any {
+        return Endpoints.DEFAULT
+    }
+
+    final override fun buildHeaders(): MutableMap<String, String> {
+        val headers: MutableMap<String, String> = super.buildHeaders()
+        headers[firstHeaderName] = firstHeaderValue
+        prepareHeaders()
+        headers[secondHeaderName] = secondHeaderValue
+        return headers
+    }
+
+    override fun getBodyContent(): String {
+        val operation: String = getOperationName()
+        Log.debugFormat(tag, operationLogFormat, operation)
+        val result = JSONObject()
+        try {
+            result.put(operationNameKey, operation)
+        } catch (e: JSONException) {
+            Log.error(tag, bodyJsonErrorMessage, e)
+        }
+        return result.toString()
+    }
+
+}

@@ -1,0 +1,126 @@
+/*
+ * Signs a user in with a single-sign-on token. startSsoLogin asks the configuration ParseError
+ * helper to read an NgpSsoStoreBlob from storeApi, and the callback turns a present token into a
+ * request sent through the inherited values member. The chain has two stages: the token request,
+ * then the inherited values(fragment, callback) step on the account data it returns. Each branch
+ * ends in one listener.onSsoLoginComplete call, carrying success, the failing Status, or
+ * handleExclusiveSession when no token is found. Success and failure are also logged as
+ * SignInSucceeded or SignInFailed events with AuthType.sso.
+ */
+package com.netflix.mediaclient.service.user;
+
+import android.os.Handler;
+
+import com.netflix.cl.Logger;
+import com.netflix.cl.model.event.discrete.game.SignInFailed;
+import com.netflix.cl.model.event.discrete.game.SignInSucceeded;
+import com.netflix.cl.model.game.AuthType;
+import com.netflix.mediaclient.android.app.Status;
+import com.netflix.nfgsdk.internal.storage.NgpStoreApi;
+
+/**
+ * Login flow using the SSO token read from the Ngp store.
+ */
+public final class ParseError extends values {
+    /**
+     * SSO Login listener.
+     */
+    SsoLoginListener listener;
+    /**
+     * Ngp store svc.
+     */
+    private final NgpStoreApi storeApi;
+
+    public ParseError(final Handler mainHandler,
+                      final logI configAgent,
+                      final com.netflix.mediaclient.service.msl.values mslAgent,
+                      final NgpStoreApi storeApi) {
+        super(mainHandler, configAgent, mslAgent);
+        this.storeApi = storeApi;
+    }
+
+    /**
+     * The listener is kept in a field rather than captured by the callbacks. A second call made
+     * before the first completes therefore sends the first flow's result to the newer listener.
+     */
+    public final void startSsoLogin(final SsoLoginListener listenr) {
+        this.listener = listenr;
+        final com.netflix.mediaclient.service.configuration.ParseError.values callback = new com.netflix.mediaclient.service.configuration.ParseError.values() {
+            @Override
+            public void AuthFailureError(final NgpStoreApi.NgpSsoStoreBlob ssoTokenData) {
+                // Both the blob and its token must be non-null. Otherwise no request is sent and
+                // the listener receives handleExclusiveSession at once.
+                if (ssoTokenData != null && ssoTokenData.ssoToken != null) {
+                    final String string = Request$ResourceLocationType;
+                    final String deviceLanguage = AuthFailureError_3.getCurrentAppLanguage();
+                    // The request carries the token, the Request value and the app's current
+                    // language. Its callback reports either a Status error or account data.
+                    final com.netflix.mediaclient.service.msl.c.valueOf<com.netflix.nfgsdk.internal.graphql.data.TimeoutError.AuthFailureError> crFragment
+                            = new com.netflix.mediaclient.service.user.a.JSONException(ssoTokenData.ssoToken, Request, deviceLanguage,
+                            new com.netflix.mediaclient.service.user.a.JSONException.AuthFailureError() {
+                        @Override
+                        public void AuthFailureError(final Status error) {
+                            // A failure of the token request also calls valueOf_3.valueOf with
+                            // onNgpSSOLoginFailed, which the later failure in the account-data
+                            // step does not do.
+                            com.netflix.mediaclient.b.valueOf.NetworkError("nf_userAgent_FlowNgpSso", "%s can not sign in using SSO token! %s", Request$ResourceLocationType, error);
+                            final String tag = Request$ResourceLocationType;
+                            Logger.INSTANCE.logEvent(new SignInFailed(AuthType.sso));
+                            listener.onSsoLoginComplete(error);
+                            valueOf_3.valueOf("onNgpSSOLoginFailed");
+                        }
+
+                        @Override
+                        public void valueOf(final com.netflix.mediaclient.service.user.c.AuthFailureError crfragment) {
+                            com.netflix.mediaclient.b.valueOf.NetworkError("nf_userAgent_FlowNgpSso", "onSsoTokenReadFromSharedStorage got account data");
+                            // Account data from the token goes to the inherited values step. Only
+                            // its success sets nf_user_status_loggedin to true before the listener
+                            // is told of success.
+                            ParseError.this.values(crfragment, new com.netflix.mediaclient.service.user.values.NetworkError() {
+                                @Override
+                                public void JSONException(final Status error) {
+                                    com.netflix.mediaclient.b.valueOf.JSONException("nf_userAgent_FlowNgpSso", "%s createSSOTokenLoginCallback:: sign in failed. User will need to sign " +
+                                            "in manually!", Request$ResourceLocationType);
+                                    final String tag = Request$ResourceLocationType;
+                                    Logger.INSTANCE.logEvent(new SignInFailed(AuthType.sso));
+                                    listener.onSsoLoginComplete(error);
+                                }
+
+                                @Override
+                                public void valueOf() {
+                                    com.netflix.mediaclient.b.valueOf.AuthFailureError("nf_userAgent_FlowNgpSso", "%s createSSOTokenLoginCallback:: sign in success! Start profile " +
+                                            "gate!", Request$ResourceLocationType);
+                                    final String tag = Request$ResourceLocationType;
+                                    Logger.INSTANCE.logEvent(new SignInSucceeded(AuthType.sso));
+                                    com.netflix.mediaclient.util.logDx.JSONException(AuthFailureError_3.NetworkError_3, "nf_user_status_loggedin", true);
+                                    listener.onSsoLoginComplete(com.netflix.mediaclient.android.app.AuthFailureError.values);
+                                }
+                            });
+                        }
+                    });
+                    // The fixed TEMP_PROFILE_ID is handed to the profile store, and an
+                    // AuthFailureError$5 built from that id and the same store is attached to the
+                    // request before it is sent.
+                    final String profileId = "TEMP_PROFILE_ID";
+                    AuthFailureError_3.ParseError().valueOf().NetworkError(profileId);
+                    final NoConnectionError userProfileStore = AuthFailureError_3.ParseError()
+                            .valueOf();
+                    crFragment.JSONException(new AuthFailureError$5(profileId, null, userProfileStore));
+                    ParseError.this.values.AuthFailureError(crFragment);
+                    // Returning here keeps the handleExclusiveSession result below from also
+                    // reaching the listener.
+                    return;
+                }
+                final String tag = Request$ResourceLocationType;
+                listener.onSsoLoginComplete(com.netflix.mediaclient.android.app.AuthFailureError.handleExclusiveSession);
+            }
+        };
+        // The outcome of the store read is delivered only through callback; this method returns
+        // nothing.
+        com.netflix.mediaclient.service.configuration.ParseError.AuthFailureError(Request$ResourceLocationType, storeApi, callback);
+    }
+
+    public interface SsoLoginListener {
+        void onSsoLoginComplete(final Status status);
+    }
+}

@@ -1,0 +1,4 @@
+package com.netflix.mediaclient.service.user
+
+class UserAgentImplCompanion private constructor() {
+}

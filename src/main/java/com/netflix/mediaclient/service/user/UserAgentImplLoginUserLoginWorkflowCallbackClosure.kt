@@ -1,0 +1,50 @@
+package com.netflix.mediaclient.service.user
+
+import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.android.app.Status
+
+class UserAgentImplLoginUserLoginWorkflowCallbackClosure(
+    userAgentImplArg: UserAgentImpl,
+    userAgentCallbackArg: UserAgentCallback?
+) :
+    NamedCount {
+    private val callback: UserAgentCallback?
+    private val userAgentImpl: UserAgentImpl
+
+    init {
+        this.userAgentImpl = userAgentImplArg
+        this.callback = userAgentCallbackArg
+    }
+
+    override fun onPasswordLoginComplete(status: Status) {
+        val sb = StringBuilder(loginResultPrefix)
+        sb.append(status)
+        Log.debug(logTag, sb.toString())
+        LoginResultHandler.handle(
+            this.userAgentImpl.callbackDispatcher,
+            status,
+            this.userAgentImpl.getUserData().userId,
+            this.callback
+        )
+        if (status.isSuccess() && this.userAgentImpl.getUserData().userId != null) {
+            FragmentAdapter.attach(this.userAgentImpl.callbackDispatcher, this.userAgentImpl.profileInfo)
+        }
+    }
+
+    companion object {
+        private lateinit var loginResultPrefix: kotlin.String
+        private lateinit var logTag: kotlin.String
+
+        init {
+            initStrings(false)
+        }
+
+        private fun initStrings(again: Boolean) {
+            if (again) {
+                initStrings(false)
+            }
+            loginResultPrefix = StringTable.getString("")
+            logTag = StringTable.getString("")
+        }
+    }
+}

@@ -1,0 +1,204 @@
+package com.netflix.mediaclient.service.user.a
+
+import c.a.a.e.k0
+import c.a.a.e.t0.a
+import c.a.a.e.t0.c_2
+import c.a.a.e.u
+import com.netflix.android.volley.VolleyError
+import com.netflix.cl.Logger
+import com.netflix.cl.model.event.discrete.game.ErrorOccurred
+import com.netflix.cl.model.game.ErrorType
+import com.netflix.mediaclient.android.app.Status
+import com.netflix.nfgsdk.internal.graphql.data.b.getSession
+import com.netflix.nfgsdk.internal.graphql.data.b.init
+import com.netflix.nfgsdk.internal.graphql.data.b.removeContext
+import com.netflix.nfgsdk.internal.graphql.data.logI
+import f.b_2
+
+/**
+ * Fetches the data of a profile and reports the result through onProfileSwitchRequestDone.
+ */
+class NoConnectionError(
+    profileId: String,
+    reason: String?,
+    private val callback: values
+) : com.netflix.mediaclient.service.msl.c.NetworkError() {
+    /**
+     * A null reason is sent as an empty string.
+     */
+    private val profileRequest = logI(profileId, reason ?: "")
+
+    override fun b_() = with(b_2()) {
+        val printer = c_2(this, null)
+        k0.a(profileRequest, printer, u.e)
+        // The serialised request is wrapped the same way as the fixed mutation text in the token
+        // request.
+        com.netflix.mediaclient.service.msl.c.NoConnectionError.values(w0())
+    }
+
+    override fun ExtLogger() = FETCH_PROFILE_NAME
+
+    override fun JSONException(msl: String): Any? {
+        return parseResponse(msl)
+    }
+
+    override fun ParseError(): Any? {
+        return com.netflix.mediaclient.net.JSONException.PROFILE_SWITCH
+    }
+
+    override fun valueOf(response: Any?) {
+        JSONException(response as logI.JSONException)
+    }
+
+    override fun JSONException(statusCode: Status) {
+        Logger.logEvent(ErrorOccurred(ErrorType.profile, com.netflix.cl.model.game.Error(statusCode.values().name, statusCode.values().NetworkError().toString(), null, null)))
+        // Failures always pass a null profile. Only the success branch supplies one.
+        callback.onProfileSwitchRequestDone(statusCode, null)
+    }
+
+    override fun canSendEvent(): String? {
+        TODO("Not yet implemented")
+    }
+
+    override fun start(): Boolean {
+        return true
+    }
+
+    /**
+     * Parses the response into a logI.JSONException.
+     * Any failure, including a response without data, is thrown as a VolleyError.
+     */
+    private fun parseResponse(msl: String): logI.JSONException {
+        val profileResponse: logI.JSONException = try {
+            val localHelper = profileRequest
+            val jsonReader = a.c(b_2().apply {
+                O0(msl)
+            })
+            val response = k0.b(localHelper, jsonReader, u.e)
+            // A response with no data is rejected here with its own message instead of failing the
+            // cast below.
+            if (response.c_4 == null) throw VolleyError("Empty response")
+            response.c_4 as logI.JSONException
+        } catch (e: Throwable) {
+            throw VolleyError(e)
+        }
+        return profileResponse
+    }
+
+    /**
+     * Calls onProfileSwitchRequestDone with the profile data on success, otherwise reports the failure status.
+     */
+    private fun JSONException(response: logI.JSONException) {
+        val error = response.JSONException()?.JSONException()
+        // Dispatch on the returned status. Success builds profile info, the second status maps the
+        // returned error, and anything else is reported as unknown.
+        if (error == removeContext.JSONException.JSONException().a()) {
+            // If the profile payload is missing, this returns without calling the callback, so the
+            // caller receives no result at all.
+            val profileData = response.JSONException()!!.values() ?: return
+            // Arguments are positional. The constructor takes gamerProfileId, loggingId,
+            // accessToken and ucid in that order, and only the last may be null.
+            val params = NoConnectionError.valueOf(
+                profileData.JSONException().JSONException(),
+                profileData.JSONException().AuthFailureError(),
+                profileData.valueOf().NetworkError(),
+                profileData.AuthFailureError()?.AuthFailureError()
+            )
+            callback.onProfileSwitchRequestDone(com.netflix.mediaclient.android.app.AuthFailureError.values, params)
+        } else if (error == init.valueOf.valueOf().a()) {
+            // If the error payload is missing, this returns without calling the callback.
+            val problem = response.JSONException()!!.NetworkError() ?: return
+            val errorCode: com.netflix.mediaclient.android.app.Status =
+                when (problem.JSONException()) {
+                    init.valueOf.valueOf().a() -> `Request$ResourceLocationType`.valueOf(
+                        problem.JSONException(),
+                        problem.values()
+                    )
+                    else -> `Request$ResourceLocationType`.valueOf(
+                        problem.JSONException(),
+                        problem.values()
+                    )
+                }
+            // Goes through the failure handler so the error is logged before the callback receives
+            // it.
+            JSONException(errorCode)
+        } else {
+            val error = response.JSONException()?.JSONException()
+            val errorCode: com.netflix.mediaclient.android.app.Status =
+                when (error) {
+                    else -> `Request$ResourceLocationType`.valueOf(
+                        getSession.UNKNOWN__,
+                        null
+                    )
+                }
+            JSONException(errorCode)
+        }
+    }
+
+    interface values {
+        fun onProfileSwitchRequestDone(statusCode: com.netflix.mediaclient.android.app.Status, profile: valueOf?)
+    }
+
+    /**
+     * This object is just a set of data of user and account info.
+     */
+    class valueOf constructor(
+        private val gamerProfileId: String,
+        private val loggingId: String,
+        private val accessToken: String,
+        private val ucid: String?
+    ) {
+        fun AuthFailureError() = accessToken
+
+        fun JSONException() = loggingId
+
+        override fun toString() =
+            "ProfileInfo {" + "gamerProfileId=" + gamerProfileId + ", loggingId=" + loggingId + ", accessToken=" + accessToken + ", ucid:" + ucid + "}"
+
+        fun valueOf() = ucid
+
+        fun values() = gamerProfileId
+
+        /**
+         * Equality compares all four fields, including the nullable ucid. hashCode combines the
+         * same fields, so equal objects hash alike.
+         */
+        override fun equals(obj: Any?): Boolean {
+            if (this === obj) {
+                return true
+            }
+            if (obj !is valueOf) {
+                return false
+            }
+            val other = obj
+            var checked = gamerProfileId == other.gamerProfileId
+            if (!checked) {
+                return false
+            }
+            checked = loggingId == other.loggingId
+            if (!checked) {
+                return false
+            }
+            checked = accessToken == other.accessToken
+            if (!checked) {
+                return false
+            }
+            checked = ucid == other.ucid
+            return checked
+        }
+
+        override fun hashCode(): Int {
+            // Expanded, the result is 29791*h(gamerProfileId) + 961*h(loggingId) +
+            // 31*h(accessToken) + h(ucid). A null ucid adds 0, and the sum wraps on Int overflow.
+            var result = gamerProfileId.hashCode()
+            result = 31 * result + loggingId.hashCode()
+            result = 31 * result + accessToken.hashCode()
+            result = 31 * result + (ucid?.hashCode() ?: 0)
+            return result
+        }
+    }
+
+    companion object JSONException {
+        private const val FETCH_PROFILE_NAME = "FetchProfileDataMSLRequest"
+    }
+}

@@ -1,0 +1,89 @@
+package com.netflix.mediaclient.service.user.a
+
+import c.a.a.e.k0
+import c.a.a.e.t0.a
+import c.a.a.e.t0.c_2
+import c.a.a.e.u
+import com.netflix.android.volley.VolleyError
+import com.netflix.cl.Logger
+import com.netflix.cl.model.event.discrete.game.ErrorOccurred
+import com.netflix.cl.model.game.Error
+import com.netflix.cl.model.game.ErrorType
+import com.netflix.mediaclient.android.app.Status
+import com.netflix.mediaclient.service.msl.c.NetworkError
+import com.netflix.mediaclient.service.user.c.AuthFailureError
+import com.netflix.nfgsdk.internal.graphql.data.b.isDebug
+import com.netflix.nfgsdk.internal.graphql.data.logD
+import f.b_2
+
+class ParseError(private val responseCallback: ParseError.values) : NetworkError() {
+    private val operation: logD
+
+    interface values {
+        fun values(p0: AuthFailureError?, p1: Status)
+    }
+
+    companion object
+
+    override fun valueOf(o: Any?) {
+        // Null passes through unchanged; any other type throws ClassCastException.
+        valueOf(o as AuthFailureError?)
+    }
+
+    override fun ParseError(): Any = com.netflix.mediaclient.net.JSONException.REFRESH_ACCOUNT
+
+    override fun canSendEvent(): String = TODO("Not yet implemented")
+
+    override fun JSONException(s: String): Any = parseResponse(s)
+
+    init {
+        this.operation = logD(isDebug.AVATAR_SIZE_320).apply {
+            document()
+        }
+    }
+
+    // Reads the GraphQL response and maps its data to the account data; any failure becomes a VolleyError.
+    private fun parseResponse(response: String): AuthFailureError =
+        try {
+            b_2().apply {
+                O0(response)
+            }.let {
+                a.c(it)
+            }.let {
+                // A null cast result or a null AuthFailureError() skips the mapping and ends in
+                // the "Empty response" VolleyError.
+                k0.b(operation, it, u.e).c_4 as logD.values?
+            }?.AuthFailureError()?.let {
+                com.netflix.mediaclient.service.webclient.model.leafs.game.JSONException.AuthFailureError(it.NetworkError())
+            } ?: throw VolleyError("Empty response")
+        } catch (e: Throwable) {
+            // Every failure is rethrown as a new VolleyError wrapping the cause, including the
+            // "Empty response" VolleyError thrown above.
+            throw VolleyError(e)
+        }
+
+    override fun b_(): String = b_2().apply {
+        k0.a(operation, c_2(this), u.e)
+    }.w0()
+
+    override fun valueOf(response: com.netflix.msl.client.values): AuthFailureError =
+        super.valueOf(response)!! as AuthFailureError
+
+    override fun ExtLogger(): String = "FetchAccountDataMSLRequest"
+
+    override fun JSONException(statusCode: Status) {
+        Logger.INSTANCE.logEvent(
+            ErrorOccurred(
+                ErrorType.identity,
+                Error(statusCode.values().name, statusCode.values().NetworkError().toString(), null, null)
+            )
+        )
+        // Failures send null data with the status, after the error event is logged.
+        responseCallback.values(null, statusCode)
+    }
+
+    private fun valueOf(response: AuthFailureError?) {
+        // Parsed data always goes out with this fixed status, never with the request's status.
+        responseCallback.values(response, com.netflix.mediaclient.android.app.AuthFailureError.values)
+    }
+}

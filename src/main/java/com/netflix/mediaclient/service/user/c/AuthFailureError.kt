@@ -1,0 +1,82 @@
+package com.netflix.mediaclient.service.user.c
+
+import com.netflix.mediaclient.service.NoConnectionError
+import com.netflix.mediaclient.service.user.EventSender
+import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
+import com.netflix.mediaclient.util.logEx
+
+class AuthFailureError  {
+    private var ownerGuid: String? = null
+    private var user: com.netflix.mediaclient.service.webclient.model.leafs.JSONException? = null
+    private var userProfiles: List<UserProfile>? = null
+    private var profiles: List<com.netflix.nfgsdk.internal.graphql.data.fragment.AuthFailureError.values>? = null
+
+    constructor()
+
+    fun AuthFailureError(): String? = ownerGuid
+    fun NetworkError(): com.netflix.mediaclient.service.webclient.model.leafs.JSONException? = user
+    fun JSONException(): List<UserProfile>? = userProfiles
+    /**
+     * Null when userProfiles is null or empty, or when no profile is primary.
+     */
+    fun valueOf(): UserProfile? = userProfiles?.let {
+            if (it.isNotEmpty()) {
+                it.firstOrNull { profile -> profile.isPrimaryProfile() }
+            } else null
+        }
+
+    override fun toString(): String =
+        StringBuilder("AccountData{ownerGuid='").apply {
+            append(ownerGuid)
+            append("', user=")
+            append(user)
+            append(", userProfiles=[\n")
+            // Requires userProfiles to be set. After the no-argument constructor it is null, and
+            // this throws NullPointerException.
+            userProfiles!!.forEach {
+                append("$it,\n")
+            }
+            append("]}")
+        }.toString()
+
+    constructor(ownerGuid: String, profiles: List<com.netflix.nfgsdk.internal.graphql.data.fragment.AuthFailureError.values>) {
+        this.ownerGuid = ownerGuid
+        this.profiles = profiles
+        // This must run before valueOf() below, which reads userProfiles.
+        userProfiles = com.netflix.mediaclient.service.webclient.model.leafs.game.JSONException.values(profiles, ownerGuid)
+        val primaryProfile = valueOf()
+        // User stays null when there is no primary profile.
+        user = primaryProfile?.let {
+            com.netflix.mediaclient.service.webclient.model.leafs.JSONException(it.profileGuid, it.profileName)
+        }
+    }
+
+    companion object {
+        // Picks the account data request that fits whether the customer is a non-member, known to MSL or not.
+        @JvmStatic
+        fun JSONException(of: com.netflix.mediaclient.service.valueOf, sender: EventSender): JSONException {
+            val customerId = sender.ServerError()
+            return customerId.let {
+                // Checks run in order: the non-member test first, then the MSL lookup. The string
+                // in each branch names the branch taken.
+                when {
+                    logEx.AuthFailureError(it) -> {
+                        NoConnectionError.AuthFailureError("nonMember")
+                        Request(of)
+                    }
+                    of.NetworkError(com.netflix.mediaclient.service.msl.values::class.java).NetworkError(it) -> {
+                        NoConnectionError.AuthFailureError("knownToMsl")
+                        `Request$ResourceLocationType`(of)
+                    }
+                    else -> {
+                        NoConnectionError.AuthFailureError("notKnownToMsl")
+                        // Only this fallback passes customerId to the request.
+                        com.netflix.mediaclient.service.user.c.values(of, customerId)
+                    }
+                }
+            }
+        }
+    }
+
+
+}

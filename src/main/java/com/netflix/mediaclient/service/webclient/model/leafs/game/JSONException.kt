@@ -1,0 +1,32 @@
+package com.netflix.mediaclient.service.webclient.model.leafs.game
+
+import com.netflix.mediaclient.service.user.c.AuthFailureError as UserAccount
+import com.netflix.mediaclient.service.webclient.model.leafs.values
+import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
+import com.netflix.nfgsdk.internal.graphql.data.fragment.AuthFailureError
+
+internal object JSONException {
+    @JvmStatic
+    fun toUserAccount(account: AuthFailureError): UserAccount {
+        // The account is built from the fragment's NetworkError() and values() results.
+        val user = UserAccount(account.NetworkError(), account.values())
+        return user
+    }
+
+    @JvmStatic
+    fun toUserProfiles(profiles: List<AuthFailureError.values>, ownerGuid: String): List<UserProfile> {
+        val userProfiles: MutableList<UserProfile> = ArrayList()
+        for (profile in profiles) {
+            val logProfile = profile.JSONException()
+            // A profile counts as primary only when its valueOf() equals ownerGuid.
+            val isNgpPrimaryProfile = logProfile.valueOf() == ownerGuid
+            val isNgpAccountOwner = logProfile.values()
+            // This check runs only when JVM assertions are enabled.
+            assert(isNgpPrimaryProfile == isNgpAccountOwner) {
+                "primaryProfile $isNgpPrimaryProfile is not equal to isAccountOwner $isNgpAccountOwner"
+            }
+            userProfiles.add(values(logProfile))
+        }
+        return userProfiles
+    }
+}

@@ -1,0 +1,39 @@
+package com.netflix.mediaclient.ui.identity.interstitial
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.netflix.nfgsdk.R
+import com.netflix.nfgsdk.databinding.AuthFailureError as InterstitialHandleCardBinding
+
+class InterstitialHandleCardFragment : Fragment() {
+    private var _binding: InterstitialHandleCardBinding? = null
+    /**
+     * Valid only from onCreateView until onDestroyView; outside that span this throws.
+     */
+    private val binding get() = _binding!!
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        _binding = InterstitialHandleCardBinding.JSONException(inflater, container)
+
+        // Fixed sample content from resources; nothing is passed in.
+        binding.JSONException.JSONException.setImageResource(R.drawable.super_gal)
+        binding.JSONException.ServerError.text = getString(R.string.intersititial_handle_card_profile_name)
+        binding.JSONException.AuthFailureError.text = getString(R.string.handle_example_sassycat)
+        binding.JSONException.values.visibility = View.VISIBLE
+
+        return binding.values()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The fragment outlives its view, so drop the binding to release the old view tree.
+        _binding = null
+    }
+
+    companion object {
+        val TAG = "InterstitialHandleCardFragment_TAG"
+    }
+}

@@ -1,0 +1,88 @@
+package com.netflix.nfgsdk.internal.graphql.data
+
+import android.text.TextUtils
+import c.a.a.e.a
+import c.a.a.e.b_2
+import c.a.a.e.j0
+import c.a.a.e.l
+import c.a.a.e.n0
+import c.a.a.e.t0.g_2
+import c.a.a.e.u
+import com.a.c.h
+import com.netflix.nfgsdk.internal.graphql.data.b.error
+
+class NetworkError(val leaderboardName: String) : n0<NetworkError.Data> {
+    companion object {
+        private var xorKey: Long = 0
+
+        init {
+            initKey()
+        }
+
+        private fun initKey() {
+            xorKey = -8735008462583329337L
+        }
+
+        // Decodes an obfuscated string by xor-ing each char with its index, the step and the key.
+        private fun decode(s: String, step: Int): String {
+            val chars = s.toCharArray()
+            synchronized (h.c) {
+                h.b = step
+                val cArr = CharArray(chars.size)
+                h.a = 0
+                while (h.a < chars.size) {
+                    cArr[h.a] = ((chars[h.a].code xor h.a * h.b).toLong() xor xorKey).toInt().toChar()
+                    h.a++
+                }
+                return (String(cArr))
+            }
+        }
+
+
+    }
+
+    override fun name() = "LeaderboardInfo"
+
+    override fun document() =
+    "query LeaderboardInfo(\$leaderboardName: ID!) { ngpLeaderboard(leaderboardName: \$leaderboardName) { __typename ... on NGPLeaderboard { name totalPlayerEntries } } }"
+
+    override fun id() = ""
+
+    override fun serializeVariables(writer: g_2, customScalarAdapters: u) {
+        com.netflix.nfgsdk.internal.graphql.data.d.`Request$ResourceLocationType`.valueOf(
+            writer,
+            customScalarAdapters,
+            this
+        )
+    }
+
+    override fun adapter(): a<Data> {
+        return b_2.d(com.netflix.nfgsdk.internal.graphql.data.d.AuthFailureError.AuthFailureError_2.values, false, 1, null)
+    }
+
+    fun rootField(): l = l.a(
+        decode("", TextUtils.getCapsMode("", 0, 0) + 18899).intern(),
+        error.values.AuthFailureError()
+    ).c(com.netflix.nfgsdk.internal.graphql.data.c.JSONException.values()).b()
+
+    data class Data(val ngpLeaderboard: NgpLeaderboard?) : j0.a
+
+    data class NgpLeaderboard(val __typename: String, val onNGPLeaderboard: OnNGPLeaderboard?)
+
+    data class OnNGPLeaderboard(val name: String, val totalPlayerEntries: Int?)
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+
+        if (other !is NetworkError) return false
+
+        if (leaderboardName != other.leaderboardName) return false
+
+        return true
+    }
+    override fun hashCode(): Int {
+        return leaderboardName.hashCode()
+    }
+
+    override fun toString() = "LeaderboardInfoQuery(leaderboardName=$leaderboardName)"
+}

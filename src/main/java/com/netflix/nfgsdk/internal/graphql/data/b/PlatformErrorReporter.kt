@@ -1,0 +1,13 @@
+package com.netflix.nfgsdk.internal.graphql.data.b
+
+import c.a.a.e.i0
+
+object `Platform$ErrorReporter` {
+
+    private val type: i0 = i0("NGPStat_UnknownStatDefinitionError", null, null, 6, null)
+
+    object AuthFailureError {
+
+        fun values(): i0 = type
+    }
+}

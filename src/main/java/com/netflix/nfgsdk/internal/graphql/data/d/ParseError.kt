@@ -1,0 +1,217 @@
+package com.netflix.nfgsdk.internal.graphql.data.d
+
+import c.a.a.e.a
+import c.a.a.e.b_2
+import c.a.a.e.i
+import c.a.a.e.t0.f_2
+import c.a.a.e.t0.g_2
+import c.a.a.e.u
+import com.netflix.cl.Logger
+import com.netflix.cl.model.event.discrete.AppHeartbeat
+import com.netflix.cl.model.event.discrete.game.GameplayStart
+import com.netflix.cl.model.event.discrete.game.GameplayStop
+import com.netflix.mediaclient.util.NoConnectionError
+import com.netflix.nfgsdk.internal.graphql.data.values.AuthFailureError
+import com.netflix.nfgsdk.internal.graphql.data.values.JSONException
+import com.netflix.nfgsdk.internal.graphql.data.values.NetworkError
+import com.netflix.nfgsdk.internal.graphql.data.values.values_2
+import kotlin.q.j
+
+/**
+ * Tracks one gameplay session and holds the leaderboard JSON adapters, which keep no state between
+ * calls.
+ */
+open class ParseError {
+    private var startTime: Long = 0
+    var gameplayId: String? = null
+        private set
+
+    /**
+     * startTime is overwritten on every call. Stop and heartbeat only subtract it when it is
+     * positive, so a zero or negative reading counts as no start.
+     */
+    open fun startGameplay() {
+        startTime = NoConnectionError.NetworkError()
+        Logger.logEvent(GameplayStart(gameplayId))
+        if (startTime > 0) {
+            NoConnectionError.NetworkError()
+        }
+    }
+
+    open fun stopGameplay() {
+        var time = 0L
+        if (startTime > 0) {
+            time = NoConnectionError.NetworkError() - startTime
+        }
+        // The stop event is logged while gameplayId still holds its value; clearing it first would
+        // log a null id.
+        Logger.logEvent(GameplayStop(null, gameplayId))
+        gameplayId = null
+    }
+
+    open fun heartbeat() {
+        Logger.logEvent(AppHeartbeat())
+        var time = 0L
+        if (startTime > 0) {
+            time = NoConnectionError.NetworkError() - startTime
+        }
+        if (time > 0 && startTime > 0) {
+            NoConnectionError.NetworkError()
+        }
+    }
+
+    object JSONExceptionAdapter : a<JSONException> {
+        private val fieldNames = j.b("ngpLeaderboard")
+
+        /**
+         * Only ngpLeaderboard is read, and if it never appears the result holds null.
+         */
+        override fun fromJson(reader: f_2, customScalarAdapters: u): JSONException {
+            var ngpLeaderboard : AuthFailureError? = null
+
+            loop@ while (true) {
+                // Reading stops at the first result other than 0, the index of ngpLeaderboard.
+                when (reader.P(fieldNames)) {
+                    0 -> ngpLeaderboard = b_2.b(b_2.c(AuthFailureErrorAdapter, true)).fromJson(reader, customScalarAdapters)
+                    else -> break@loop
+                }
+            }
+
+            return JSONException(
+                ngpLeaderboard
+            )
+        }
+
+        override fun toJson(writer: g_2, customScalarAdapters: u, value: JSONException) {
+            writer.e0("ngpLeaderboard")
+            b_2.b(b_2.c(AuthFailureErrorAdapter,
+                    true)).toJson(writer, customScalarAdapters, value.valueOf())
+        }
+    }
+
+    object AuthFailureErrorAdapter : a<AuthFailureError> {
+        private val fieldNames = j.b("__typename")
+
+        /**
+         * __typename is read first because it decides whether the leaderboard fields are read at
+         * all.
+         */
+        override fun fromJson(reader: f_2, customScalarAdapters: u): AuthFailureError {
+            var leaderboard : NetworkError? = null
+            var typename: String? = null
+
+            loop@ while (true) {
+                when (reader.P(fieldNames)) {
+                    0 -> typename = b_2.a_4.fromJson(reader, customScalarAdapters)
+                    else -> break@loop
+                }
+            }
+
+            // An object without __typename fails with IllegalStateException instead of producing a
+            // partial value.
+            check(typename != null) { "__typename was not found" }
+
+            reader.Q()
+            // The leaderboard fields are only read when the runtime type matches
+            if (i.a(i.c("NGPLeaderboard"), customScalarAdapters.f(), typename)) {
+                // Any other typename leaves leaderboard null.
+                leaderboard = NetworkErrorAdapter.fromJson(reader, customScalarAdapters)
+            }
+
+            return AuthFailureError(
+                    typename,
+                    leaderboard
+            )
+        }
+
+        override fun toJson(writer: g_2, customScalarAdapters: u, value: AuthFailureError) {
+            writer.e0("__typename")
+            b_2.a_4.toJson(writer, customScalarAdapters, value.values())
+
+            // Leaderboard fields are written only when present, so an object of another type is
+            // written as __typename alone.
+            if (value.AuthFailureError() != null) {
+                NetworkErrorAdapter.toJson(writer, customScalarAdapters, value.AuthFailureError()!!)
+            }
+        }
+    }
+
+    object NetworkErrorAdapter : a<NetworkError> {
+        private val fieldNames = j.i("name", "moreEntries")
+
+        /**
+         * name is required, and name!! throws NullPointerException if it never appears.
+         * moreEntries stays null when it is absent.
+         */
+        override fun fromJson(reader: f_2, customScalarAdapters: u): NetworkError {
+            var name: String? = null
+            var moreEntries: values_2? = null
+
+            loop@ while (true) {
+                when (reader.P(fieldNames)) {
+                    0 -> name = b_2.a_4.fromJson(reader, customScalarAdapters)
+                    1 -> moreEntries = b_2.b(b_2.c(Values2Adapter, true)).fromJson(reader, customScalarAdapters)
+                    else -> break@loop
+                }
+            }
+
+            return NetworkError(
+                    name!!,
+                    moreEntries
+            )
+        }
+
+        /**
+         * Both keys are always written, name first.
+         */
+        override fun toJson(writer: g_2, customScalarAdapters: u, value: NetworkError) {
+            writer.e0("name")
+            b_2.a_4.toJson(writer,
+                    customScalarAdapters, value.AuthFailureError())
+
+            writer.e0("moreEntries")
+            b_2.b(b_2.c(Values2Adapter,
+                    true)).toJson(writer, customScalarAdapters, value.NetworkError())
+        }
+    }
+
+    object Values2Adapter : a<values_2> {
+        private val fieldNames = j.b("__typename")
+
+        /**
+         * Unlike the leaderboard adapter, this reads the fragment for every typename, with no type
+         * check.
+         */
+        override fun fromJson(reader: f_2, customScalarAdapters: u): values_2 {
+            var typename: String? = null
+
+            loop@ while (true) {
+                when (reader.P(fieldNames)) {
+                    0 -> typename = b_2.a_4.fromJson(reader, customScalarAdapters)
+                    else -> break@loop
+                }
+            }
+
+            check(typename != null) { "__typename was not found" }
+
+            reader.Q()
+            // The fragment's fields sit at the same level as __typename
+            val request =
+                com.netflix.nfgsdk.internal.graphql.data.fragment.NoConnectionError.valueOf.AuthFailureError.JSONException(
+                    reader, customScalarAdapters)
+
+            return values_2(
+                    typename,
+                    request
+            )
+        }
+
+        override fun toJson(writer: g_2, customScalarAdapters: u, value: values_2) {
+            writer.e0("__typename")
+            b_2.a_4.toJson(writer, customScalarAdapters, value.values())
+
+            com.netflix.nfgsdk.internal.graphql.data.fragment.NoConnectionError.valueOf.AuthFailureError.values(
+                writer, customScalarAdapters, value.AuthFailureError())
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package leaderboard
+
+import com.netflix.cl.model.game.LeaderboardService
+import com.netflix.games.leaderboards.internal.LeaderboardStatus
+import com.netflix.games.leaderboards.internal.Leaderboards
+import com.netflix.games.progression.leaderboards.FetchDirection
+import com.netflix.games.progression.leaderboards.LeaderboardOption
+import app.leaderboard.fetch.LeaderboardEntriesFetch
+import app.leaderboard.fetch.LeaderboardEntriesFetcher
+import fetch.LeaderboardErrors
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
+
+internal class FetchEntriesLambda(
+    private val repository: LeaderboardClient,
+    private val leaderboardId: String,
+    private val service: LeaderboardService,
+    private val callback: Leaderboards.LeaderboardEntriesCallback,
+    private val option: LeaderboardOption,
+    private val pageToken: String,
+    private val pageSize: Int,
+    private val direction: FetchDirection
+) {
+    suspend operator fun invoke() {
+        try {
+            val status = repository.validateStatus(leaderboardId)
+            if (status != LeaderboardStatus.OK) {
+                repository.fetchEntries(service, leaderboardId, callback, status)
+                return
+            }
+
+            val result: Leaderboards.LeaderboardEntriesResult =
+                if (option == LeaderboardOption.CURRENT) {
+                    LeaderboardEntriesFetcher(
+                        leaderboardId = leaderboardId,
+                        pageToken = pageToken,
+                        pageSize = pageSize,
+                        fetchDirection = direction,
+                        userAgent = repository.getUserAgent()
+                    ).fetchEntries()
+                } else {
+                    LeaderboardEntriesFetch(
+                        leaderboardId = leaderboardId,
+                        pageToken = pageToken,
+                        pageSize = pageSize,
+                        fetchDirection = direction,
+                        userAgent = repository.getUserAgent()
+                    ).fetchEntries()
+                }
+            // Deliver the result even if the calling scope gets cancelled
+            withContext(NonCancellable) { LeaderboardCompletionLambda(repository, service, leaderboardId, result.status, callback, result.page).invoke() }
+        } catch (error: Exception) {
+            val errorStatus = LeaderboardErrors.statusOf(error)
+            repository.logError(
+                errorStatus,
+                "$service $leaderboardId",
+                error
+            )
+            repository.fetchEntries(service, leaderboardId, callback, errorStatus)
+        }
+    }
+}

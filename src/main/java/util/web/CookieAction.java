@@ -1,0 +1,7 @@
+package util.web;
+
+import android.webkit.CookieManager;
+
+public interface CookieAction {
+    void apply(CookieManager cookieManager);
+}
