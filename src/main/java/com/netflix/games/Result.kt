@@ -1,6 +1,14 @@
 package com.netflix.games
 
 /**
+ * Either a [Success] value or a [Failure] error.
+ */
+sealed class Result<out A, out X> {
+    data class Success<out A>(val value: A) : Result<A, Nothing>()
+    data class Failure<out X>(val error: X) : Result<Nothing, X>()
+}
+
+/**
  * Extracts the success value from the result, or null if the result is a failure.
  */
 fun <A, X> Result<A, X>.unwrapOrNull(): A? {

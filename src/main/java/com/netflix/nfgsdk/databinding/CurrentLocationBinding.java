@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.r.a;
+import androidx.viewbinding.ViewBindings;
 
 import com.netflix.nfgsdk.R;
 
@@ -25,10 +25,10 @@ public final class CurrentLocationBinding {
      */
     public static CurrentLocationBinding bind(View view) {
         int i = R.id.currentLocationLabel;
-        TextView textView = (TextView) a.a(view, i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = R.id.text;
-            TextView textView2 = (TextView) a.a(view, i);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView2 != null) {
                 return new CurrentLocationBinding((LinearLayout) view, textView, textView2);
             }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.r.a;
+import androidx.viewbinding.ViewBindings;
 
 import com.netflix.mediaclient.ui.widget.NetflixTextView;
 import com.netflix.nfgsdk.R;
@@ -31,13 +31,13 @@ public final class DeviceInfoBinding {
      */
     public static DeviceInfoBinding bind(View view) {
         int i = R.id.deviceEsn;
-        NetflixTextView netflixTextView = (NetflixTextView) a.a(view, i);
+        NetflixTextView netflixTextView = (NetflixTextView) ViewBindings.findChildViewById(view, i);
         if (netflixTextView != null) {
             i = R.id.gameAppVersion;
-            NetflixTextView netflixTextView2 = (NetflixTextView) a.a(view, i);
+            NetflixTextView netflixTextView2 = (NetflixTextView) ViewBindings.findChildViewById(view, i);
             if (netflixTextView2 != null) {
                 i = R.id.ngpUserVer;
-                NetflixTextView netflixTextView3 = (NetflixTextView) a.a(view, i);
+                NetflixTextView netflixTextView3 = (NetflixTextView) ViewBindings.findChildViewById(view, i);
                 if (netflixTextView3 != null) {
                     return new DeviceInfoBinding((ConstraintLayout) view, netflixTextView, netflixTextView2, netflixTextView3);
                 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.r.a;
+import androidx.viewbinding.ViewBindings;
 
 import com.netflix.nfgsdk.R;
 
@@ -32,10 +32,10 @@ public final class GamesMenuLayoutBinding {
     public static GamesMenuLayoutBinding inflate(LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(R.layout.games_menu_layout, null, false);
         int i = R.id.message_header;
-        TextView textView = (TextView) a.a(inflate, i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
         if (textView != null) {
             i = R.id.profile_icon_image_view;
-            ImageView imageView = (ImageView) a.a(inflate, i);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
             if (imageView != null) {
                 // The layout root must be a ConstraintLayout for this cast.
                 return new GamesMenuLayoutBinding((ConstraintLayout) inflate, textView, imageView);

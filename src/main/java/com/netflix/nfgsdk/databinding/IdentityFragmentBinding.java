@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 
-import b.r.a;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -55,45 +55,45 @@ public final class IdentityFragmentBinding {
         // i is set to each id before its lookup. If a lookup returns null, the exception below
         // names the first missing id in this order.
         int i = R.id.handle_creation_button;
-        NetflixTextButton netflixTextButton = (NetflixTextButton) a.a(inflate, i);
+        NetflixTextButton netflixTextButton = (NetflixTextButton) ViewBindings.findChildViewById(inflate, i);
         if (netflixTextButton != null) {
             // The result is neither checked nor kept, so a missing container is tolerated.
-            a.a(inflate, R.id.handle_creation_button_container);
+            ViewBindings.findChildViewById(inflate, R.id.handle_creation_button_container);
             i = R.id.handle_desc;
-            NetflixTextView netflixTextView = (NetflixTextView) a.a(inflate, i);
+            NetflixTextView netflixTextView = (NetflixTextView) ViewBindings.findChildViewById(inflate, i);
             if (netflixTextView != null) {
                 i = R.id.handle_entry_container;
-                LinearLayout linearLayout = (LinearLayout) a.a(inflate, i);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
                 if (linearLayout != null) {
                     i = R.id.handle_helper_text;
-                    NetflixTextView netflixTextView2 = (NetflixTextView) a.a(inflate, i);
+                    NetflixTextView netflixTextView2 = (NetflixTextView) ViewBindings.findChildViewById(inflate, i);
                     if (netflixTextView2 != null) {
                         i = R.id.handle_helper_text_container;
                         // This is a presence check only. The helper text container must exist but
                         // is not stored.
-                        if (((LinearLayout) a.a(inflate, i)) != null) {
+                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, i)) != null) {
                             i = R.id.handle_input_field;
-                            TextInputEditText textInputEditText = (TextInputEditText) a.a(inflate, i);
+                            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, i);
                             if (textInputEditText != null) {
                                 i = R.id.handle_text_counter;
-                                NetflixTextView netflixTextView3 = (NetflixTextView) a.a(inflate, i);
+                                NetflixTextView netflixTextView3 = (NetflixTextView) ViewBindings.findChildViewById(inflate, i);
                                 if (netflixTextView3 != null) {
                                     i = R.id.handle_text_input_layout;
                                     // This is a presence check only. The text input layout must
                                     // exist but is not stored.
-                                    if (((TextInputLayout) a.a(inflate, i)) != null) {
+                                    if (((TextInputLayout) ViewBindings.findChildViewById(inflate, i)) != null) {
                                         i = R.id.handle_toolbar;
-                                        Toolbar toolbar = (Toolbar) a.a(inflate, i);
+                                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, i);
                                         if (toolbar != null) {
                                             i = R.id.loading_indicator;
-                                            ProgressBar progressBar = (ProgressBar) a.a(inflate, i);
+                                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, i);
                                             if (progressBar != null) {
                                                 // This lookup is not null-checked and does not
                                                 // update i. loadingView may therefore be null, and a
                                                 // missing loading_view never raises the exception.
-                                                ProgressBar progressBar2 = (ProgressBar) a.a(inflate, R.id.loading_view);
+                                                ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.loading_view);
                                                 i = R.id.profile_avatar;
-                                                View a2 = a.a(inflate, i);
+                                                View a2 = ViewBindings.findChildViewById(inflate, i);
                                                 if (a2 != null) {
                                                     // The root must be a NestedScrollView for this cast
                                                     // to succeed.

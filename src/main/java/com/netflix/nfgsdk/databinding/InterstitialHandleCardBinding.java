@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.core.widget.NestedScrollView;
 
-import b.r.a;
+import androidx.viewbinding.ViewBindings;
 
 import com.netflix.mediaclient.ui.widget.NetflixTextView;
 import com.netflix.nfgsdk.R;
@@ -28,11 +28,11 @@ public final class InterstitialHandleCardBinding {
         View inflate = layoutInflater.inflate(R.layout.interstitial_handle_card, viewGroup, false);
         // The result is discarded and never null-checked, so a missing subtitle does not stop
         // inflation.
-        a.a(inflate, R.id.handle_card_subtitle);
+        ViewBindings.findChildViewById(inflate, R.id.handle_card_subtitle);
         int i = R.id.handle_card_title;
-        if (((NetflixTextView) a.a(inflate, i)) != null) {
+        if (((NetflixTextView) ViewBindings.findChildViewById(inflate, i)) != null) {
             i = R.id.profile_avatar;
-            View profileAvatarView = a.a(inflate, i);
+            View profileAvatarView = ViewBindings.findChildViewById(inflate, i);
             if (profileAvatarView != null) {
                 // The layout root must be a NestedScrollView, or this cast throws
                 // ClassCastException.

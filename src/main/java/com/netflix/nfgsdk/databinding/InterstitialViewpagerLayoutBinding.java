@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.cardview.widget.CardView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b.r.a;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
 import com.netflix.mediaclient.ui.widget.NetflixImageView;
@@ -43,22 +43,22 @@ public final class InterstitialViewpagerLayoutBinding {
         // interstitial_pager, interstitial_tab_layout, next_button. i records each id so a failure
         // reports the first one missing.
         int i = R.id.back_button;
-        NetflixTextButton netflixTextButton = (NetflixTextButton) a.a(inflate, i);
+        NetflixTextButton netflixTextButton = (NetflixTextButton) ViewBindings.findChildViewById(inflate, i);
         if (netflixTextButton != null) {
             i = R.id.closeButton;
-            NetflixImageView netflixImageView = (NetflixImageView) a.a(inflate, i);
+            NetflixImageView netflixImageView = (NetflixImageView) ViewBindings.findChildViewById(inflate, i);
             if (netflixImageView != null) {
                 i = R.id.done_button;
-                NetflixTextButton netflixTextButton2 = (NetflixTextButton) a.a(inflate, i);
+                NetflixTextButton netflixTextButton2 = (NetflixTextButton) ViewBindings.findChildViewById(inflate, i);
                 if (netflixTextButton2 != null) {
                     i = R.id.interstitial_pager;
-                    ViewPager2 viewPager2 = (ViewPager2) a.a(inflate, i);
+                    ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, i);
                     if (viewPager2 != null) {
                         i = R.id.interstitial_tab_layout;
-                        TabLayout tabLayout = (TabLayout) a.a(inflate, i);
+                        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, i);
                         if (tabLayout != null) {
                             i = R.id.next_button;
-                            NetflixTextButton netflixTextButton3 = (NetflixTextButton) a.a(inflate, i);
+                            NetflixTextButton netflixTextButton3 = (NetflixTextButton) ViewBindings.findChildViewById(inflate, i);
                             if (netflixTextButton3 != null) {
                                 // The cast requires the layout root to be a CardView. A different
                                 // root type throws ClassCastException, not the

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.r.a;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -60,56 +60,56 @@ public final class LoginFormBinding {
      */
     public static LoginFormBinding bind(View view) {
         int i = R.id.country_picker;
-        CountryFlagPicker countryFlagPicker = (CountryFlagPicker) a.a(view, i);
+        CountryFlagPicker countryFlagPicker = (CountryFlagPicker) ViewBindings.findChildViewById(view, i);
         if (countryFlagPicker != null) {
             i = R.id.email_holder;
-            LinearLayout linearLayout = (LinearLayout) a.a(view, i);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
             if (linearLayout != null) {
                 i = R.id.email_inline_error;
-                NetflixTextView netflixTextView = (NetflixTextView) a.a(view, i);
+                NetflixTextView netflixTextView = (NetflixTextView) ViewBindings.findChildViewById(view, i);
                 if (netflixTextView != null) {
                     // This is a presence check only. The image view is required but not stored.
                     i = R.id.imageView;
-                    if (((ImageView) a.a(view, i)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(view, i)) != null) {
                         i = R.id.login_action_btn;
-                        NetflixTextButton netflixTextButton = (NetflixTextButton) a.a(view, i);
+                        NetflixTextButton netflixTextButton = (NetflixTextButton) ViewBindings.findChildViewById(view, i);
                         if (netflixTextButton != null) {
                             i = R.id.login_action_forgot_pass;
-                            NetflixTextButton netflixTextButton2 = (NetflixTextButton) a.a(view, i);
+                            NetflixTextButton netflixTextButton2 = (NetflixTextButton) ViewBindings.findChildViewById(view, i);
                             if (netflixTextButton2 != null) {
                                 i = R.id.login_action_help;
-                                NetflixTextButton netflixTextButton3 = (NetflixTextButton) a.a(view, i);
+                                NetflixTextButton netflixTextButton3 = (NetflixTextButton) ViewBindings.findChildViewById(view, i);
                                 if (netflixTextButton3 != null) {
                                     i = R.id.login_email;
-                                    TextInputEditText textInputEditText = (TextInputEditText) a.a(view, i);
+                                    TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, i);
                                     if (textInputEditText != null) {
                                         i = R.id.login_password;
-                                        TextInputEditText textInputEditText2 = (TextInputEditText) a.a(view, i);
+                                        TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(view, i);
                                         if (textInputEditText2 != null) {
                                             i = R.id.password_holder;
-                                            LinearLayout linearLayout2 = (LinearLayout) a.a(view, i);
+                                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                             if (linearLayout2 != null) {
                                                 i = R.id.password_inline_error;
-                                                NetflixTextView netflixTextView2 = (NetflixTextView) a.a(view, i);
+                                                NetflixTextView netflixTextView2 = (NetflixTextView) ViewBindings.findChildViewById(view, i);
                                                 if (netflixTextView2 != null) {
                                                     i = R.id.password_text_input_layout;
                                                     // This is a presence check only. The password input
                                                     // layout must exist, but only its edit text is kept.
-                                                    if (((TextInputLayout) a.a(view, i)) != null) {
+                                                    if (((TextInputLayout) ViewBindings.findChildViewById(view, i)) != null) {
                                                         i = R.id.recaptcha_disclaimer;
-                                                        RecaptchaDisclaimer recaptchaDisclaimer = (RecaptchaDisclaimer) a.a(view, i);
+                                                        RecaptchaDisclaimer recaptchaDisclaimer = (RecaptchaDisclaimer) ViewBindings.findChildViewById(view, i);
                                                         if (recaptchaDisclaimer != null) {
                                                             i = R.id.recaptcha_disclaimer_cta;
-                                                            NetflixTextButton netflixTextButton4 = (NetflixTextButton) a.a(view, i);
+                                                            NetflixTextButton netflixTextButton4 = (NetflixTextButton) ViewBindings.findChildViewById(view, i);
                                                             if (netflixTextButton4 != null) {
                                                                 i = R.id.show_password;
-                                                                NetflixTextView netflixTextView3 = (NetflixTextView) a.a(view, i);
+                                                                NetflixTextView netflixTextView3 = (NetflixTextView) ViewBindings.findChildViewById(view, i);
                                                                 if (netflixTextView3 != null) {
                                                                     i = R.id.username_text_input_layout;
                                                                     // This is the last check in the chain. Reaching the
                                                                     // return means all sixteen lookups returned
                                                                     // non-null.
-                                                                    if (((TextInputLayout) a.a(view, i)) != null) {
+                                                                    if (((TextInputLayout) ViewBindings.findChildViewById(view, i)) != null) {
                                                                         // Argument order must match the constructor exactly.
                                                                         // Several parameters share a type, such as the two
                                                                         // TextInputEditText fields and the four

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import b.r.a;
+import androidx.viewbinding.ViewBindings;
 
 import com.netflix.mediaclient.ui.widget.NetflixTextView;
 import com.netflix.nfgsdk.R;
@@ -39,17 +39,17 @@ public final class LoginLayoutBinding {
     public static LoginLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.login_layout, viewGroup, false);
         int i = R.id.login_form;
-        View loginFormView = a.a(inflate, i);
+        View loginFormView = ViewBindings.findChildViewById(inflate, i);
         if (loginFormView != null) {
             // bind throws its own NullPointerException if any form child is missing, before
             // login_status_group is checked. In that case the message names the form's id, not
             // login_form.
             LoginFormBinding bind = LoginFormBinding.bind(loginFormView);
             i = R.id.login_status_group;
-            LinearLayout linearLayout = (LinearLayout) a.a(inflate, i);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
             if (linearLayout != null) {
                 i = R.id.login_status_message;
-                NetflixTextView netflixTextView = (NetflixTextView) a.a(inflate, i);
+                NetflixTextView netflixTextView = (NetflixTextView) ViewBindings.findChildViewById(inflate, i);
                 if (netflixTextView != null) {
                     // The layout root must be a FrameLayout for this cast.
                     return new LoginLayoutBinding((FrameLayout) inflate, bind, linearLayout, netflixTextView);

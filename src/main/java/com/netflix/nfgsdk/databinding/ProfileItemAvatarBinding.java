@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import b.r.a;
+import androidx.viewbinding.ViewBindings;
 
 import com.netflix.mediaclient.ui.widget.NetflixImageView;
 import com.netflix.nfgsdk.R;
@@ -24,7 +24,7 @@ public final class ProfileItemAvatarBinding {
      */
     public static ProfileItemAvatarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.profile_item_avatar, viewGroup, false);
-        NetflixImageView netflixImageView = (NetflixImageView) a.a(inflate, R.id.avatar);
+        NetflixImageView netflixImageView = (NetflixImageView) ViewBindings.findChildViewById(inflate, R.id.avatar);
         if (netflixImageView != null) {
             return new ProfileItemAvatarBinding((FrameLayout) inflate, netflixImageView);
         }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.r.a;
+import androidx.viewbinding.ViewBindings;
 
 import com.netflix.mediaclient.ui.widget.NetflixImageView;
 import com.netflix.mediaclient.ui.widget.NetflixTextView;
@@ -38,16 +38,16 @@ public final class ProfileItemHandleNameBinding {
         // handle_name, handle_name_container, name or profile_icon_lock, whichever is the first
         // missing in that order.
         int i = R.id.handle_name;
-        NetflixTextView netflixTextView = (NetflixTextView) a.a(inflate, i);
+        NetflixTextView netflixTextView = (NetflixTextView) ViewBindings.findChildViewById(inflate, i);
         if (netflixTextView != null) {
             i = R.id.handle_name_container;
-            LinearLayout linearLayout = (LinearLayout) a.a(inflate, i);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
             if (linearLayout != null) {
                 i = R.id.name;
-                NetflixTextView netflixTextView2 = (NetflixTextView) a.a(inflate, i);
+                NetflixTextView netflixTextView2 = (NetflixTextView) ViewBindings.findChildViewById(inflate, i);
                 if (netflixTextView2 != null) {
                     i = R.id.profile_icon_lock;
-                    NetflixImageView netflixImageView = (NetflixImageView) a.a(inflate, i);
+                    NetflixImageView netflixImageView = (NetflixImageView) ViewBindings.findChildViewById(inflate, i);
                     if (netflixImageView != null) {
                         return new ProfileItemHandleNameBinding((ConstraintLayout) inflate, netflixTextView, linearLayout, netflixTextView2, netflixImageView);
                     }

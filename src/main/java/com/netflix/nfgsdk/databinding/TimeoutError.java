@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import b.r.a;
+import androidx.viewbinding.ViewBindings;
 
 import com.netflix.mediaclient.ui.widget.NetflixTextView;
 import com.netflix.nfgsdk.R;
@@ -44,10 +44,10 @@ public final class TimeoutError {
         // parent and parent becomes the stored root.
         inflater.inflate(R.layout.recaptcha_disclaimer, parent);
         int id = R.id.recaptcha_info;
-        final NetflixTextView info = (NetflixTextView) a.a(parent, id);
+        final NetflixTextView info = (NetflixTextView) ViewBindings.findChildViewById(parent, id);
         if (info != null) {
             id = R.id.recaptcha_notbot;
-            final NetflixTextView notBot = (NetflixTextView) a.a(parent, id);
+            final NetflixTextView notBot = (NetflixTextView) ViewBindings.findChildViewById(parent, id);
             if (notBot != null) {
                 return new TimeoutError(parent, info, notBot);
             }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import b.r.a;
+import androidx.viewbinding.ViewBindings;
 
 import com.netflix.mediaclient.ui.menu.ProfileSelectorView;
 import com.netflix.mediaclient.ui.widget.NetflixImageView;
@@ -90,46 +90,46 @@ public final class VolleyError {
         // id is updated before each lookup, so when one returns null, id names the view that
         // failed.
         int id = R.id.aboutDevice;
-        View viewAbout = a.a(root, id);
+        View viewAbout = ViewBindings.findChildViewById(root, id);
         if (viewAbout != null) {
             // This entry is passed to ParseError.JSONException rather than cast, so it is wrapped
             // in its own binding object.
             final ParseError aboutDevice = ParseError.JSONException(viewAbout);
             id = R.id.account_settings;
-            final LinearLayout accountSettings = (LinearLayout) a.a(root, id);
+            final LinearLayout accountSettings = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (accountSettings != null) {
                 // The guideline is looked up but not required.
-                a.a(root, R.id.centerGuideline);
+                ViewBindings.findChildViewById(root, R.id.centerGuideline);
                 id = R.id.closeButton;
-                final NetflixImageView closeButton = (NetflixImageView) a.a(root, id);
+                final NetflixImageView closeButton = (NetflixImageView) ViewBindings.findChildViewById(root, id);
                 if (closeButton != null) {
                     id = R.id.community_guidelines_settings;
                     final LinearLayout communityGuidelinesSettings =
-                            (LinearLayout) a.a(root, id);
+                            (LinearLayout) ViewBindings.findChildViewById(root, id);
                     if (communityGuidelinesSettings != null) {
                         id = R.id.help_settings;
-                        final LinearLayout helpSettings = (LinearLayout) a.a(root, id);
+                        final LinearLayout helpSettings = (LinearLayout) ViewBindings.findChildViewById(root, id);
                         if (helpSettings != null) {
                             id = R.id.manage_game_handle_button;
                             final NetflixTextButton manageGameHandleButton =
-                                    (NetflixTextButton) a.a(root, id);
+                                    (NetflixTextButton) ViewBindings.findChildViewById(root, id);
                             if (manageGameHandleButton != null) {
                                 id = R.id.menu;
                                 final ConstraintLayout menu =
-                                        (ConstraintLayout) a.a(root, id);
+                                        (ConstraintLayout) ViewBindings.findChildViewById(root, id);
                                 if (menu != null) {
                                     id = R.id.netflixImageView;
                                     // Required, so a null result throws, yet this view is not kept
                                     // in the binding.
-                                    View netflixImageView = (NetflixImageView) a.a(root, id);
+                                    View netflixImageView = (NetflixImageView) ViewBindings.findChildViewById(root, id);
                                     if (netflixImageView != null) {
                                         id = R.id.profile_selector;
                                         final ProfileSelectorView profileSelector =
-                                                (ProfileSelectorView) a.a(root, id);
+                                                (ProfileSelectorView) ViewBindings.findChildViewById(root, id);
                                         if (profileSelector != null) {
                                             id = R.id.signOutSetting;
                                             final NetflixTextButton signOutSetting =
-                                                    (NetflixTextButton) a.a(root, id);
+                                                    (NetflixTextButton) ViewBindings.findChildViewById(root, id);
                                             if (signOutSetting != null) {
                                                 // The cast assumes the layout's top-level element is
                                                 // a NestedScrollView; any other root type throws

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 
 import com.netflix.games.Callback
+import com.netflix.games.NetflixGames
 import com.netflix.games.NetflixResult
 import com.netflix.games.performance.crashreporting.ConfigChangeListener
 import com.netflix.games.performance.crashreporting.CrashReporterConfig
@@ -34,6 +35,7 @@ class NfUnitySdk() : UnitySdkApi {
     fun init(applicationContext: Context) {
         Log.i(TAG, "init start")
         this.applicationContext = applicationContext
+        NetflixGames.init(applicationContext)
         this.sdkImpl = NfUnitySdkInternal(applicationContext)
         Log.i(TAG, "init done")
     }
@@ -99,11 +101,11 @@ class NfUnitySdk() : UnitySdkApi {
     }
 
     fun getNfgSdkVersion(): String {
-        return sdkImpl.nfgSdkVersion
+        return sdkImpl.getNfgSdkVersion()
     }
 
     fun getNfgSymbolicationId(): String {
-        return sdkImpl.nfgSymbolicationId
+        return sdkImpl.getNfgSymbolicationId()
     }
 
     private fun ensureApplicationContext() {
@@ -123,7 +125,7 @@ class NfUnitySdk() : UnitySdkApi {
         return sdkImpl.shouldEnablePlayerAttribution()
     }
 
-    override fun getBlobs(callback: Callback<MutableList<String>>) {
+    override fun getBlobs(callback: Callback<List<String>>) {
         sdkImpl.getBlobs(callback)
     }
 
@@ -242,7 +244,7 @@ class NfUnitySdk() : UnitySdkApi {
         sdkImpl.getAggregatedStat(statName, callback)
     }
 
-    override fun getAchievements(callback: Callback<MutableList<Achievement>>) {
+    override fun getAchievements(callback: Callback<List<Achievement>>) {
         sdkImpl.getAchievements(callback)
     }
 

@@ -20,10 +20,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import d.a.l;
-import d.a.s;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import kotlin.o;
+import kotlin.Unit;
 
 /**
  * Network agent, registered under the name "network", that routes MSL and Volley data requests to
@@ -60,9 +60,9 @@ public final class NetworkError extends com.netflix.mediaclient.service.AuthFail
         Context context = valueOf_3.valueOf();
         String config = JSONException_3.NetworkError(ConfigurationAgent.class).Request().JSONException().toString();
         com.netflix.mediaclient.e.AuthFailureError requestClient = new com.netflix.mediaclient.e.AuthFailureError(context, config, this);
-        this.requestSender = new com.netflix.nfgsdk.internal.graphql.c.values(new com.netflix.mediaclient.a.d.e.values(requestClient), new l<o>() {
+        this.requestSender = new com.netflix.nfgsdk.internal.graphql.c.values(new com.netflix.mediaclient.a.d.e.values(requestClient), new Observable<Unit>() {
             @Override
-            protected void subscribeActual(s<? super o> observer) {
+            protected void subscribeActual(Observer<? super Unit> observer) {
                 com.netflix.mediaclient.b.valueOf.NetworkError("nf_data_requestsender", "NetflixApolloClient destroyed");
             }
         });

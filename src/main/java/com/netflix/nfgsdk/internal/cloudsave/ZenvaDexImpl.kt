@@ -29,10 +29,12 @@ import com.netflix.nfgsdk.internal.cloudsave.db.ZenvaDexDb
 import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.e1
-import kotlinx.coroutines.j
-import kotlinx.coroutines.q0
-import kotlinx.coroutines.u2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 
 class ZenvaDexImpl(
     private val zenvaDexCl: CloudSaveCl,
@@ -43,7 +45,7 @@ class ZenvaDexImpl(
      * Reassigned in onLogin, so each request uses whichever scope is current when it is called,
      * not the one it saw at construction.
      */
-    var scope = q0.a(e1.b().plus(u2.b()))
+    var scope = CoroutineScope(Dispatchers.IO.plus(SupervisorJob()))
     val zenvaDexDb: ZenvaDexDb
     var userAgent: UserAgent? = null
 
@@ -86,7 +88,7 @@ class ZenvaDexImpl(
             onReadCallback(callback, slotId, checkProfile(profileGuid, ERROR_UNKNOWN))
         }
 
-        j.b(scope, handler) {
+        scope.launch(handler) {
             // The request is logged only on this path. Early status failures log just the result
             // through onReadCallback.
             zenvaDexCl.logRead(ZenvaDexReadType.readId, slotId)
@@ -119,7 +121,7 @@ class ZenvaDexImpl(
             onResolveConflictCallback(callback, resolution, slotId, checkProfile(profileGuid, ERROR_UNKNOWN))
         }
 
-        j.b(scope, handler) {
+        scope.launch(handler) {
             zenvaDexCl.logResolveConflict(resolution, slotId)
             ResolveConflictRequest(
                 profileGuid,
@@ -151,7 +153,7 @@ class ZenvaDexImpl(
             onSaveCallback(callback, slotId, checkProfile(profileGuid, ERROR_UNKNOWN))
         }
 
-        j.b(scope, handler) {
+        scope.launch(handler) {
             zenvaDexCl.logWrite(ZenvaDexWriteType.saveSlot, slotId, slotInfo.dataBytes)
             SaveSlotRequest(
                 profileGuid,
@@ -179,7 +181,7 @@ class ZenvaDexImpl(
             onDeleteCallback(callback, slotId, checkProfile(profileGuid, ERROR_UNKNOWN))
         }
 
-        j.b(scope, handler) {
+        scope.launch(handler) {
             zenvaDexCl.logWrite(ZenvaDexWriteType.deleteSlot, slotId)
             DeleteSlotRequest(
                 profileGuid,
@@ -207,7 +209,7 @@ class ZenvaDexImpl(
             onGetSlotIdsCallback(callback, checkProfile(profileGuid, ERROR_UNKNOWN), emptyList())
         }
 
-        j.b(scope, handler) {
+        scope.launch(handler) {
             zenvaDexCl.logRead(ZenvaDexReadType.getIds)
             GetSlotIdsRequest(profileGuid, callback, userAgent!!, netflixSdk, zenvaDexDb, zenvaDexCl).execute()
         }
@@ -249,10 +251,10 @@ class ZenvaDexImpl(
         slotId: String?,
         status: CloudSaveStatus,
     ) {
-        // The result is logged on the calling thread before the callback is handed to j.b. The
+        // The result is logged on the calling thread before the callback is handed to launch. The
         // other result helpers keep the same order.
         zenvaDexCl.logResolveConflictResult(resolution, slotId, status.name)
-        j.b(q0.b()) {
+        MainScope().launch {
             callback.onResult(CloudSave.ResolveConflictResult().apply { this.status = status })
         }
     }
@@ -263,7 +265,7 @@ class ZenvaDexImpl(
         status: CloudSaveStatus,
     ) {
         zenvaDexCl.logReadResult(ZenvaDexReadType.readId, slotId, status.name)
-        j.b(q0.b()) {
+        MainScope().launch {
             callback.onResult(
                 CloudSave.ReadSlotResult().apply {
                     this.status = status
@@ -281,7 +283,7 @@ class ZenvaDexImpl(
         status: CloudSaveStatus,
     ) {
         zenvaDexCl.logWriteResult(ZenvaDexWriteType.saveSlot, slotId, status.name)
-        j.b(q0.b()) {
+        MainScope().launch {
             callback.onResult(CloudSave.SaveSlotResult().apply { this.status = status })
         }
     }
@@ -293,7 +295,7 @@ class ZenvaDexImpl(
     ) {
         // Slot-id listing has no single slot, so null is logged in its place.
         zenvaDexCl.logReadResult(ZenvaDexReadType.getIds, null, status.name)
-        j.b(q0.b()) {
+        MainScope().launch {
             callback.onResult(
                 CloudSave.GetSlotIdsResult().apply {
                     this.status = status
@@ -309,7 +311,7 @@ class ZenvaDexImpl(
         status: CloudSaveStatus,
     ) {
         zenvaDexCl.logWriteResult(ZenvaDexWriteType.deleteSlot, slotId, status.name)
-        j.b(q0.b()) {
+        MainScope().launch {
             callback.onResult(CloudSave.DeleteSlotResult().apply { this.status = status })
         }
     }
@@ -318,18 +320,18 @@ class ZenvaDexImpl(
         userAgent!!.addListener(object : UserStatusListener {
             override fun onLogin() {
                 // Built the same way as the initial scope. Requests after a new login therefore
-                // use a scope that onLogout has not yet passed to q0.c.
-                scope = q0.a(e1.b().plus(u2.b()))
+                // use a scope that onLogout has not yet passed to cancel.
+                scope = CoroutineScope(Dispatchers.IO.plus(SupervisorJob()))
             }
 
             override fun onLogout(reason: UserAgent.LogoutReason) {
-                // The database close is handed to the old scope before q0.c receives it below. The
+                // The database close is handed to the old scope before cancel receives it below. The
                 // "user signed out" message is the one logException uses to skip reporting
                 // in-flight requests ended by logout, so the two strings must stay identical.
-                j.b(scope) {
+                scope.launch {
                     zenvaDexDb.close()
                 }
-                q0.c(scope, CancellationException("user signed out"))
+                scope.cancel(CancellationException("user signed out"))
             }
 
             override fun onProfileChange(profileWasSelected: Boolean) {}

@@ -8,9 +8,10 @@ import com.netflix.mediaclient.service.ParseError
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.NoConnectionError
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.e1
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.q0
 
 class AuthFailureError internal constructor(sdk: NoConnectionError)
     : NetflixPlayerIdentity {
@@ -69,7 +70,7 @@ class AuthFailureError internal constructor(sdk: NoConnectionError)
                 // A new scope is created for each call. Any exception from the request reaches the
                 // handler and is reported as ERROR_UNKNOWN with its message, so the callback fires
                 // on failure as well.
-                q0.a(e1.b())
+                CoroutineScope(Dispatchers.IO)
                         .launch(CoroutineExceptionHandler { _, exception ->
                             com.netflix.mediaclient.b.valueOf.AuthFailureError(
                                     TAG,
@@ -94,7 +95,7 @@ class AuthFailureError internal constructor(sdk: NoConnectionError)
 
         // Every result, including the not-initialized one, is delivered from a launched coroutine
         // rather than directly on the caller's stack.
-        q0.b().launch {
+        MainScope().launch {
             callback.onGetPlayerIdentities(result)
         }
     }

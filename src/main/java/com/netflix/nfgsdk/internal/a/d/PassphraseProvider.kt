@@ -6,13 +6,12 @@ import com.netflix.mediaclient.util.logEx
 import com.netflix.mediaclient.util.logI
 import com.netflix.mediaclient.util.values
 import java.security.SecureRandom
-import kotlin.e_2
 
 class PassphraseProvider(
     private val context: Context,
     private val keyName: String,
 ) {
-    private val prefProvider by e_2.a {
+    private val prefProvider by lazy {
         context?.let { logI(it) }
     }
 

@@ -1,7 +1,7 @@
 package com.netflix.nfgsdk.internal.a.d
 
 import android.content.Context
-import androidx.room.s0
+import androidx.room.RoomDatabase
 import net.sqlcipher.database.SQLiteDatabase
 import net.sqlcipher.database.SupportFactory
 
@@ -11,11 +11,11 @@ class SqlCipherRoomFactory(context: Context, keyName: String) {
 
     fun hasStoredKey(): Boolean = passphraseProvider.hasStoredKey()
 
-    fun <T : s0> applyTo(builder: s0.a<T>): s0.a<T> {
+    fun <T : RoomDatabase> applyTo(builder: RoomDatabase.Builder<T>): RoomDatabase.Builder<T> {
         // The first call with no readable key creates and stores one. Later calls reuse it while
         // it stays readable.
         val key = passphraseProvider.keyChars()
-        builder.b(SupportFactory(SQLiteDatabase.getBytes(key)))
+        builder.openHelperFactory(SupportFactory(SQLiteDatabase.getBytes(key)))
 
         return builder
     }

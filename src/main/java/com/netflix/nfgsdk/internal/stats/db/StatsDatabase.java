@@ -1,10 +1,10 @@
 package com.netflix.nfgsdk.internal.stats.db;
 
-import androidx.room.s0;
+import androidx.room.RoomDatabase;
 
 /**
  * Room database for stats; statsDao() returns its DAO.
  */
-public abstract class StatsDatabase extends s0 {
+public abstract class StatsDatabase extends RoomDatabase {
     public abstract NetworkError statsDao();
 }

@@ -2,13 +2,13 @@ package com.netflix.nfgsdk.internal.stats.db;
 
 import android.content.Context;
 
-import androidx.room.c0;
-import androidx.room.k0;
-import androidx.room.s0;
-import androidx.room.u0;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 
-import b.o.a.g_2;
-import b.o.a.h;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -20,11 +20,11 @@ import java.util.Set;
 public final class StatsDatabase_Impl extends StatsDatabase {
     private volatile NetworkError statsDao;
 
-    protected final h createOpenHelper(c0 configuration) {
+    protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // Schema version 1. The identity hash written into room_master_table must equal the one
         // passed with this callback, or Room rejects the database on open.
-        u0 _openCallback = new u0(configuration, new u0.a(1) {
-            public void createAllTables(g_2 _db) {
+        RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
+            public void createAllTables(SupportSQLiteDatabase _db) {
                 // Columns, types and NOT NULL flags must stay in step with onValidateSchema, which
                 // compares them to the live table.
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `stats_table` (`unique_key` TEXT NOT NULL, `profile_guid` TEXT NOT NULL, `name` TEXT NOT NULL, `value` INTEGER NOT NULL, `timestamp` INTEGER NOT NULL, `retries` INTEGER NOT NULL, `first_sync_timestamp` INTEGER NOT NULL, PRIMARY KEY(`unique_key`))");
@@ -34,26 +34,26 @@ public final class StatsDatabase_Impl extends StatsDatabase {
 
             // Besides dropping the table, each registered callback is told; the list size is read
             // once before the loop.
-            public void dropAllTables(g_2 _db) {
+            public void dropAllTables(SupportSQLiteDatabase _db) {
                 _db.execSQL("DROP TABLE IF EXISTS `stats_table`");
                 if (StatsDatabase_Impl.this.mCallbacks != null) {
                     int _size = StatsDatabase_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
-                        ((s0.b_2) StatsDatabase_Impl.this.mCallbacks.get(_i)).b(_db);
+                        ((RoomDatabase.Callback) StatsDatabase_Impl.this.mCallbacks.get(_i)).onDestructiveMigration(_db);
                     }
                 }
             }
 
-            protected void onCreate(g_2 _db) {
+            public void onCreate(SupportSQLiteDatabase _db) {
                 if (StatsDatabase_Impl.this.mCallbacks != null) {
                     int _size = StatsDatabase_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
-                        ((s0.b_2) StatsDatabase_Impl.this.mCallbacks.get(_i)).a(_db);
+                        ((RoomDatabase.Callback) StatsDatabase_Impl.this.mCallbacks.get(_i)).onCreate(_db);
                     }
                 }
             }
 
-            public void onOpen(g_2 _db) {
+            public void onOpen(SupportSQLiteDatabase _db) {
                 // The database is stored and invalidation tracking is set up before callbacks run,
                 // so they see it ready.
                 StatsDatabase_Impl.this.mDatabase = _db;
@@ -61,49 +61,49 @@ public final class StatsDatabase_Impl extends StatsDatabase {
                 if (StatsDatabase_Impl.this.mCallbacks != null) {
                     int _size = StatsDatabase_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
-                        ((s0.b_2) StatsDatabase_Impl.this.mCallbacks.get(_i)).c(_db);
+                        ((RoomDatabase.Callback) StatsDatabase_Impl.this.mCallbacks.get(_i)).onOpen(_db);
                     }
                 }
             }
 
-            public void onPreMigrate(g_2 _db) {
-                androidx.room.c1.c_2.b(_db);
+            public void onPreMigrate(SupportSQLiteDatabase _db) {
+                androidx.room.util.DBUtil.dropFtsSyncTriggers(_db);
             }
 
-            public void onPostMigrate(g_2 _db) {
+            public void onPostMigrate(SupportSQLiteDatabase _db) {
             }
 
-            protected u0.b_2 onValidateSchema(g_2 _db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 // unique_key is the only column with primary-key position 1. Any difference from
                 // the live table fails validation, and the message lists expected and found.
-                HashMap<String, androidx.room.c1.f_2.a> _columnsStatsTable = new HashMap(7);
-                _columnsStatsTable.put("unique_key", new androidx.room.c1.f_2.a("unique_key", "TEXT", true, 1, null, 1));
-                _columnsStatsTable.put("profile_guid", new androidx.room.c1.f_2.a("profile_guid", "TEXT", true, 0, null, 1));
-                _columnsStatsTable.put("name", new androidx.room.c1.f_2.a("name", "TEXT", true, 0, null, 1));
-                _columnsStatsTable.put("value", new androidx.room.c1.f_2.a("value", "INTEGER", true, 0, null, 1));
-                _columnsStatsTable.put("timestamp", new androidx.room.c1.f_2.a("timestamp", "INTEGER", true, 0, null, 1));
-                _columnsStatsTable.put("retries", new androidx.room.c1.f_2.a("retries", "INTEGER", true, 0, null, 1));
-                _columnsStatsTable.put("first_sync_timestamp", new androidx.room.c1.f_2.a("first_sync_timestamp", "INTEGER", true, 0, null, 1));
-                HashSet<androidx.room.c1.f_2.b_2> _foreignKeysStatsTable = new HashSet(0);
-                HashSet<androidx.room.c1.f_2.d_2> _indicesStatsTable = new HashSet(0);
-                androidx.room.c1.f_2 _infoStatsTable = new androidx.room.c1.f_2("stats_table", _columnsStatsTable, _foreignKeysStatsTable, _indicesStatsTable);
-                androidx.room.c1.f_2 _existingStatsTable = androidx.room.c1.f_2.a(_db, "stats_table");
+                HashMap<String, androidx.room.util.TableInfo.Column> _columnsStatsTable = new HashMap(7);
+                _columnsStatsTable.put("unique_key", new androidx.room.util.TableInfo.Column("unique_key", "TEXT", true, 1, null, 1));
+                _columnsStatsTable.put("profile_guid", new androidx.room.util.TableInfo.Column("profile_guid", "TEXT", true, 0, null, 1));
+                _columnsStatsTable.put("name", new androidx.room.util.TableInfo.Column("name", "TEXT", true, 0, null, 1));
+                _columnsStatsTable.put("value", new androidx.room.util.TableInfo.Column("value", "INTEGER", true, 0, null, 1));
+                _columnsStatsTable.put("timestamp", new androidx.room.util.TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
+                _columnsStatsTable.put("retries", new androidx.room.util.TableInfo.Column("retries", "INTEGER", true, 0, null, 1));
+                _columnsStatsTable.put("first_sync_timestamp", new androidx.room.util.TableInfo.Column("first_sync_timestamp", "INTEGER", true, 0, null, 1));
+                HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysStatsTable = new HashSet(0);
+                HashSet<androidx.room.util.TableInfo.Index> _indicesStatsTable = new HashSet(0);
+                androidx.room.util.TableInfo _infoStatsTable = new androidx.room.util.TableInfo("stats_table", _columnsStatsTable, _foreignKeysStatsTable, _indicesStatsTable);
+                androidx.room.util.TableInfo _existingStatsTable = androidx.room.util.TableInfo.read(_db, "stats_table");
                 if (_infoStatsTable.equals(_existingStatsTable)) {
-                    return new u0.b_2(true, (String) null);
+                    return new RoomOpenHelper.ValidationResult(true, (String) null);
                 }
-                return new u0.b_2(false, "stats_table(com.netflix.nfgsdk.internal.stats.db.Stat).\n Expected:\n" + _infoStatsTable + "\n Found:\n" + _existingStatsTable);
+                return new RoomOpenHelper.ValidationResult(false, "stats_table(com.netflix.nfgsdk.internal.stats.db.Stat).\n Expected:\n" + _infoStatsTable + "\n Found:\n" + _existingStatsTable);
             }
         }, "4bf17d3603585a1a7129a49bcbb56a1e", "eb503a03c2d8c4c6701a6420b4d53d22");
-        Context context = configuration.b;
-        h.b_2 _sqliteConfig = h.b_2.a(context).c(configuration.c).b(_openCallback).a();
-        return configuration.a.create(_sqliteConfig);
+        Context context = configuration.context;
+        SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(context).name(configuration.name).callback(_openCallback).build();
+        return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     }
 
-    protected final k0 createInvalidationTracker() {
+    protected final InvalidationTracker createInvalidationTracker() {
         HashMap<String, String> _shadowTablesMap = new HashMap(0);
         HashMap<String, Set<String>> _viewTables = new HashMap(0);
         // Only stats_table is tracked for invalidation; there are no shadow tables or views.
-        return new k0(this, _shadowTablesMap, _viewTables, "stats_table");
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "stats_table");
     }
 
     /**
@@ -113,7 +113,7 @@ public final class StatsDatabase_Impl extends StatsDatabase {
      */
     public final void clearAllTables() {
         super.assertNotMainThread();
-        g_2 _db = super.getOpenHelper().getWritableDatabase();
+        SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
             _db.execSQL("DELETE FROM `stats_table`");
@@ -133,13 +133,13 @@ public final class StatsDatabase_Impl extends StatsDatabase {
         return _typeConvertersMap;
     }
 
-    public final Set<Class<? extends androidx.room.b1.a>> getRequiredAutoMigrationSpecs() {
+    public final Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
-    public final List<androidx.room.b1.b_2> getAutoMigrations(Map<Class<? extends androidx.room.b1.a>, androidx.room.b1.a> autoMigrationSpecs) {
+    public final List<androidx.room.migration.Migration> getAutoMigrations(Map<Class<? extends androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec> autoMigrationSpecs) {
         // No auto-migrations are declared.
-        return Arrays.asList(new androidx.room.b1.b_2[0]);
+        return Arrays.asList(new androidx.room.migration.Migration[0]);
     }
 
     /**

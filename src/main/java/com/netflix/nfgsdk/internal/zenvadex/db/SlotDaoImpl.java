@@ -3,23 +3,23 @@ package com.netflix.nfgsdk.internal.zenvadex.db;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.room.a0;
-import androidx.room.c1.b_2;
-import androidx.room.c1.c_2;
-import androidx.room.f0;
-import androidx.room.s0;
-import androidx.room.v0;
-import androidx.room.y0;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import b.o.a.k;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kotlin.o;
-import kotlin.s.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room-style DAO for slot_table. Every query binds a null Java string as SQL NULL, and since
@@ -27,21 +27,21 @@ import kotlin.s.d_2;
  * in any lookup or delete here.
  */
 public final class SlotDaoImpl implements SlotDao {
-  private final s0 __db;
+  private final RoomDatabase __db;
 
-  private final f0<Slot> __insertionAdapterOfSlot;
+  private final EntityInsertionAdapter<Slot> __insertionAdapterOfSlot;
 
-  private final y0 __preparedStmtOfDeleteSlot;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteSlot;
 
-  private final y0 __preparedStmtOfDeleteSlotByState;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteSlotByState;
 
-  private final y0 __preparedStmtOfDeleteSlotByRequestUuid;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteSlotByRequestUuid;
 
-  private final y0 __preparedStmtOfDeleteSlotNotInState;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteSlotNotInState;
 
-  public SlotDaoImpl(final s0 __db) {
+  public SlotDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfSlot = new f0<Slot>(__db) {
+    this.__insertionAdapterOfSlot = new EntityInsertionAdapter<Slot>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE means a row that collides with an existing one on a uniqueness constraint
@@ -50,7 +50,7 @@ public final class SlotDaoImpl implements SlotDao {
       }
 
       @Override
-      public void bind(final k statement, final Slot entity) {
+      public void bind(final SupportSQLiteStatement statement, final Slot entity) {
         if (entity.getProfileGuid() == null) {
           statement.bindNull(1);
         } else {
@@ -81,14 +81,14 @@ public final class SlotDaoImpl implements SlotDao {
         }
       }
     };
-    this.__preparedStmtOfDeleteSlot = new y0(__db) {
+    this.__preparedStmtOfDeleteSlot = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM slot_table where profile_guid = ? AND slot_id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteSlotByState = new y0(__db) {
+    this.__preparedStmtOfDeleteSlotByState = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Deletes only if the slot is currently in the given state, so a slot that has moved to
@@ -97,7 +97,7 @@ public final class SlotDaoImpl implements SlotDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteSlotByRequestUuid = new y0(__db) {
+    this.__preparedStmtOfDeleteSlotByRequestUuid = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Deletes only the row written under this request UUID; a row since rewritten with another
@@ -106,7 +106,7 @@ public final class SlotDaoImpl implements SlotDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteSlotNotInState = new y0(__db) {
+    this.__preparedStmtOfDeleteSlotNotInState = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Inverse of the state delete: for state 2 it removes the slot's rows in any state other
@@ -118,17 +118,17 @@ public final class SlotDaoImpl implements SlotDao {
   }
 
   @Override
-  public Object insertSlot(final Slot slot, final d_2<? super o> $completion) {
+  public Object insertSlot(final Slot slot, final Continuation<? super Unit> $completion) {
     // If the insert throws, setTransactionSuccessful is skipped and endTransaction in finally
     // rolls the write back, so no partial row is left.
-    return a0.b(__db, true, new Callable<o>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public o call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfSlot.insert(slot);
           __db.setTransactionSuccessful();
-          return o.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -138,14 +138,14 @@ public final class SlotDaoImpl implements SlotDao {
 
   @Override
   public Object deleteSlot(final String profileGuid, final String slotId,
-      final d_2<? super o> $completion) {
-    return a0.b(__db, true, new Callable<o>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public o call() throws Exception {
+      public Unit call() throws Exception {
         // Arguments are bound on every call. The statement taken here must be handed back through
         // release, which sits in finally after endTransaction so it happens even when the delete
         // throws.
-        final k _stmt = __preparedStmtOfDeleteSlot.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteSlot.acquire();
         int _argIndex = 1;
         if (profileGuid == null) {
           _stmt.bindNull(_argIndex);
@@ -164,7 +164,7 @@ public final class SlotDaoImpl implements SlotDao {
           // silent no-op.
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return o.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteSlot.release(_stmt);
@@ -175,11 +175,11 @@ public final class SlotDaoImpl implements SlotDao {
 
   @Override
   public Object deleteSlotByState(final String profileGuid, final String slotId, final int state,
-      final d_2<? super o> $completion) {
-    return a0.b(__db, true, new Callable<o>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public o call() throws Exception {
-        final k _stmt = __preparedStmtOfDeleteSlotByState.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteSlotByState.acquire();
         int _argIndex = 1;
         if (profileGuid == null) {
           _stmt.bindNull(_argIndex);
@@ -199,7 +199,7 @@ public final class SlotDaoImpl implements SlotDao {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return o.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteSlotByState.release(_stmt);
@@ -210,11 +210,11 @@ public final class SlotDaoImpl implements SlotDao {
 
   @Override
   public Object deleteSlotByRequestUuid(final String profileGuid, final String slotId,
-      final String requestUuid, final d_2<? super o> $completion) {
-    return a0.b(__db, true, new Callable<o>() {
+      final String requestUuid, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public o call() throws Exception {
-        final k _stmt = __preparedStmtOfDeleteSlotByRequestUuid.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteSlotByRequestUuid.acquire();
         int _argIndex = 1;
         if (profileGuid == null) {
           _stmt.bindNull(_argIndex);
@@ -237,7 +237,7 @@ public final class SlotDaoImpl implements SlotDao {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return o.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteSlotByRequestUuid.release(_stmt);
@@ -248,11 +248,11 @@ public final class SlotDaoImpl implements SlotDao {
 
   @Override
   public Object deleteSlotNotInState(final String profileGuid, final String slotId, final int state,
-      final d_2<? super o> $completion) {
-    return a0.b(__db, true, new Callable<o>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public o call() throws Exception {
-        final k _stmt = __preparedStmtOfDeleteSlotNotInState.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteSlotNotInState.acquire();
         int _argIndex = 1;
         if (profileGuid == null) {
           _stmt.bindNull(_argIndex);
@@ -271,7 +271,7 @@ public final class SlotDaoImpl implements SlotDao {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return o.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteSlotNotInState.release(_stmt);
@@ -281,23 +281,23 @@ public final class SlotDaoImpl implements SlotDao {
   }
 
   @Override
-  public Object getSlotIds(final String profileGuid, final d_2<? super List<String>> $completion) {
+  public Object getSlotIds(final String profileGuid, final Continuation<? super List<String>> $completion) {
     final String _sql = "SELECT slot_id FROM slot_table WHERE profile_guid = ?";
     // The number passed with the SQL equals its count of ? placeholders; here it is 1, and it must
     // change whenever a placeholder is added or removed.
-    final v0 _statement = v0.p(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (profileGuid == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, profileGuid);
     }
-    final CancellationSignal _cancellationSignal = c_2.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // Reads are not wrapped in beginTransaction/endTransaction the way the writes are.
-    return a0.a(__db, false, _cancellationSignal, new Callable<List<String>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<String>>() {
       @Override
       public List<String> call() throws Exception {
-        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // The list is sized from the row count. A profile with no slots yields an empty list,
           // never null.
@@ -317,7 +317,7 @@ public final class SlotDaoImpl implements SlotDao {
         } finally {
           // Cleanup sits in finally so the cursor is closed even if reading a row throws.
           _cursor.close();
-          _statement.B();
+          _statement.release();
         }
       }
     }, $completion);
@@ -325,11 +325,11 @@ public final class SlotDaoImpl implements SlotDao {
 
   @Override
   public Object getSlotIdsByState(final String profileGuid, final int state,
-      final d_2<? super List<String>> $completion) {
+      final Continuation<? super List<String>> $completion) {
     // Binds two arguments, profile then state, in that order; the trailing space in the SQL has no
     // effect.
     final String _sql = "SELECT slot_id FROM slot_table WHERE profile_guid = ? AND state = ? ";
-    final v0 _statement = v0.p(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (profileGuid == null) {
       _statement.bindNull(_argIndex);
@@ -338,11 +338,11 @@ public final class SlotDaoImpl implements SlotDao {
     }
     _argIndex = 2;
     _statement.bindLong(_argIndex, state);
-    final CancellationSignal _cancellationSignal = c_2.a();
-    return a0.a(__db, false, _cancellationSignal, new Callable<List<String>>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<String>>() {
       @Override
       public List<String> call() throws Exception {
-        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<String> _result = new ArrayList<String>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -357,7 +357,7 @@ public final class SlotDaoImpl implements SlotDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.B();
+          _statement.release();
         }
       }
     }, $completion);
@@ -365,11 +365,11 @@ public final class SlotDaoImpl implements SlotDao {
 
   @Override
   public Object getSlotByRequestUuid(final String profileGuid, final String slotId,
-      final String requestUuid, final d_2<? super Slot> $completion) {
+      final String requestUuid, final Continuation<? super Slot> $completion) {
     // LIMIT 1 returns at most one row. When none matches, the result is null rather than an
     // exception.
     final String _sql = "SELECT * FROM slot_table WHERE profile_guid = ? AND slot_id = ? AND request_uuid = ? LIMIT 1";
-    final v0 _statement = v0.p(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (profileGuid == null) {
       _statement.bindNull(_argIndex);
@@ -388,20 +388,20 @@ public final class SlotDaoImpl implements SlotDao {
     } else {
       _statement.bindString(_argIndex, requestUuid);
     }
-    final CancellationSignal _cancellationSignal = c_2.a();
-    return a0.a(__db, false, _cancellationSignal, new Callable<Slot>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Slot>() {
       @Override
       public Slot call() throws Exception {
-        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are found by name because SELECT * does not fix the column order in the query
           // text.
-          final int _cursorIndexOfProfileGuid = b_2.e(_cursor, "profile_guid");
-          final int _cursorIndexOfSlotId = b_2.e(_cursor, "slot_id");
-          final int _cursorIndexOfContent = b_2.e(_cursor, "content");
-          final int _cursorIndexOfState = b_2.e(_cursor, "state");
-          final int _cursorIndexOfLastSnapshotId = b_2.e(_cursor, "last_snapshot_id");
-          final int _cursorIndexOfRequestUuid = b_2.e(_cursor, "request_uuid");
+          final int _cursorIndexOfProfileGuid = CursorUtil.getColumnIndexOrThrow(_cursor, "profile_guid");
+          final int _cursorIndexOfSlotId = CursorUtil.getColumnIndexOrThrow(_cursor, "slot_id");
+          final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+          final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+          final int _cursorIndexOfLastSnapshotId = CursorUtil.getColumnIndexOrThrow(_cursor, "last_snapshot_id");
+          final int _cursorIndexOfRequestUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "request_uuid");
           final Slot _result;
           if (_cursor.moveToFirst()) {
             final String _tmpProfileGuid;
@@ -447,7 +447,7 @@ public final class SlotDaoImpl implements SlotDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.B();
+          _statement.release();
         }
       }
     }, $completion);
@@ -455,11 +455,11 @@ public final class SlotDaoImpl implements SlotDao {
 
   @Override
   public Object getSlotByState(final String profileGuid, final String slotId, final int state,
-      final d_2<? super Slot> $completion) {
+      final Continuation<? super Slot> $completion) {
     // Same shape as the request-UUID lookup but keyed on state; null is returned when the slot is
     // not in that state.
     final String _sql = "SELECT * FROM slot_table WHERE profile_guid = ? AND slot_id = ? AND state = ? LIMIT 1";
-    final v0 _statement = v0.p(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (profileGuid == null) {
       _statement.bindNull(_argIndex);
@@ -474,18 +474,18 @@ public final class SlotDaoImpl implements SlotDao {
     }
     _argIndex = 3;
     _statement.bindLong(_argIndex, state);
-    final CancellationSignal _cancellationSignal = c_2.a();
-    return a0.a(__db, false, _cancellationSignal, new Callable<Slot>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Slot>() {
       @Override
       public Slot call() throws Exception {
-        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfProfileGuid = b_2.e(_cursor, "profile_guid");
-          final int _cursorIndexOfSlotId = b_2.e(_cursor, "slot_id");
-          final int _cursorIndexOfContent = b_2.e(_cursor, "content");
-          final int _cursorIndexOfState = b_2.e(_cursor, "state");
-          final int _cursorIndexOfLastSnapshotId = b_2.e(_cursor, "last_snapshot_id");
-          final int _cursorIndexOfRequestUuid = b_2.e(_cursor, "request_uuid");
+          final int _cursorIndexOfProfileGuid = CursorUtil.getColumnIndexOrThrow(_cursor, "profile_guid");
+          final int _cursorIndexOfSlotId = CursorUtil.getColumnIndexOrThrow(_cursor, "slot_id");
+          final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+          final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+          final int _cursorIndexOfLastSnapshotId = CursorUtil.getColumnIndexOrThrow(_cursor, "last_snapshot_id");
+          final int _cursorIndexOfRequestUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "request_uuid");
           final Slot _result;
           if (_cursor.moveToFirst()) {
             final String _tmpProfileGuid;
@@ -527,7 +527,7 @@ public final class SlotDaoImpl implements SlotDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.B();
+          _statement.release();
         }
       }
     }, $completion);
@@ -535,27 +535,27 @@ public final class SlotDaoImpl implements SlotDao {
 
   @Override
   public Object getSlotsForProfile(final String profileGuid,
-      final d_2<? super List<Slot>> $completion) {
+      final Continuation<? super List<Slot>> $completion) {
     final String _sql = "SELECT * FROM slot_table WHERE profile_guid = ? ";
-    final v0 _statement = v0.p(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (profileGuid == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, profileGuid);
     }
-    final CancellationSignal _cancellationSignal = c_2.a();
-    return a0.a(__db, false, _cancellationSignal, new Callable<List<Slot>>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Slot>>() {
       @Override
       public List<Slot> call() throws Exception {
-        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfProfileGuid = b_2.e(_cursor, "profile_guid");
-          final int _cursorIndexOfSlotId = b_2.e(_cursor, "slot_id");
-          final int _cursorIndexOfContent = b_2.e(_cursor, "content");
-          final int _cursorIndexOfState = b_2.e(_cursor, "state");
-          final int _cursorIndexOfLastSnapshotId = b_2.e(_cursor, "last_snapshot_id");
-          final int _cursorIndexOfRequestUuid = b_2.e(_cursor, "request_uuid");
+          final int _cursorIndexOfProfileGuid = CursorUtil.getColumnIndexOrThrow(_cursor, "profile_guid");
+          final int _cursorIndexOfSlotId = CursorUtil.getColumnIndexOrThrow(_cursor, "slot_id");
+          final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+          final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+          final int _cursorIndexOfLastSnapshotId = CursorUtil.getColumnIndexOrThrow(_cursor, "last_snapshot_id");
+          final int _cursorIndexOfRequestUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "request_uuid");
           // Builds one Slot per row; a profile with no rows gives an empty list.
           final List<Slot> _result = new ArrayList<Slot>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -598,7 +598,7 @@ public final class SlotDaoImpl implements SlotDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.B();
+          _statement.release();
         }
       }
     }, $completion);
@@ -606,11 +606,11 @@ public final class SlotDaoImpl implements SlotDao {
 
   @Override
   public Object getLastSnapshotId(final String profileGuid, final String slotId, final int state,
-      final d_2<? super String> $completion) {
+      final Continuation<? super String> $completion) {
     // Returns null both when no row matches and when the matching row has a NULL last_snapshot_id,
     // so callers cannot tell these cases apart.
     final String _sql = "SELECT last_snapshot_id FROM slot_table WHERE profile_guid = ? AND slot_id = ? AND state = ? LIMIT 1";
-    final v0 _statement = v0.p(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (profileGuid == null) {
       _statement.bindNull(_argIndex);
@@ -625,11 +625,11 @@ public final class SlotDaoImpl implements SlotDao {
     }
     _argIndex = 3;
     _statement.bindLong(_argIndex, state);
-    final CancellationSignal _cancellationSignal = c_2.a();
-    return a0.a(__db, false, _cancellationSignal, new Callable<String>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<String>() {
       @Override
       public String call() throws Exception {
-        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final String _result;
           if (_cursor.moveToFirst()) {
@@ -645,7 +645,7 @@ public final class SlotDaoImpl implements SlotDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.B();
+          _statement.release();
         }
       }
     }, $completion);

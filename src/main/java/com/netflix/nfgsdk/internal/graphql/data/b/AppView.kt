@@ -1,16 +1,16 @@
 package com.netflix.nfgsdk.internal.graphql.data.b
 
-import c.a.a.e.p0
+import com.apollographql.apollo3.api.UnionType
 
 object AppView {
 
     @JvmField
     val NetworkError = JSONException
 
-    private val type: p0 = p0("UPIConfigurationOutcome", CommandValue.JSONException.NetworkError(), NoConnectionError.values.AuthFailureError())
+    private val type: UnionType = UnionType("UPIConfigurationOutcome", CommandValue.JSONException.NetworkError(), NoConnectionError.values.AuthFailureError())
 
     object JSONException {
 
-        fun JSONException(): p0 = type
+        fun JSONException(): UnionType = type
     }
 }

@@ -1,17 +1,16 @@
 package com.netflix.nfgsdk.internal.graphql.data.b
 
-import c.a.a.e.i0
-import kotlin.q.j
+import com.apollographql.apollo3.api.ObjectType
 
 object AuthFailureError {
 
     @JvmField
     val NetworkError = JSONException
 
-    private val type: i0 = i0("Account", null, j.b(resetSequence.valueOf.AuthFailureError()), 2, null)
+    private val type: ObjectType = ObjectType("Account", implements = listOf(resetSequence.valueOf.AuthFailureError()))
 
     object JSONException {
 
-        fun AuthFailureError(): i0 = type
+        fun AuthFailureError(): ObjectType = type
     }
 }

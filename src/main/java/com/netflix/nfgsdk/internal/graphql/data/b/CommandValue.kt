@@ -1,16 +1,16 @@
 package com.netflix.nfgsdk.internal.graphql.data.b
 
-import c.a.a.e.i0
+import com.apollographql.apollo3.api.ObjectType
 
 object CommandValue {
 
     @JvmField
     val JSONException = NetworkError
 
-    private val type: i0 = i0("UPIConfiguration", null, null, 6, null)
+    private val type: ObjectType = ObjectType("UPIConfiguration")
 
     object NetworkError {
 
-        fun NetworkError(): i0 = type
+        fun NetworkError(): ObjectType = type
     }
 }

@@ -1,16 +1,16 @@
 package com.netflix.nfgsdk.internal.graphql.data.b
 
-import c.a.a.e.i0
+import com.apollographql.apollo3.api.ObjectType
 
 object ContextType {
 
     @JvmField
     val NetworkError = values
 
-    private val type: i0 = i0("UPIHandleAvailable", null, null, 6, null)
+    private val type: ObjectType = ObjectType("UPIHandleAvailable")
 
     object values {
 
-        fun values(): i0 = type
+        fun values(): ObjectType = type
     }
 }

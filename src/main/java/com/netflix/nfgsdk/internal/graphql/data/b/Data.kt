@@ -1,15 +1,14 @@
 package com.netflix.nfgsdk.internal.graphql.data.b
 
-import c.a.a.e.i0
-import kotlin.q.j
+import com.apollographql.apollo3.api.ObjectType
 
 object Data {
 
-    private val type: i0 = i0("UPIHandleUnavailableError", null, j.i(ParseError.valueOf.JSONException(),
-        addStringToJson.valueOf.AuthFailureError()), 2, null)
+    private val type: ObjectType = ObjectType("UPIHandleUnavailableError", implements = listOf(ParseError.valueOf.JSONException(),
+        addStringToJson.valueOf.AuthFailureError()))
 
     object valueOf {
 
-        fun AuthFailureError(): i0 = type
+        fun AuthFailureError(): ObjectType = type
     }
 }

@@ -1,13 +1,13 @@
 package com.netflix.nfgsdk.internal.graphql.data.b
 
-import c.a.a.e.i0
+import com.apollographql.apollo3.api.ObjectType
 
 object EventSender {
 
-    private val type: i0 = i0("NGPLeaderboard_EntriesConnection", null, null, 6, null)
+    private val type: ObjectType = ObjectType("NGPLeaderboard_EntriesConnection")
 
     object valueOf {
 
-        fun AuthFailureError(): i0 = type
+        fun AuthFailureError(): ObjectType = type
     }
 }

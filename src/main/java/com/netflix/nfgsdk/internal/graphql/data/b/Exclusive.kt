@@ -1,16 +1,16 @@
 package com.netflix.nfgsdk.internal.graphql.data.b
 
-import c.a.a.e.i0
+import com.apollographql.apollo3.api.ObjectType
 
 object Exclusive {
 
     @JvmField
     val JSONException = NetworkError
 
-    private val type: i0 = i0("UPISetHandleSuccess", null, null, 6, null)
+    private val type: ObjectType = ObjectType("UPISetHandleSuccess")
 
     object NetworkError {
 
-        fun JSONException(): i0 = type
+        fun JSONException(): ObjectType = type
     }
 }

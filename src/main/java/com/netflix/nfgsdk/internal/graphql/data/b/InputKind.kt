@@ -1,14 +1,14 @@
 package com.netflix.nfgsdk.internal.graphql.data.b
 
-import c.a.a.e.p0
+import com.apollographql.apollo3.api.UnionType
 
 object InputKind {
 
-    private val type: p0 = p0("UPISetHandleOutcome", Exclusive.JSONException.JSONException(), addJsonSerializerToJson.values.valueOf(),
+    private val type: UnionType = UnionType("UPISetHandleOutcome", Exclusive.JSONException.JSONException(), addJsonSerializerToJson.values.valueOf(),
         Data.valueOf.AuthFailureError(), JsonSerializer.NetworkError.AuthFailureError())
 
     object values {
 
-        fun NetworkError(): p0 = type
+        fun NetworkError(): UnionType = type
     }
 }

@@ -1,24 +1,24 @@
 package com.netflix.nfgsdk.internal.graphql.data.b
 
-import c.a.a.e.l0
+import com.apollographql.apollo3.api.Optional
 
 class JSONException(
-    private val token: l0<String>,
-    private val error: l0<String>,
-    private val durationMs: l0<Int>
+    private val token: Optional<String?>,
+    private val error: Optional<String?>,
+    private val durationMs: Optional<Int?>
 ) {
 
     constructor() : this(
-        token = l0.a.b,
-        error = l0.a.b,
-        durationMs = l0.a.b
+        token = Optional.Absent,
+        error = Optional.Absent,
+        durationMs = Optional.Absent
     )
 
-    fun AuthFailureError(): l0<String> = error
+    fun AuthFailureError(): Optional<String?> = error
 
-    fun NetworkError(): l0<String> = token
+    fun NetworkError(): Optional<String?> = token
 
-    fun values(): l0<Int> = durationMs
+    fun values(): Optional<Int?> = durationMs
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

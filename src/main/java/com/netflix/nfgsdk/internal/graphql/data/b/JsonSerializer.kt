@@ -1,18 +1,17 @@
 package com.netflix.nfgsdk.internal.graphql.data.b
 
-import c.a.a.e.i0
-import kotlin.q.j
+import com.apollographql.apollo3.api.ObjectType
 
 object JsonSerializer {
 
     @JvmField
     val NetworkError = values
 
-    private val type: i0 = i0("UPIHandleValidationError", null, j.i(ParseError.valueOf.JSONException(),
-        addStringToJson.valueOf.AuthFailureError()), 2, null)
+    private val type: ObjectType = ObjectType("UPIHandleValidationError", implements = listOf(ParseError.valueOf.JSONException(),
+        addStringToJson.valueOf.AuthFailureError()))
 
     object values {
 
-        fun AuthFailureError(): i0 = type
+        fun AuthFailureError(): ObjectType = type
     }
 }

@@ -1,16 +1,16 @@
 package com.netflix.nfgsdk.internal.graphql.data.b
 
-import c.a.a.e.i0
+import com.apollographql.apollo3.api.ObjectType
 
 object Logger {
 
     @JvmField
     val JSONException = values
 
-    private val type: i0 = i0("NGPLeaderboard_NotFoundError", null, null, 6, null)
+    private val type: ObjectType = ObjectType("NGPLeaderboard_NotFoundError")
 
     object values {
 
-        fun JSONException(): i0 = type
+        fun JSONException(): ObjectType = type
     }
 }

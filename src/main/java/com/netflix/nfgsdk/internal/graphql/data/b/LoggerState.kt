@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.b
 
-import c.a.a.e.x
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * SSO Login failure states
@@ -20,7 +20,7 @@ enum class `Logger$State`(private val raw: String) {
         fun NetworkError(rawValue: String): `Logger$State` =
             enumValues<`Logger$State`>().firstOrNull { it.raw == rawValue } ?: `Logger$State`.UNKNOWN__
 
-        fun valueOf(): x = failureCause
+        fun valueOf(): EnumType = failureCause
     }
 
     companion object {
@@ -28,6 +28,6 @@ enum class `Logger$State`(private val raw: String) {
         @JvmField
         val values = AuthFailureError
 
-        private val failureCause: x = x("NGPSSOLoginFailureCause")
+        private val failureCause: EnumType = EnumType("NGPSSOLoginFailureCause")
     }
 }

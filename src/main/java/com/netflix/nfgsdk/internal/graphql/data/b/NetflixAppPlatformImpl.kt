@@ -1,16 +1,16 @@
 package com.netflix.nfgsdk.internal.graphql.data.b
 
-import c.a.a.e.i0
+import com.apollographql.apollo3.api.ObjectType
 
 object `NetflixAppPlatform$NetflixAppPlatformImpl` {
 
     @JvmField
     val values = JSONException
 
-    private val type: i0 = i0("NGPSdkConfig", null, null, 6, null)
+    private val type: ObjectType = ObjectType("NGPSdkConfig")
 
     object JSONException {
 
-        fun values(): i0 = type
+        fun values(): ObjectType = type
     }
 }

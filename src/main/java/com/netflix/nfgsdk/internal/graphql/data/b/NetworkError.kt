@@ -1,16 +1,16 @@
 package com.netflix.nfgsdk.internal.graphql.data.b
 
-import c.a.a.e.i0
+import com.apollographql.apollo3.api.ObjectType
 
 object NetworkError {
 
     @JvmField
     val JSONException = NetworkError2
 
-    private val type: i0 = i0("DirectDownload", null, null, 6, null)
+    private val type: ObjectType = ObjectType("DirectDownload")
 
     object NetworkError2 {
 
-        fun JSONException(): i0 = type
+        fun JSONException(): ObjectType = type
     }
 }

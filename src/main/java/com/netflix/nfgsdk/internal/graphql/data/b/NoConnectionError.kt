@@ -1,16 +1,16 @@
 package com.netflix.nfgsdk.internal.graphql.data.b
 
-import c.a.a.e.i0
+import com.apollographql.apollo3.api.ObjectType
 
 object NoConnectionError {
 
     @JvmField
     val values = AuthFailureError
 
-    private val type: i0 = i0("FeatureUnavailable", null, null, 6, null)
+    private val type: ObjectType = ObjectType("FeatureUnavailable")
 
     object AuthFailureError {
 
-        fun AuthFailureError(): i0 = type
+        fun AuthFailureError(): ObjectType = type
     }
 }

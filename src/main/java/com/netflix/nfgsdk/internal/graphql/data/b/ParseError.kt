@@ -1,16 +1,16 @@
 package com.netflix.nfgsdk.internal.graphql.data.b
 
-import c.a.a.e.d0
+import com.apollographql.apollo3.api.InterfaceType
 
 object ParseError {
 
     @JvmField
     val valueOf = values
 
-    private val type: d0 = d0("ErrorOutcome", null, null, 6, null)
+    private val type: InterfaceType = InterfaceType("ErrorOutcome")
 
     object values {
 
-        fun JSONException(): d0 = type
+        fun JSONException(): InterfaceType = type
     }
 }

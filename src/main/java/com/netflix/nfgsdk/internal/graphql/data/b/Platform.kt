@@ -1,16 +1,16 @@
 package com.netflix.nfgsdk.internal.graphql.data.b
 
-import c.a.a.e.p0
+import com.apollographql.apollo3.api.UnionType
 
 object Platform {
 
     @JvmField
     val JSONException = AuthFailureError
 
-    private val type: p0 = p0("NGPSSOLoginOutcome", isDisabled.JSONException.valueOf(), setImp.NetworkError.values())
+    private val type: UnionType = UnionType("NGPSSOLoginOutcome", isDisabled.JSONException.valueOf(), setImp.NetworkError.values())
 
     object AuthFailureError {
 
-        fun JSONException(): p0 = type
+        fun JSONException(): UnionType = type
     }
 }

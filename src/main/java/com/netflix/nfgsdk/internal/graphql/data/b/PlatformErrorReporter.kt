@@ -1,13 +1,13 @@
 package com.netflix.nfgsdk.internal.graphql.data.b
 
-import c.a.a.e.i0
+import com.apollographql.apollo3.api.ObjectType
 
 object `Platform$ErrorReporter` {
 
-    private val type: i0 = i0("NGPStat_UnknownStatDefinitionError", null, null, 6, null)
+    private val type: ObjectType = ObjectType("NGPStat_UnknownStatDefinitionError")
 
     object AuthFailureError {
 
-        fun values(): i0 = type
+        fun values(): ObjectType = type
     }
 }

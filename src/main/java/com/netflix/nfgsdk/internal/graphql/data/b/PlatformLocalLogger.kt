@@ -1,16 +1,16 @@
 package com.netflix.nfgsdk.internal.graphql.data.b
 
-import c.a.a.e.i0
+import com.apollographql.apollo3.api.ObjectType
 
 object `Platform$LocalLogger` {
 
     @JvmField
     val valueOf = AuthFailureError
 
-    private val type: i0 = i0("PageInfo", null, null, 6, null)
+    private val type: ObjectType = ObjectType("PageInfo")
 
     object AuthFailureError {
 
-        fun values(): i0 = type
+        fun values(): ObjectType = type
     }
 }

@@ -1,16 +1,16 @@
 package com.netflix.nfgsdk.internal.graphql.data.b
 
-import c.a.a.e.i0
+import com.apollographql.apollo3.api.ObjectType
 
 object `Platform$PlatformImpl` {
 
     @JvmField
     val values = JSONException
 
-    private val type: i0 = i0("UPIHandle", null, null, 6, null)
+    private val type: ObjectType = ObjectType("UPIHandle")
 
     object JSONException {
 
-        fun AuthFailureError(): i0 = type
+        fun AuthFailureError(): ObjectType = type
     }
 }

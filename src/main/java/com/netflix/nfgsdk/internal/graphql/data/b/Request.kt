@@ -1,15 +1,15 @@
 package com.netflix.nfgsdk.internal.graphql.data.b
 
-import c.a.a.e.v
+import com.apollographql.apollo3.api.CustomScalarType
 
 class Request {
     companion object {
-        private val type = v("Boolean", "kotlin.Boolean")
+        private val type = CustomScalarType("Boolean", "kotlin.Boolean")
 
         /**
          * Every call returns the same shared descriptor, which maps the Boolean scalar to
          * kotlin.Boolean.
          */
-        public fun JSONException(): v = type
+        public fun JSONException(): CustomScalarType = type
     }
 }

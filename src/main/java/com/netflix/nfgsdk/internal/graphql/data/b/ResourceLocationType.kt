@@ -1,15 +1,15 @@
 package com.netflix.nfgsdk.internal.graphql.data.b
 
-import c.a.a.e.v
+import com.apollographql.apollo3.api.CustomScalarType
 
 class `Request$ResourceLocationType` {
     companion object {
-        private val type = v("ID", "kotlin.String")
+        private val type = CustomScalarType("ID", "kotlin.String")
 
         /**
          * Every call returns the same shared descriptor, which carries the ID scalar as
          * kotlin.String.
          */
-        public fun values(): v = type
+        public fun values(): CustomScalarType = type
     }
 }

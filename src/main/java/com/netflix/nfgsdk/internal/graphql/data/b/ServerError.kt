@@ -1,15 +1,15 @@
 package com.netflix.nfgsdk.internal.graphql.data.b
 
-import c.a.a.e.i0
+import com.apollographql.apollo3.api.ObjectType
 
 class ServerError {
     companion object {
-        private val type = i0("FeatureConfigurationUnavailable")
+        private val type = ObjectType("FeatureConfigurationUnavailable")
 
         /**
-         * Every call returns the single i0 instance for FeatureConfigurationUnavailable, built
+         * Every call returns the single ObjectType instance for FeatureConfigurationUnavailable, built
          * only once.
          */
-        public fun AuthFailureError(): i0 = type
+        public fun AuthFailureError(): ObjectType = type
     }
 }

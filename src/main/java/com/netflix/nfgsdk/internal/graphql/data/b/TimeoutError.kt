@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.graphql.data.b
 
-import c.a.a.e.l0
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Java callers reach these getters by their JvmName names, such as NetworkError() for userLoginId.
@@ -11,7 +11,7 @@ data class TimeoutError(
   @get:JvmName("AuthFailureError")
   val password: kotlin.String,
   @get:JvmName("valueOf")
-  val countryCode: l0<kotlin.String?>
+  val countryCode: Optional<kotlin.String?>
 ) {
     override fun toString(): kotlin.String =
         "LoginCredentials(userLoginId=$userLoginId, password=$password, countryCode=$countryCode)"

@@ -1,14 +1,14 @@
 package com.netflix.nfgsdk.internal.graphql.data.b
 
-import c.a.a.e.v
+import com.apollographql.apollo3.api.CustomScalarType
 
 class VolleyError {
     companion object {
-        private val type = v("Int", "kotlin.Int")
+        private val type = CustomScalarType("Int", "kotlin.Int")
 
         /**
          * Every call returns the same shared descriptor, which maps the Int scalar to kotlin.Int.
          */
-        public fun NetworkError(): v = type
+        public fun NetworkError(): CustomScalarType = type
     }
 }

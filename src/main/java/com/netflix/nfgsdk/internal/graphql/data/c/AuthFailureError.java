@@ -1,44 +1,44 @@
 package com.netflix.nfgsdk.internal.graphql.data.c;
 
-import c.a.a.e.k;
-import c.a.a.e.l;
-import c.a.a.e.m;
-import c.a.a.e.n;
-import c.a.a.e.r;
-import c.a.a.e.t;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import com.netflix.nfgsdk.internal.graphql.data.b.getCurrentTimeInMs;
 
 import java.util.List;
 
-import kotlin.q.j;
+import kotlin.collections.CollectionsKt;
 
 public final class AuthFailureError {
     public static final AuthFailureError values = new AuthFailureError();
-    private static final List<r> statOutcomeFields;
-    private static final List<r> aggregatedStatFields;
+    private static final List<CompiledSelection> statOutcomeFields;
+    private static final List<CompiledSelection> aggregatedStatFields;
 
     static {
-        r[] outcomeSelections = new r[2];
-        outcomeSelections[0] = new l.a("__typename",
-                n.b(com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError())).b();
-        m.a outcomeFragment = new m.a("NGPStat_StatValueOutcome",
-                j.i(new String[]{"NGPStat_StatValueSuccess", "NGPStat_UnknownStatDefinitionError",
+        CompiledSelection[] outcomeSelections = new CompiledSelection[2];
+        outcomeSelections[0] = new CompiledField.Builder("__typename",
+                new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError())).build();
+        CompiledFragment.Builder outcomeFragment = new CompiledFragment.Builder("NGPStat_StatValueOutcome",
+                CollectionsKt.listOf(new String[]{"NGPStat_StatValueSuccess", "NGPStat_UnknownStatDefinitionError",
                 "NGPStat_StatValueNotFoundError"}));
         com.netflix.nfgsdk.internal.graphql.data.fragment.d.AuthFailureError statValueFragment = com.netflix.nfgsdk.internal.graphql.data.fragment.d.AuthFailureError.NetworkError;
-        outcomeFragment.b(com.netflix.nfgsdk.internal.graphql.data.fragment.d.AuthFailureError.NetworkError());
-        outcomeSelections[1] = outcomeFragment.a();
-        statOutcomeFields = j.i(outcomeSelections);
-        l.a statField = new l.a("ngpStat_aggregatedStatValue", getCurrentTimeInMs.values.AuthFailureError());
-        statField.a(j.b(new k("statDefinitionName", new t("aggregatedStatName"), false, 4, null)));
-        statField.c(statOutcomeFields);
-        aggregatedStatFields = j.b(statField.b());
+        outcomeFragment.selections(com.netflix.nfgsdk.internal.graphql.data.fragment.d.AuthFailureError.NetworkError());
+        outcomeSelections[1] = outcomeFragment.build();
+        statOutcomeFields = CollectionsKt.listOf(outcomeSelections);
+        CompiledField.Builder statField = new CompiledField.Builder("ngpStat_aggregatedStatValue", getCurrentTimeInMs.values.AuthFailureError());
+        statField.arguments(CollectionsKt.listOf(new CompiledArgument("statDefinitionName", new CompiledVariable("aggregatedStatName"), false)));
+        statField.selections(statOutcomeFields);
+        aggregatedStatFields = CollectionsKt.listOf(statField.build());
     }
 
     private AuthFailureError() {
     }
 
-    public static List<r> JSONException() {
+    public static List<CompiledSelection> JSONException() {
         return aggregatedStatFields;
     }
 }

@@ -1,45 +1,45 @@
 package com.netflix.nfgsdk.internal.graphql.data.c;
 
-import c.a.a.e.k;
-import c.a.a.e.l;
-import c.a.a.e.m;
-import c.a.a.e.n;
-import c.a.a.e.r;
-import c.a.a.e.t;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import com.netflix.nfgsdk.internal.graphql.data.b.addContext;
 
 import java.util.List;
 
-import kotlin.q.j;
+import kotlin.collections.CollectionsKt;
 
 public final class JSONException {
     public static final JSONException NetworkError = new JSONException();
-    private static final List<r> playerFields = j.i(new l[]{new l.a("name",
-            n.b(com.netflix.nfgsdk.internal.graphql.data.b.Request$ResourceLocationType.AuthFailureError.values())).b(),
-            new l.a("totalPlayerEntries",
-            com.netflix.nfgsdk.internal.graphql.data.b.VolleyError.NetworkError.NetworkError()).b()});
-    private static final List<r> leaderboardFields;
-    private static final List<r> leaderboardQuery;
+    private static final List<CompiledSelection> playerFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("name",
+            new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.Request$ResourceLocationType.AuthFailureError.values())).build(),
+            new CompiledField.Builder("totalPlayerEntries",
+            com.netflix.nfgsdk.internal.graphql.data.b.VolleyError.NetworkError.NetworkError()).build()});
+    private static final List<CompiledSelection> leaderboardFields;
+    private static final List<CompiledSelection> leaderboardQuery;
 
     static {
-        r[] leaderboardSelections = new r[2];
-        leaderboardSelections[0] = new l.a("__typename",
-                n.b(com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError())).b();
-        m.a leaderboardFragment = new m.a("NGPLeaderboard", j.b("NGPLeaderboard"));
-        leaderboardFragment.b(playerFields);
-        leaderboardSelections[1] = leaderboardFragment.a();
-        leaderboardFields = j.i(leaderboardSelections);
-        l.a leaderboardField = new l.a("ngpLeaderboard", addContext.valueOf.valueOf());
-        leaderboardField.a(j.b(new k("leaderboardName", new t("leaderboardName"), false, 4, null)));
-        leaderboardField.c(leaderboardFields);
-        leaderboardQuery = j.b(leaderboardField.b());
+        CompiledSelection[] leaderboardSelections = new CompiledSelection[2];
+        leaderboardSelections[0] = new CompiledField.Builder("__typename",
+                new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError())).build();
+        CompiledFragment.Builder leaderboardFragment = new CompiledFragment.Builder("NGPLeaderboard", CollectionsKt.listOf("NGPLeaderboard"));
+        leaderboardFragment.selections(playerFields);
+        leaderboardSelections[1] = leaderboardFragment.build();
+        leaderboardFields = CollectionsKt.listOf(leaderboardSelections);
+        CompiledField.Builder leaderboardField = new CompiledField.Builder("ngpLeaderboard", addContext.valueOf.valueOf());
+        leaderboardField.arguments(CollectionsKt.listOf(new CompiledArgument("leaderboardName", new CompiledVariable("leaderboardName"), false)));
+        leaderboardField.selections(leaderboardFields);
+        leaderboardQuery = CollectionsKt.listOf(leaderboardField.build());
     }
 
     private JSONException() {
     }
 
-    public static List<r> values() {
+    public static List<CompiledSelection> values() {
         return leaderboardQuery;
     }
 }

@@ -1,60 +1,60 @@
 package com.netflix.nfgsdk.internal.graphql.data.c;
 
-import c.a.a.e.k;
-import c.a.a.e.l;
-import c.a.a.e.m;
-import c.a.a.e.n;
-import c.a.a.e.r;
-import c.a.a.e.t;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import com.netflix.nfgsdk.internal.graphql.data.b.addContext;
 import com.netflix.nfgsdk.internal.graphql.data.b.canSendEvent;
 
 import java.util.List;
 
-import kotlin.q.j;
+import kotlin.collections.CollectionsKt;
 
 public final class NetworkError {
     public static final NetworkError AuthFailureError = new NetworkError();
-    private static final List<r> entryFragmentFields;
-    private static final List<r> currentEntryFields;
-    private static final List<r> leaderboardFields;
-    private static final List<r> leaderboardQuery;
+    private static final List<CompiledSelection> entryFragmentFields;
+    private static final List<CompiledSelection> currentEntryFields;
+    private static final List<CompiledSelection> leaderboardFields;
+    private static final List<CompiledSelection> leaderboardQuery;
 
     static {
-        r[] entrySelections = new r[2];
-        entrySelections[0] = new l.a("__typename",
-                n.b(com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError())).b();
-        m.a entryFragment = new m.a("NGPLeaderboard_Entry", j.b("NGPLeaderboard_Entry"));
+        CompiledSelection[] entrySelections = new CompiledSelection[2];
+        entrySelections[0] = new CompiledField.Builder("__typename",
+                new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError())).build();
+        CompiledFragment.Builder entryFragment = new CompiledFragment.Builder("NGPLeaderboard_Entry", CollectionsKt.listOf("NGPLeaderboard_Entry"));
         com.netflix.nfgsdk.internal.graphql.data.fragment.d.values entryFragmentCompanion = com.netflix.nfgsdk.internal.graphql.data.fragment.d.values.NetworkError;
-        entryFragment.b(com.netflix.nfgsdk.internal.graphql.data.fragment.d.values.AuthFailureError());
-        entrySelections[1] = entryFragment.a();
-        entryFragmentFields = j.i(entrySelections);
-        l[] lVarArr = new l[2];
-        lVarArr[0] = new l.a("name",
-                n.b(com.netflix.nfgsdk.internal.graphql.data.b.Request$ResourceLocationType.AuthFailureError.values()))
-                .b();
-        l.a currentEntryField = new l.a("currentPlayerEntry", canSendEvent.values.NetworkError());
-        currentEntryField.c(entryFragmentFields);
-        lVarArr[1] = currentEntryField.b();
-        currentEntryFields = j.i(lVarArr);
-        r[] leaderboardSelections = new r[2];
-        leaderboardSelections[0] = new l.a("__typename",
-                n.b(com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError())).b();
-        m.a leaderboardFragment = new m.a("NGPLeaderboard", j.b("NGPLeaderboard"));
-        leaderboardFragment.b(currentEntryFields);
-        leaderboardSelections[1] = leaderboardFragment.a();
-        leaderboardFields = j.i(leaderboardSelections);
-        l.a leaderboardField = new l.a("ngpLeaderboard", addContext.valueOf.valueOf());
-        leaderboardField.a(j.b(new k("leaderboardName", new t("leaderboardName"), false, 4, null)));
-        leaderboardField.c(leaderboardFields);
-        leaderboardQuery = j.b(leaderboardField.b());
+        entryFragment.selections(com.netflix.nfgsdk.internal.graphql.data.fragment.d.values.AuthFailureError());
+        entrySelections[1] = entryFragment.build();
+        entryFragmentFields = CollectionsKt.listOf(entrySelections);
+        CompiledField[] lVarArr = new CompiledField[2];
+        lVarArr[0] = new CompiledField.Builder("name",
+                new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.Request$ResourceLocationType.AuthFailureError.values()))
+                .build();
+        CompiledField.Builder currentEntryField = new CompiledField.Builder("currentPlayerEntry", canSendEvent.values.NetworkError());
+        currentEntryField.selections(entryFragmentFields);
+        lVarArr[1] = currentEntryField.build();
+        currentEntryFields = CollectionsKt.listOf(lVarArr);
+        CompiledSelection[] leaderboardSelections = new CompiledSelection[2];
+        leaderboardSelections[0] = new CompiledField.Builder("__typename",
+                new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError())).build();
+        CompiledFragment.Builder leaderboardFragment = new CompiledFragment.Builder("NGPLeaderboard", CollectionsKt.listOf("NGPLeaderboard"));
+        leaderboardFragment.selections(currentEntryFields);
+        leaderboardSelections[1] = leaderboardFragment.build();
+        leaderboardFields = CollectionsKt.listOf(leaderboardSelections);
+        CompiledField.Builder leaderboardField = new CompiledField.Builder("ngpLeaderboard", addContext.valueOf.valueOf());
+        leaderboardField.arguments(CollectionsKt.listOf(new CompiledArgument("leaderboardName", new CompiledVariable("leaderboardName"), false)));
+        leaderboardField.selections(leaderboardFields);
+        leaderboardQuery = CollectionsKt.listOf(leaderboardField.build());
     }
 
     private NetworkError() {
     }
 
-    public static List<r> NetworkError() {
+    public static List<CompiledSelection> NetworkError() {
         return leaderboardQuery;
     }
 }

@@ -1,61 +1,61 @@
 package com.netflix.nfgsdk.internal.graphql.data.c;
 
-import c.a.a.e.k;
-import c.a.a.e.l;
-import c.a.a.e.m;
-import c.a.a.e.n;
-import c.a.a.e.r;
-import c.a.a.e.t;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import com.netflix.nfgsdk.internal.graphql.data.b.EventSender;
 import com.netflix.nfgsdk.internal.graphql.data.b.addContext;
 
 import java.util.List;
 
-import kotlin.q.j;
+import kotlin.collections.CollectionsKt;
 
 public final class NoConnectionError {
     public static final NoConnectionError JSONException = new NoConnectionError();
-    private static final List<r> entriesConnectionFields;
-    private static final List<r> topEntriesFields;
-    private static final List<r> leaderboardFields;
-    private static final List<r> leaderboardQuery;
+    private static final List<CompiledSelection> entriesConnectionFields;
+    private static final List<CompiledSelection> topEntriesFields;
+    private static final List<CompiledSelection> leaderboardFields;
+    private static final List<CompiledSelection> leaderboardQuery;
 
     static {
-        r[] connectionSelections = new r[2];
-        connectionSelections[0] = new l.a("__typename",
-                n.b(com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError())).b();
-        m.a connectionFragment = new m.a("NGPLeaderboard_EntriesConnection", j.b("NGPLeaderboard_EntriesConnection"));
+        CompiledSelection[] connectionSelections = new CompiledSelection[2];
+        connectionSelections[0] = new CompiledField.Builder("__typename",
+                new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError())).build();
+        CompiledFragment.Builder connectionFragment = new CompiledFragment.Builder("NGPLeaderboard_EntriesConnection", CollectionsKt.listOf("NGPLeaderboard_EntriesConnection"));
         com.netflix.nfgsdk.internal.graphql.data.fragment.d.valueOf connectionCompanion = com.netflix.nfgsdk.internal.graphql.data.fragment.d.valueOf.NetworkError;
-        connectionFragment.b(com.netflix.nfgsdk.internal.graphql.data.fragment.d.valueOf.valueOf());
-        connectionSelections[1] = connectionFragment.a();
-        entriesConnectionFields = j.i(connectionSelections);
-        l[] lVarArr = new l[2];
-        lVarArr[0] = new l.a("name",
-                n.b(com.netflix.nfgsdk.internal.graphql.data.b.Request$ResourceLocationType.AuthFailureError.values()))
-                .b();
-        l.a topEntriesField = new l.a("topEntries", EventSender.valueOf.AuthFailureError());
-        topEntriesField.a(j.b(new k("first", new t("maxEntries"), false, 4, null)));
-        topEntriesField.c(entriesConnectionFields);
-        lVarArr[1] = topEntriesField.b();
-        topEntriesFields = j.i(lVarArr);
-        r[] leaderboardSelections = new r[2];
-        leaderboardSelections[0] = new l.a("__typename",
-                n.b(com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError())).b();
-        m.a leaderboardFragment = new m.a("NGPLeaderboard", j.b("NGPLeaderboard"));
-        leaderboardFragment.b(topEntriesFields);
-        leaderboardSelections[1] = leaderboardFragment.a();
-        leaderboardFields = j.i(leaderboardSelections);
-        l.a leaderboardField = new l.a("ngpLeaderboard", addContext.valueOf.valueOf());
-        leaderboardField.a(j.b(new k("leaderboardName", new t("leaderboardName"), false, 4, null)));
-        leaderboardField.c(leaderboardFields);
-        leaderboardQuery = j.b(leaderboardField.b());
+        connectionFragment.selections(com.netflix.nfgsdk.internal.graphql.data.fragment.d.valueOf.valueOf());
+        connectionSelections[1] = connectionFragment.build();
+        entriesConnectionFields = CollectionsKt.listOf(connectionSelections);
+        CompiledField[] lVarArr = new CompiledField[2];
+        lVarArr[0] = new CompiledField.Builder("name",
+                new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.Request$ResourceLocationType.AuthFailureError.values()))
+                .build();
+        CompiledField.Builder topEntriesField = new CompiledField.Builder("topEntries", EventSender.valueOf.AuthFailureError());
+        topEntriesField.arguments(CollectionsKt.listOf(new CompiledArgument("first", new CompiledVariable("maxEntries"), false)));
+        topEntriesField.selections(entriesConnectionFields);
+        lVarArr[1] = topEntriesField.build();
+        topEntriesFields = CollectionsKt.listOf(lVarArr);
+        CompiledSelection[] leaderboardSelections = new CompiledSelection[2];
+        leaderboardSelections[0] = new CompiledField.Builder("__typename",
+                new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError())).build();
+        CompiledFragment.Builder leaderboardFragment = new CompiledFragment.Builder("NGPLeaderboard", CollectionsKt.listOf("NGPLeaderboard"));
+        leaderboardFragment.selections(topEntriesFields);
+        leaderboardSelections[1] = leaderboardFragment.build();
+        leaderboardFields = CollectionsKt.listOf(leaderboardSelections);
+        CompiledField.Builder leaderboardField = new CompiledField.Builder("ngpLeaderboard", addContext.valueOf.valueOf());
+        leaderboardField.arguments(CollectionsKt.listOf(new CompiledArgument("leaderboardName", new CompiledVariable("leaderboardName"), false)));
+        leaderboardField.selections(leaderboardFields);
+        leaderboardQuery = CollectionsKt.listOf(leaderboardField.build());
     }
 
     private NoConnectionError() {
     }
 
-    public static List<r> valueOf() {
+    public static List<CompiledSelection> valueOf() {
         return leaderboardQuery;
     }
 }

@@ -2,12 +2,12 @@ package com.netflix.nfgsdk.internal.graphql.data.c;
 
 import android.view.ViewConfiguration;
 
-import c.a.a.e.k;
-import c.a.a.e.l;
-import c.a.a.e.m;
-import c.a.a.e.n;
-import c.a.a.e.r;
-import c.a.a.e.t;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import com.a.c.b_2;
 import com.netflix.nfgsdk.internal.graphql.data.b.removeIfExclusiveContext;
@@ -15,8 +15,8 @@ import com.netflix.nfgsdk.internal.graphql.data.b.reportOnStartSession;
 
 import java.util.List;
 
-import kotlin.q.j;
-import kotlin.q.z;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class ParseError {
     private static int seed;
@@ -24,52 +24,51 @@ public final class ParseError {
     private static long xorLong;
     private static int xorInt;
     public static final ParseError values;
-    private static final List<r> snapshotFields;
-    private static final List<r> currentSnapshotFields;
-    private static final List<r> slotFields;
-    private static final List<r> progressFragments;
-    private static final List<r> deleteSlotFields;
+    private static final List<CompiledSelection> snapshotFields;
+    private static final List<CompiledSelection> currentSnapshotFields;
+    private static final List<CompiledSelection> slotFields;
+    private static final List<CompiledSelection> progressFragments;
+    private static final List<CompiledSelection> deleteSlotFields;
     private static int tick;
 
     static {
         tick = 1;
         resetKeys();
         values = new ParseError();
-        r[] snapshotSelections = new r[2];
-        snapshotSelections[0] = new l.a("__typename",
-                n.b(com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError())).b();
-        m.a snapshotFragment = new m.a("NGPProgress_Snapshot", j.b("NGPProgress_Snapshot"));
+        CompiledSelection[] snapshotSelections = new CompiledSelection[2];
+        snapshotSelections[0] = new CompiledField.Builder("__typename",
+                new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError())).build();
+        CompiledFragment.Builder snapshotFragment = new CompiledFragment.Builder("NGPProgress_Snapshot", CollectionsKt.listOf("NGPProgress_Snapshot"));
         com.netflix.nfgsdk.internal.graphql.data.fragment.d.Request snapshotCompanion = com.netflix.nfgsdk.internal.graphql.data.fragment.d.Request.valueOf;
-        snapshotFragment.b(com.netflix.nfgsdk.internal.graphql.data.fragment.d.Request.valueOf());
-        snapshotSelections[1] = snapshotFragment.a();
-        snapshotFields = j.i(snapshotSelections);
-        l.a currentSnapshotField = new l.a("currentSnapshot", reportOnStartSession.values.JSONException());
-        currentSnapshotField.c(snapshotFields);
-        currentSnapshotFields = j.b(currentSnapshotField.b());
-        slotFields = j.i(new l[]{new l.a("slotClientId",
-                n.b(com.netflix.nfgsdk.internal.graphql.data.b.Request$ResourceLocationType.AuthFailureError.values()))
-                .b(),
-                new l.a("lastSnapshotId",
-                n.b(com.netflix.nfgsdk.internal.graphql.data.b.Request$ResourceLocationType.AuthFailureError.values()))
-                .b()});
-        r[] outcomeSelections = new r[3];
-        outcomeSelections[0] = new l.a("__typename",
-                n.b(com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError())).b();
-        m.a conflictFragment = new m.a("NGPProgress_SlotConflictError", j.b("NGPProgress_SlotConflictError"));
-        conflictFragment.b(currentSnapshotFields);
-        outcomeSelections[1] = conflictFragment.a();
-        m.a successFragment = new m.a("NGPProgress_DeleteSlotSuccess", j.b("NGPProgress_DeleteSlotSuccess"));
-        successFragment.b(slotFields);
-        outcomeSelections[2] = successFragment.a();
-        progressFragments = j.i(outcomeSelections);
-        l.a deleteSlotField = new l.a("ngpProgress_deleteSlot", removeIfExclusiveContext.AuthFailureError.JSONException());
-        deleteSlotField.a(j.b(new k(decodeString((char) ((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 3292),
+        snapshotFragment.selections(com.netflix.nfgsdk.internal.graphql.data.fragment.d.Request.valueOf());
+        snapshotSelections[1] = snapshotFragment.build();
+        snapshotFields = CollectionsKt.listOf(snapshotSelections);
+        CompiledField.Builder currentSnapshotField = new CompiledField.Builder("currentSnapshot", reportOnStartSession.values.JSONException());
+        currentSnapshotField.selections(snapshotFields);
+        currentSnapshotFields = CollectionsKt.listOf(currentSnapshotField.build());
+        slotFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("slotClientId",
+                new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.Request$ResourceLocationType.AuthFailureError.values()))
+                .build(),
+                new CompiledField.Builder("lastSnapshotId",
+                new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.Request$ResourceLocationType.AuthFailureError.values()))
+                .build()});
+        CompiledSelection[] outcomeSelections = new CompiledSelection[3];
+        outcomeSelections[0] = new CompiledField.Builder("__typename",
+                new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError())).build();
+        CompiledFragment.Builder conflictFragment = new CompiledFragment.Builder("NGPProgress_SlotConflictError", CollectionsKt.listOf("NGPProgress_SlotConflictError"));
+        conflictFragment.selections(currentSnapshotFields);
+        outcomeSelections[1] = conflictFragment.build();
+        CompiledFragment.Builder successFragment = new CompiledFragment.Builder("NGPProgress_DeleteSlotSuccess", CollectionsKt.listOf("NGPProgress_DeleteSlotSuccess"));
+        successFragment.selections(slotFields);
+        outcomeSelections[2] = successFragment.build();
+        progressFragments = CollectionsKt.listOf(outcomeSelections);
+        CompiledField.Builder deleteSlotField = new CompiledField.Builder("ngpProgress_deleteSlot", removeIfExclusiveContext.AuthFailureError.JSONException());
+        deleteSlotField.arguments(CollectionsKt.listOf(new CompiledArgument(decodeString((char) ((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 3292),
                 "", "", ViewConfiguration.getMaximumDrawingCacheSize() >> 24,
                 "").intern(),
-                z.e(kotlin.m.a("slotClientId", new t("slotName")), kotlin.m.a("currentSnapshotId", new t("snapShotId"))),
-                false, 4, null)));
-        deleteSlotField.c(progressFragments);
-        deleteSlotFields = j.b(deleteSlotField.b());
+                MapsKt.mapOf(kotlin.CompiledFragment.Builder("slotClientId", new CompiledVariable("slotName")), kotlin.CompiledFragment.Builder("currentSnapshotId", new CompiledVariable("snapShotId"))), false)));
+        deleteSlotField.selections(progressFragments);
+        deleteSlotFields = CollectionsKt.listOf(deleteSlotField.build());
         int counter = seed + 51;
         tick = counter % 128;
         if ((counter % 2 == 0 ? 82 : 80) != 80) {
@@ -84,12 +83,12 @@ public final class ParseError {
     private ParseError() {
     }
 
-    public static List<r> NetworkError() {
+    public static List<CompiledSelection> NetworkError() {
         // Opaque counter updates around the field read.
         int counter = seed + 93;
         tick = counter % 128;
         int parity = counter % 2;
-        List<r> list = deleteSlotFields;
+        List<CompiledSelection> list = deleteSlotFields;
         int next = seed + 1;
         tick = next % 128;
         int nextParity = next % 2;

@@ -1,41 +1,42 @@
 package com.netflix.nfgsdk.internal.graphql.data.c;
 
-import c.a.a.e.l;
-import c.a.a.e.n;
-import c.a.a.e.r;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.netflix.nfgsdk.internal.graphql.data.b.reportOnStartSession;
 import com.netflix.nfgsdk.internal.graphql.data.b.startSession;
 
 import java.util.List;
 
-import kotlin.q.j;
+import kotlin.collections.CollectionsKt;
 
 public final class Request {
     public static final Request AuthFailureError = new Request();
-    private static final List<r> snapshotFields = j.b(new l.a("",
-            n.b(com.netflix.nfgsdk.internal.graphql.data.b.Request$ResourceLocationType.AuthFailureError.values())).b());
-    private static final List<r> slotFields;
-    private static final List<r> slotsField;
+    private static final List<CompiledSelection> snapshotFields = CollectionsKt.listOf(new CompiledField.Builder("",
+            new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.Request$ResourceLocationType.AuthFailureError.values())).build());
+    private static final List<CompiledSelection> slotFields;
+    private static final List<CompiledSelection> slotsField;
 
     static {
-        l[] lVarArr = new l[2];
-        lVarArr[0] = new l.a("slotClientId",
-                n.b(com.netflix.nfgsdk.internal.graphql.data.b.Request$ResourceLocationType.AuthFailureError.values()))
-                .b();
-        l.a currentSnapshotField = new l.a("currentSnapshot", n.b(reportOnStartSession.values.JSONException()));
-        currentSnapshotField.c(snapshotFields);
-        lVarArr[1] = currentSnapshotField.b();
-        slotFields = j.i(lVarArr);
-        l.a slotsListField = new l.a("ngpProgress_slots", n.b(n.a(n.b(startSession.NetworkError.values()))));
-        slotsListField.c(slotFields);
-        slotsField = j.b(slotsListField.b());
+        CompiledField[] lVarArr = new CompiledField[2];
+        lVarArr[0] = new CompiledField.Builder("slotClientId",
+                new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.Request$ResourceLocationType.AuthFailureError.values()))
+                .build();
+        CompiledField.Builder currentSnapshotField = new CompiledField.Builder("currentSnapshot", new CompiledNotNullType(reportOnStartSession.values.JSONException()));
+        currentSnapshotField.selections(snapshotFields);
+        lVarArr[1] = currentSnapshotField.build();
+        slotFields = CollectionsKt.listOf(lVarArr);
+        CompiledField.Builder slotsListField = new CompiledField.Builder("ngpProgress_slots", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(startSession.NetworkError.values()))));
+        slotsListField.selections(slotFields);
+        slotsField = CollectionsKt.listOf(slotsListField.build());
     }
 
     private Request() {
     }
 
-    public static List<r> valueOf() {
+    public static List<CompiledSelection> valueOf() {
         return slotsField;
     }
 }

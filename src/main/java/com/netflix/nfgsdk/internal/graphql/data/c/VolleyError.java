@@ -1,30 +1,30 @@
 package com.netflix.nfgsdk.internal.graphql.data.c;
 
-import c.a.a.e.l;
-import c.a.a.e.n;
-import c.a.a.e.r;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.netflix.nfgsdk.internal.graphql.data.b.NetflixAppPlatform$NetflixAppPlatformImpl;
 
 import java.util.List;
 
-import kotlin.q.j;
+import kotlin.collections.CollectionsKt;
 
 public final class VolleyError {
     public static final VolleyError AuthFailureError = new VolleyError();
-    private static final List<r> CONFIG_SELECTIONS;
-    private static final List<r> FILIPINO_SUPPORT_SELECTIONS = j.b(new l.a("isFilipinoSupportDisabled", com.netflix.nfgsdk.internal.graphql.data.b.Request.AuthFailureError.JSONException()).b());
+    private static final List<CompiledSelection> CONFIG_SELECTIONS;
+    private static final List<CompiledSelection> FILIPINO_SUPPORT_SELECTIONS = CollectionsKt.listOf(new CompiledField.Builder("isFilipinoSupportDisabled", com.netflix.nfgsdk.internal.graphql.data.b.Request.AuthFailureError.JSONException()).build());
 
     private VolleyError() {
     }
 
     static {
-        l.a configField = new l.a("ngpSdkConfig", n.b(NetflixAppPlatform$NetflixAppPlatformImpl.values.values()));
-        configField.c(FILIPINO_SUPPORT_SELECTIONS);
-        CONFIG_SELECTIONS = j.b(configField.b());
+        CompiledField.Builder configField = new CompiledField.Builder("ngpSdkConfig", new CompiledNotNullType(NetflixAppPlatform$NetflixAppPlatformImpl.values.values()));
+        configField.selections(FILIPINO_SUPPORT_SELECTIONS);
+        CONFIG_SELECTIONS = CollectionsKt.listOf(configField.build());
     }
 
-    public static List<r> AuthFailureError() {
+    public static List<CompiledSelection> AuthFailureError() {
         return CONFIG_SELECTIONS;
     }
 }

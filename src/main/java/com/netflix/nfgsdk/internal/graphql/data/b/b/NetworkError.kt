@@ -1,18 +1,20 @@
 package com.netflix.nfgsdk.internal.graphql.data.b.b
 
-import c.a.a.e.a
-import c.a.a.e.b_2
-import c.a.a.e.l0
-import c.a.a.e.t0.f_2
-import c.a.a.e.t0.g_2
-import c.a.a.e.u
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 import com.a.c.e_2
 
 /**
  * This type is only written; any attempt to read it throws IllegalStateException.
  */
-public object NetworkError : a<com.netflix.nfgsdk.internal.graphql.data.b.JSONException> {
+public object NetworkError : Adapter<com.netflix.nfgsdk.internal.graphql.data.b.JSONException> {
     /**
      * The modulo keeps stepA and stepB in 0..127, and each step % 2 result is discarded.
      */
@@ -31,8 +33,8 @@ public object NetworkError : a<com.netflix.nfgsdk.internal.graphql.data.b.JSONEx
     }
 
     override fun fromJson(
-        reader: f_2,
-        customScalarAdapters: u
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): com.netflix.nfgsdk.internal.graphql.data.b.JSONException {
         val step = stepA + 123
         stepB = step % 128
@@ -45,8 +47,8 @@ public object NetworkError : a<com.netflix.nfgsdk.internal.graphql.data.b.JSONEx
     }
 
     override fun toJson(
-        writer: g_2,
-        customScalarAdapters: u,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: com.netflix.nfgsdk.internal.graphql.data.b.JSONException
     ) {
         val step = stepB + 59
@@ -60,45 +62,45 @@ public object NetworkError : a<com.netflix.nfgsdk.internal.graphql.data.b.JSONEx
     }
 
     private fun read(
-        reader: f_2,
-        customScalarAdapters: u
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): com.netflix.nfgsdk.internal.graphql.data.b.JSONException {
         throw IllegalStateException("Input type used in output position")
     }
 
     private fun write(
-        writer: g_2,
-        customScalarAdapters: u,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: com.netflix.nfgsdk.internal.graphql.data.b.JSONException
     ) {
         val token = value.NetworkError()
-        // Only present values (l0.c_2) are written, so an absent field is left out of the object
+        // Only present values (Optional.Present) are written, so an absent field is left out of the object
         // rather than written as null.
-        if (token is l0.c_2) {
+        if (token is Optional.Present) {
             val step = stepB + 35
             stepA = step % 128
             step % 2
-            writer.e0("token")
-            b_2.e(b_2.f).toJson(writer, customScalarAdapters, token)
+            writer.name("token")
+            NullableStringAdapter.optional().toJson(writer, customScalarAdapters, token)
         }
         val secondValue = value.AuthFailureError()
-        if (secondValue is l0.c_2) {
+        if (secondValue is Optional.Present) {
             val step = stepB + 41
             stepA = step % 128
             step % 2
             // The key is rebuilt by decryptString, and intern() returns the canonical String
             // instance for it.
-            writer.e0(decryptString(intArrayOf(0, 5, 195, 0), true, "\u0001\u0001\u0001\u0000\u0001").intern())
-            b_2.e(b_2.f).toJson(writer, customScalarAdapters, secondValue)
+            writer.name(decryptString(intArrayOf(0, 5, 195, 0), true, "\u0001\u0001\u0001\u0000\u0001").intern())
+            NullableStringAdapter.optional().toJson(writer, customScalarAdapters, secondValue)
         }
         val durationMs = value.values()
-        if (durationMs is l0.c_2) {
+        if (durationMs is Optional.Present) {
             val step = stepB + 19
             stepA = step % 128
             step % 2
-            writer.e0("durationMs")
-            // durationMs uses the b_2.g adapter, while the two fields before it use b_2.f.
-            b_2.e(b_2.g).toJson(writer, customScalarAdapters, durationMs)
+            writer.name("durationMs")
+            // durationMs uses the NullableIntAdapter adapter, while the two fields before it use NullableStringAdapter.
+            NullableIntAdapter.optional().toJson(writer, customScalarAdapters, durationMs)
         }
     }
 

@@ -1,37 +1,37 @@
 package com.netflix.nfgsdk.internal.graphql.data.b.b
 
-import c.a.a.e.a
-import c.a.a.e.t0.f_2
-import c.a.a.e.t0.g_2
-import c.a.a.e.u
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 import com.netflix.nfgsdk.internal.graphql.data.b.isDebug
 
 // Reads and writes isDebug values as their raw strings.
-object NoConnectionError : a<isDebug> {
+object NoConnectionError : Adapter<isDebug> {
     /**
      * This writes exactly what toJson writes, and it can be called statically from Java.
      */
     @JvmStatic
     public fun valueOf(
-        writer: g_2,
-        customScalarAdapters: u,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: isDebug
     ) {
-        writer.H(value.NetworkError())
+        writer.value(value.NetworkError())
     }
 
-    public override fun fromJson(reader: f_2, customScalarAdapters: u): isDebug {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): isDebug {
         // A JSON null makes nextString() return null, and the !! then throws NullPointerException.
         val rawValue = reader.nextString()!!
         return isDebug.valueOf(rawValue)
     }
 
     public override fun toJson(
-        writer: g_2,
-        customScalarAdapters: u,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: isDebug
     ) {
-        writer.H(value.NetworkError())
+        writer.value(value.NetworkError())
     }
 }

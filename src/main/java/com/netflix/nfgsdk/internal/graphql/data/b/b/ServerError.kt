@@ -1,31 +1,32 @@
 package com.netflix.nfgsdk.internal.graphql.data.b.b
 
-import c.a.a.e.a
-import c.a.a.e.b_2
-import c.a.a.e.t0.f_2
-import c.a.a.e.t0.g_2
-import c.a.a.e.u
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 
 import com.netflix.nfgsdk.internal.graphql.data.b.getLoggingSchema
 
-public object ServerError : a<getLoggingSchema> {
-    override fun fromJson(reader: f_2, customScalarAdapters: u): getLoggingSchema {
+public object ServerError : Adapter<getLoggingSchema> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): getLoggingSchema {
         // This type is input-only, so reading it always throws IllegalStateException.
         error("Input type used in output position")
     }
 
     public override fun toJson(
-        writer: g_2,
-        customScalarAdapters: u,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: getLoggingSchema
     ) {
         // All three fields are always written, in this order, and idempotentKey uses the same
         // adapter as statDefinitionName.
-        writer.e0("statDefinitionName")
-        b_2.a_4.toJson(writer, customScalarAdapters, value.valueOf())
-        writer.e0("statValue")
-        b_2.e.toJson(writer, customScalarAdapters, value.AuthFailureError())
-        writer.e0("idempotentKey")
-        b_2.a_4.toJson(writer, customScalarAdapters, value.values())
+        writer.name("statDefinitionName")
+        StringAdapter.toJson(writer, customScalarAdapters, value.valueOf())
+        writer.name("statValue")
+        AnyAdapter.toJson(writer, customScalarAdapters, value.AuthFailureError())
+        writer.name("idempotentKey")
+        StringAdapter.toJson(writer, customScalarAdapters, value.values())
     }
 }

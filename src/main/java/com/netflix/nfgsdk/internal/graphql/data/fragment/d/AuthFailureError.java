@@ -1,37 +1,37 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment.d;
 
-import c.a.a.e.l;
-import c.a.a.e.m;
-import c.a.a.e.n;
-import c.a.a.e.r;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.netflix.nfgsdk.internal.graphql.data.b.logVDump;
 
 import java.util.List;
 
-import kotlin.q.j;
+import kotlin.collections.CollectionsKt;
 
 public final class AuthFailureError {
     public static final AuthFailureError NetworkError = new AuthFailureError();
-    private static final List<r> NOT_FOUND_FIELDS = j.b(new l.a("__typename", n.b(com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError())).b());
-    private static final List<r> SELECTIONS;
-    private static final List<r> STAT_VALUE_FIELDS = j.i(new l[]{new l.a("statDefinitionName", n.b(com.netflix.nfgsdk.internal.graphql.data.b.Request$ResourceLocationType.AuthFailureError.values())).b(), new l.a("aggregatedStatValue", n.b(logVDump.AuthFailureError.valueOf())).b()});
-    private static final List<r> UNKNOWN_DEFINITION_FIELDS = j.b(new l.a("__typename", n.b(com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError())).b());
+    private static final List<CompiledSelection> NOT_FOUND_FIELDS = CollectionsKt.listOf(new CompiledField.Builder("__typename", new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError())).build());
+    private static final List<CompiledSelection> SELECTIONS;
+    private static final List<CompiledSelection> STAT_VALUE_FIELDS = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("statDefinitionName", new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.Request$ResourceLocationType.AuthFailureError.values())).build(), new CompiledField.Builder("aggregatedStatValue", new CompiledNotNullType(logVDump.AuthFailureError.valueOf())).build()});
+    private static final List<CompiledSelection> UNKNOWN_DEFINITION_FIELDS = CollectionsKt.listOf(new CompiledField.Builder("__typename", new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError())).build());
 
     private AuthFailureError() {
     }
 
     static {
-        m.a statValueFragment = new m.a("NGPStat_StatValueSuccess", j.b("NGPStat_StatValueSuccess"));
-        statValueFragment.b(STAT_VALUE_FIELDS);
-        m.a unknownDefinitionFragment = new m.a("NGPStat_UnknownStatDefinitionError", j.b("NGPStat_UnknownStatDefinitionError"));
-        unknownDefinitionFragment.b(UNKNOWN_DEFINITION_FIELDS);
-        m.a notFoundFragment = new m.a("NGPStat_StatValueNotFoundError", j.b("NGPStat_StatValueNotFoundError"));
-        notFoundFragment.b(NOT_FOUND_FIELDS);
-        SELECTIONS = j.i(new r[]{new l.a("__typename", n.b(com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError())).b(), statValueFragment.a(), unknownDefinitionFragment.a(), notFoundFragment.a()});
+        CompiledFragment.Builder statValueFragment = new CompiledFragment.Builder("NGPStat_StatValueSuccess", CollectionsKt.listOf("NGPStat_StatValueSuccess"));
+        statValueFragment.selections(STAT_VALUE_FIELDS);
+        CompiledFragment.Builder unknownDefinitionFragment = new CompiledFragment.Builder("NGPStat_UnknownStatDefinitionError", CollectionsKt.listOf("NGPStat_UnknownStatDefinitionError"));
+        unknownDefinitionFragment.selections(UNKNOWN_DEFINITION_FIELDS);
+        CompiledFragment.Builder notFoundFragment = new CompiledFragment.Builder("NGPStat_StatValueNotFoundError", CollectionsKt.listOf("NGPStat_StatValueNotFoundError"));
+        notFoundFragment.selections(NOT_FOUND_FIELDS);
+        SELECTIONS = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError())).build(), statValueFragment.build(), unknownDefinitionFragment.build(), notFoundFragment.build()});
     }
 
-    public static List<r> NetworkError() {
+    public static List<CompiledSelection> NetworkError() {
         return SELECTIONS;
     }
 }

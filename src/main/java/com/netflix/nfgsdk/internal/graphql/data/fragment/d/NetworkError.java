@@ -1,34 +1,35 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment.d;
 
-import c.a.a.e.l;
-import c.a.a.e.m;
-import c.a.a.e.n;
-import c.a.a.e.r;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.netflix.nfgsdk.internal.graphql.data.b.debug;
 
 import java.util.List;
 
-import kotlin.q.j;
+import kotlin.collections.CollectionsKt;
 
 public final class NetworkError {
     public static final NetworkError NetworkError = new NetworkError();
-    private static final List<r> PROFILE_SELECTIONS;
-    private static final List<r> SELECTIONS;
+    private static final List<CompiledSelection> PROFILE_SELECTIONS;
+    private static final List<CompiledSelection> SELECTIONS;
 
     private NetworkError() {
     }
 
     static {
-        m.a profileFragment = new m.a("Profile", j.b("Profile"));
-        profileFragment.b(Request$ResourceLocationType.valueOf());
-        PROFILE_SELECTIONS = j.i(new r[]{new l.a("__typename", n.b(com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError())).b(), profileFragment.a()});
-        l.a profilesField = new l.a("profiles", n.b(n.a(n.b(debug.NetworkError.JSONException()))));
-        profilesField.c(PROFILE_SELECTIONS);
-        SELECTIONS = j.i(new l[]{new l.a("ownerGuid", n.b(com.netflix.nfgsdk.internal.graphql.data.b.Request$ResourceLocationType.AuthFailureError.values())).b(), profilesField.b()});
+        CompiledFragment.Builder profileFragment = new CompiledFragment.Builder("Profile", CollectionsKt.listOf("Profile"));
+        profileFragment.selections(Request$ResourceLocationType.valueOf());
+        PROFILE_SELECTIONS = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError())).build(), profileFragment.build()});
+        CompiledField.Builder profilesField = new CompiledField.Builder("profiles", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(debug.NetworkError.JSONException()))));
+        profilesField.selections(PROFILE_SELECTIONS);
+        SELECTIONS = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("ownerGuid", new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.Request$ResourceLocationType.AuthFailureError.values())).build(), profilesField.build()});
     }
 
-    public static List<r> JSONException() {
+    public static List<CompiledSelection> JSONException() {
         return SELECTIONS;
     }
 }

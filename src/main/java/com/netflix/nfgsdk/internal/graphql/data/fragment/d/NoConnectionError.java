@@ -1,25 +1,25 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment.d;
 
-import c.a.a.e.l;
-import c.a.a.e.n;
-import c.a.a.e.r;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.q.j;
+import kotlin.collections.CollectionsKt;
 
 public final class NoConnectionError {
     public static final NoConnectionError AuthFailureError = new NoConnectionError();
-    private static final List<r> SELECTIONS;
+    private static final List<CompiledSelection> SELECTIONS;
 
     private NoConnectionError() {
     }
 
     static {
-        SELECTIONS = j.i(new l[]{new l.a("__typename", n.b(com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError())).b(), new l.a("value", com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError()).b()});
+        SELECTIONS = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("__typename", new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError())).build(), new CompiledField.Builder("value", com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError()).build()});
     }
 
-    public static List<r> valueOf() {
+    public static List<CompiledSelection> valueOf() {
         return SELECTIONS;
     }
 }

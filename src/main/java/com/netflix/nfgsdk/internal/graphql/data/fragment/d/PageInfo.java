@@ -1,12 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment.d;
 
-import c.a.a.e.l;
-import c.a.a.e.n;
-import c.a.a.e.r;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.q.j;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the field list for the page-info fragment; the private constructor leaves INSTANCE as the
@@ -14,15 +14,15 @@ import kotlin.q.j;
  */
 public final class PageInfo {
     /**
-     * The two page flags are wrapped by n.b; the start and end cursors are not.
+     * The two page flags are wrapped by CompiledNotNullType; the start and end cursors are not.
      */
-    private static final List<r> FIELDS = j.i(new l[]{new l.a("hasNextPage", n.b(com.netflix.nfgsdk.internal.graphql.data.b.Request.AuthFailureError.JSONException())).b(), new l.a("hasPreviousPage", n.b(com.netflix.nfgsdk.internal.graphql.data.b.Request.AuthFailureError.JSONException())).b(), new l.a("startCursor", com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError()).b(), new l.a("endCursor", com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError()).b()});
+    private static final List<CompiledSelection> FIELDS = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("hasNextPage", new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.Request.AuthFailureError.JSONException())).build(), new CompiledField.Builder("hasPreviousPage", new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.Request.AuthFailureError.JSONException())).build(), new CompiledField.Builder("startCursor", com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError()).build(), new CompiledField.Builder("endCursor", com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError()).build()});
     public static final PageInfo INSTANCE = new PageInfo();
 
     private PageInfo() {
     }
 
-    public static List<r> getFields() {
+    public static List<CompiledSelection> getFields() {
         return FIELDS;
     }
 }

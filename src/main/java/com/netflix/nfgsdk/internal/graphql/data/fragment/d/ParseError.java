@@ -1,35 +1,35 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment.d;
 
-import c.a.a.e.l;
-import c.a.a.e.n;
-import c.a.a.e.r;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import com.netflix.nfgsdk.internal.graphql.data.b.Platform$PlatformImpl;
 import com.netflix.nfgsdk.internal.graphql.data.b.logHandledException;
 
 import java.util.List;
 
-import kotlin.q.j;
+import kotlin.collections.CollectionsKt;
 
 public final class ParseError {
     public static final ParseError valueOf = new ParseError();
-    private static final List<r> HANDLE_FIELDS;
-    private static final List<r> HANDLE_SELECTIONS = j.b(new l.a("fullHandle", com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError()).b());
-    private static final List<r> SELECTIONS;
+    private static final List<CompiledSelection> HANDLE_FIELDS;
+    private static final List<CompiledSelection> HANDLE_SELECTIONS = CollectionsKt.listOf(new CompiledField.Builder("fullHandle", com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError()).build());
+    private static final List<CompiledSelection> SELECTIONS;
 
     private ParseError() {
     }
 
     static {
-        l.a handleField = new l.a("handle", Platform$PlatformImpl.values.AuthFailureError());
-        handleField.c(HANDLE_SELECTIONS);
-        HANDLE_FIELDS = j.i(new l[]{new l.a("__typename", n.b(com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError())).b(), handleField.b()});
-        l.a publicIdentityField = new l.a("publicIdentity", logHandledException.valueOf.JSONException());
-        publicIdentityField.c(HANDLE_FIELDS);
-        SELECTIONS = j.i(new l[]{new l.a("", n.b(com.netflix.nfgsdk.internal.graphql.data.b.Request$ResourceLocationType.AuthFailureError.values())).b(), publicIdentityField.b()});
+        CompiledField.Builder handleField = new CompiledField.Builder("handle", Platform$PlatformImpl.values.AuthFailureError());
+        handleField.selections(HANDLE_SELECTIONS);
+        HANDLE_FIELDS = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("__typename", new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError())).build(), handleField.build()});
+        CompiledField.Builder publicIdentityField = new CompiledField.Builder("publicIdentity", logHandledException.valueOf.JSONException());
+        publicIdentityField.selections(HANDLE_FIELDS);
+        SELECTIONS = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("", new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.Request$ResourceLocationType.AuthFailureError.values())).build(), publicIdentityField.build()});
     }
 
-    public static List<r> valueOf() {
+    public static List<CompiledSelection> valueOf() {
         return SELECTIONS;
     }
 }

@@ -1,11 +1,11 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment.d;
 
-import c.a.a.e.k;
-import c.a.a.e.l;
-import c.a.a.e.m;
-import c.a.a.e.n;
-import c.a.a.e.r;
-import c.a.a.e.t;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import com.netflix.nfgsdk.internal.graphql.data.b.AppView;
 import com.netflix.nfgsdk.internal.graphql.data.b.Platform$PlatformImpl;
@@ -16,53 +16,53 @@ import com.netflix.nfgsdk.internal.graphql.data.b.logVx;
 
 import java.util.List;
 
-import kotlin.q.j;
+import kotlin.collections.CollectionsKt;
 
 public final class Request$ResourceLocationType {
     public static final Request$ResourceLocationType AuthFailureError = new Request$ResourceLocationType();
-    private static final List<r> FULL_HANDLE_SELECTIONS = j.b(new l.a("fullHandle", com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError()).b());
-    private static final List<r> HANDLE_CONFIGURATION_FIELDS;
-    private static final List<r> HANDLE_CONFIGURATION_TYPES;
-    private static final List<r> HANDLE_CONFIG_FIELDS;
-    private static final List<r> HANDLE_SELECTIONS;
-    private static final List<r> REASON_SELECTIONS = j.b(new l.a("reason", com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError()).b());
-    private static final List<r> SELECTIONS;
-    private static final List<r> UNAVAILABLE_REASON_SELECTIONS = j.b(new l.a("reason", com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError()).b());
-    private static final List<r> UPI_CONFIG_TYPES;
-    private static final List<r> URL_SELECTIONS = j.b(new l.a("url", com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError()).b());
+    private static final List<CompiledSelection> FULL_HANDLE_SELECTIONS = CollectionsKt.listOf(new CompiledField.Builder("fullHandle", com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError()).build());
+    private static final List<CompiledSelection> HANDLE_CONFIGURATION_FIELDS;
+    private static final List<CompiledSelection> HANDLE_CONFIGURATION_TYPES;
+    private static final List<CompiledSelection> HANDLE_CONFIG_FIELDS;
+    private static final List<CompiledSelection> HANDLE_SELECTIONS;
+    private static final List<CompiledSelection> REASON_SELECTIONS = CollectionsKt.listOf(new CompiledField.Builder("reason", com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError()).build());
+    private static final List<CompiledSelection> SELECTIONS;
+    private static final List<CompiledSelection> UNAVAILABLE_REASON_SELECTIONS = CollectionsKt.listOf(new CompiledField.Builder("reason", com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError()).build());
+    private static final List<CompiledSelection> UPI_CONFIG_TYPES;
+    private static final List<CompiledSelection> URL_SELECTIONS = CollectionsKt.listOf(new CompiledField.Builder("url", com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError()).build());
 
     private Request$ResourceLocationType() {
     }
 
     static {
-        l.a handleField = new l.a("handle", Platform$PlatformImpl.values.AuthFailureError());
-        handleField.c(FULL_HANDLE_SELECTIONS);
-        HANDLE_SELECTIONS = j.b(handleField.b());
-        HANDLE_CONFIG_FIELDS = j.i(new l[]{new l.a("handleMinLength", VolleyError.NetworkError.NetworkError()).b(), new l.a("handleMaxLength", VolleyError.NetworkError.NetworkError()).b(), new l.a("handlePattern", com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError()).b(), new l.a("isHandleRequired", n.b(com.netflix.nfgsdk.internal.graphql.data.b.Request.AuthFailureError.JSONException())).b()});
-        m.a handleConfigFragment = new m.a("UPIHandleConfiguration", j.b("UPIHandleConfiguration"));
-        handleConfigFragment.b(HANDLE_CONFIG_FIELDS);
-        m.a configUnavailableFragment = new m.a("FeatureConfigurationUnavailable", j.b("FeatureConfigurationUnavailable"));
-        configUnavailableFragment.b(REASON_SELECTIONS);
-        HANDLE_CONFIGURATION_TYPES = j.i(new r[]{new l.a("__typename", n.b(com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError())).b(), handleConfigFragment.a(), configUnavailableFragment.a()});
-        l.a handleConfigurationField = new l.a("handleConfiguration", getId.JSONException.values());
-        handleConfigurationField.c(HANDLE_CONFIGURATION_TYPES);
-        HANDLE_CONFIGURATION_FIELDS = j.b(handleConfigurationField.b());
-        m.a upiConfigFragment = new m.a("UPIConfiguration", j.b("UPIConfiguration"));
-        upiConfigFragment.b(HANDLE_CONFIGURATION_FIELDS);
-        m.a featureUnavailableFragment = new m.a("FeatureUnavailable", j.b("FeatureUnavailable"));
-        featureUnavailableFragment.b(UNAVAILABLE_REASON_SELECTIONS);
-        UPI_CONFIG_TYPES = j.i(new r[]{new l.a("__typename", n.b(com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError())).b(), upiConfigFragment.a(), featureUnavailableFragment.a()});
-        l.a avatarField = new l.a("avatar", logVx.values.values());
-        avatarField.a(j.b(new k("dimension", new t("avatarDimension"), false, 4, null)));
-        avatarField.c(URL_SELECTIONS);
-        l.a publicIdentityField = new l.a("publicIdentity", logHandledException.valueOf.JSONException());
-        publicIdentityField.c(HANDLE_SELECTIONS);
-        l.a publicIdentityConfigurationField = new l.a("publicIdentityConfiguration", AppView.NetworkError.JSONException());
-        publicIdentityConfigurationField.c(UPI_CONFIG_TYPES);
-        SELECTIONS = j.i(new l[]{new l.a("guid", n.b(com.netflix.nfgsdk.internal.graphql.data.b.Request$ResourceLocationType.AuthFailureError.values())).b(), new l.a("userId", n.b(com.netflix.nfgsdk.internal.graphql.data.b.Request$ResourceLocationType.AuthFailureError.values())).b(), new l.a("name", com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError()).b(), new l.a("isAccountOwner", com.netflix.nfgsdk.internal.graphql.data.b.Request.AuthFailureError.JSONException()).b(), new l.a("isKids", com.netflix.nfgsdk.internal.graphql.data.b.Request.AuthFailureError.JSONException()).b(), new l.a("isPinLocked", com.netflix.nfgsdk.internal.graphql.data.b.Request.AuthFailureError.JSONException()).b(), new l.a("primaryLanguage", com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError()).b(), avatarField.b(), publicIdentityField.b(), publicIdentityConfigurationField.b()});
+        CompiledField.Builder handleField = new CompiledField.Builder("handle", Platform$PlatformImpl.values.AuthFailureError());
+        handleField.selections(FULL_HANDLE_SELECTIONS);
+        HANDLE_SELECTIONS = CollectionsKt.listOf(handleField.build());
+        HANDLE_CONFIG_FIELDS = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("handleMinLength", VolleyError.NetworkError.NetworkError()).build(), new CompiledField.Builder("handleMaxLength", VolleyError.NetworkError.NetworkError()).build(), new CompiledField.Builder("handlePattern", com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError()).build(), new CompiledField.Builder("isHandleRequired", new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.Request.AuthFailureError.JSONException())).build()});
+        CompiledFragment.Builder handleConfigFragment = new CompiledFragment.Builder("UPIHandleConfiguration", CollectionsKt.listOf("UPIHandleConfiguration"));
+        handleConfigFragment.selections(HANDLE_CONFIG_FIELDS);
+        CompiledFragment.Builder configUnavailableFragment = new CompiledFragment.Builder("FeatureConfigurationUnavailable", CollectionsKt.listOf("FeatureConfigurationUnavailable"));
+        configUnavailableFragment.selections(REASON_SELECTIONS);
+        HANDLE_CONFIGURATION_TYPES = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError())).build(), handleConfigFragment.build(), configUnavailableFragment.build()});
+        CompiledField.Builder handleConfigurationField = new CompiledField.Builder("handleConfiguration", getId.JSONException.values());
+        handleConfigurationField.selections(HANDLE_CONFIGURATION_TYPES);
+        HANDLE_CONFIGURATION_FIELDS = CollectionsKt.listOf(handleConfigurationField.build());
+        CompiledFragment.Builder upiConfigFragment = new CompiledFragment.Builder("UPIConfiguration", CollectionsKt.listOf("UPIConfiguration"));
+        upiConfigFragment.selections(HANDLE_CONFIGURATION_FIELDS);
+        CompiledFragment.Builder featureUnavailableFragment = new CompiledFragment.Builder("FeatureUnavailable", CollectionsKt.listOf("FeatureUnavailable"));
+        featureUnavailableFragment.selections(UNAVAILABLE_REASON_SELECTIONS);
+        UPI_CONFIG_TYPES = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError())).build(), upiConfigFragment.build(), featureUnavailableFragment.build()});
+        CompiledField.Builder avatarField = new CompiledField.Builder("avatar", logVx.values.values());
+        avatarField.arguments(CollectionsKt.listOf(new CompiledArgument("dimension", new CompiledVariable("avatarDimension"), false)));
+        avatarField.selections(URL_SELECTIONS);
+        CompiledField.Builder publicIdentityField = new CompiledField.Builder("publicIdentity", logHandledException.valueOf.JSONException());
+        publicIdentityField.selections(HANDLE_SELECTIONS);
+        CompiledField.Builder publicIdentityConfigurationField = new CompiledField.Builder("publicIdentityConfiguration", AppView.NetworkError.JSONException());
+        publicIdentityConfigurationField.selections(UPI_CONFIG_TYPES);
+        SELECTIONS = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("guid", new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.Request$ResourceLocationType.AuthFailureError.values())).build(), new CompiledField.Builder("userId", new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.Request$ResourceLocationType.AuthFailureError.values())).build(), new CompiledField.Builder("name", com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError()).build(), new CompiledField.Builder("isAccountOwner", com.netflix.nfgsdk.internal.graphql.data.b.Request.AuthFailureError.JSONException()).build(), new CompiledField.Builder("isKids", com.netflix.nfgsdk.internal.graphql.data.b.Request.AuthFailureError.JSONException()).build(), new CompiledField.Builder("isPinLocked", com.netflix.nfgsdk.internal.graphql.data.b.Request.AuthFailureError.JSONException()).build(), new CompiledField.Builder("primaryLanguage", com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError()).build(), avatarField.build(), publicIdentityField.build(), publicIdentityConfigurationField.build()});
     }
 
-    public static List<r> valueOf() {
+    public static List<CompiledSelection> valueOf() {
         return SELECTIONS;
     }
 }

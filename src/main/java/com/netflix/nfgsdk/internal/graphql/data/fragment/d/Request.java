@@ -1,28 +1,28 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment.d;
 
-import c.a.a.e.l;
-import c.a.a.e.n;
-import c.a.a.e.r;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
-import kotlin.q.j;
+import kotlin.collections.CollectionsKt;
 
 public final class Request {
     public static final Request valueOf = new Request();
-    private static final List<r> DIRECT_DOWNLOAD_SELECTIONS = j.b(new l.a("", n.b(com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError())).b());
-    private static final List<r> SELECTIONS;
+    private static final List<CompiledSelection> DIRECT_DOWNLOAD_SELECTIONS = CollectionsKt.listOf(new CompiledField.Builder("", new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError())).build());
+    private static final List<CompiledSelection> SELECTIONS;
 
     private Request() {
     }
 
     static {
-        l.a directDownloadField = new l.a("directDownload", com.netflix.nfgsdk.internal.graphql.data.b.NetworkError.JSONException.JSONException());
-        directDownloadField.c(DIRECT_DOWNLOAD_SELECTIONS);
-        SELECTIONS = j.i(new l[]{new l.a("", n.b(com.netflix.nfgsdk.internal.graphql.data.b.Request$ResourceLocationType.AuthFailureError.values())).b(), directDownloadField.b()});
+        CompiledField.Builder directDownloadField = new CompiledField.Builder("directDownload", com.netflix.nfgsdk.internal.graphql.data.b.NetworkError.JSONException.JSONException());
+        directDownloadField.selections(DIRECT_DOWNLOAD_SELECTIONS);
+        SELECTIONS = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("", new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.Request$ResourceLocationType.AuthFailureError.values())).build(), directDownloadField.build()});
     }
 
-    public static List<r> valueOf() {
+    public static List<CompiledSelection> valueOf() {
         return SELECTIONS;
     }
 }

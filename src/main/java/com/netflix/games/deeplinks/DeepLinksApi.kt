@@ -1,0 +1,8 @@
+package com.netflix.games.deeplinks
+
+/**
+ * Deep links the game receives.
+ */
+interface DeepLinksApi {
+    fun handleDeepLink(deepLinkUrl: String, processedByGame: Boolean)
+}

@@ -1,0 +1,6 @@
+package com.netflix.games.performance.crashreporting
+
+/**
+ * Crash reporting.
+ */
+interface CrashReportingApi

@@ -1,0 +1,8 @@
+package com.netflix.games.performance.telemetry
+
+/**
+ * Telemetry.
+ */
+interface TelemetryApi {
+    fun shouldEnablePlayerAttribution(): Boolean
+}

@@ -1,0 +1,8 @@
+package com.netflix.games.player.access
+
+/**
+ * Receives player access changes.
+ */
+interface EventHandler {
+    fun onPlayerAccessChanged(event: PlayerAccessEvent)
+}

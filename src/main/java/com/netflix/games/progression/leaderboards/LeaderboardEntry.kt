@@ -1,0 +1,8 @@
+package com.netflix.games.progression.leaderboards
+
+import com.netflix.games.player.profiles.Profile
+
+/**
+ * One player's place on a leaderboard.
+ */
+data class LeaderboardEntry(val position: Long, val rank: Long, val score: Long, val player: Profile?)

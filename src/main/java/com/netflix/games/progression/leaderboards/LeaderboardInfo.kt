@@ -1,0 +1,6 @@
+package com.netflix.games.progression.leaderboards
+
+/**
+ * A leaderboard's name and how many entries it holds.
+ */
+data class LeaderboardInfo(val leaderboardName: String, val count: Long)
