@@ -37,12 +37,12 @@ object BooleanFlagsAdapter : Adapter<BooleanFlagModel> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BooleanFlagModel) {
         writer.name(StringResources.decode(""))
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.flag1)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.autoValidatePurchases)
         writer.name(StringResources.decode(""))
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.flag2)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.autoRenewProduct)
         writer.name(StringResources.decode(""))
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.flag3)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.skipCare)
         writer.name(StringResources.decode(""))
-        NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.labels)
+        NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.values)
     }
 }

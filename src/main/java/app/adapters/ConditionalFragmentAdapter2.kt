@@ -39,7 +39,7 @@ object ConditionalFragmentAdapter2 : Adapter<ConditionalFragmentData> {
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         if (value.item != null) {
-            ItemAdapter2.writeValue(writer, customScalarAdapters, value.item)
+            ItemAdapter2.toJson(writer, customScalarAdapters, value.item)
         }
     }
     const val SIZE: Int = 8

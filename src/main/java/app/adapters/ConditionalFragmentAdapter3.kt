@@ -48,6 +48,6 @@ object ConditionalFragmentAdapter3 : Adapter<NodeItem> {
     writer.name(StringDecoder.decode(""))
     StringAdapter.toJson(writer, customScalarAdapters, value.name)
     value.fragment?.let { it ->
-        StringWithOptionalAdapter.writeValue(writer, customScalarAdapters, it) }
+        StringWithOptionalAdapter.toJson(writer, customScalarAdapters, it) }
   }
 }

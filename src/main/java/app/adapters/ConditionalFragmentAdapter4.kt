@@ -2,8 +2,9 @@ package app.adapters
 
 import app.graphql.model.ConditionalNodeData
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,15 +19,15 @@ object ConditionalFragmentAdapter4 : Adapter<ConditionalNodeData> {
       var typename: String? = null
       while (true) {
         when (reader.selectName(FIELD_NAMES)) {
-          0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       check(typename != null) { StringTable2.decode("") }
 
       reader.rewind()
-      val asParent = if(BooleanExpressions.evaluate(BooleanExpressions.possibleTypes(StringTable2.decode("")), customScalarAdapters.variables(), typename)) {
-      ConditionalFragmentDetailAdapter.fromJson(reader, customScalarAdapters)
+      val asParent = if(possibleTypes(StringTable2.decode("")).evaluate(customScalarAdapters.variables(), typename)) {
+      OptionalPairAdapter.fromJson(reader, customScalarAdapters)
       } else {
         null
       }
@@ -39,9 +40,9 @@ object ConditionalFragmentAdapter4 : Adapter<ConditionalNodeData> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConditionalNodeData) {
       writer.name(StringTable2.decode(""))
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       if (value.detail != null) {
-        ConditionalFragmentDetailAdapter.toJson(writer, customScalarAdapters, value.detail)
+        OptionalPairAdapter.toJson(writer, customScalarAdapters, value.detail)
       }
     }
   }

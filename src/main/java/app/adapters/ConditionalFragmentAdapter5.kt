@@ -29,7 +29,7 @@ object ConditionalFragmentAdapter5 : Adapter<ConditionalItem> {
 
     // The payload is only read when the name matches its possible types
     if (possibleTypes(StringTable.lookup("")).evaluate(customScalarAdapters.variables(), name)) {
-      payload = PayloadFragmentAdapter.fromJson(reader, customScalarAdapters)
+      payload = StringRefAdapter.fromJson(reader, customScalarAdapters)
     }
 
     return ConditionalItem(
@@ -42,7 +42,7 @@ object ConditionalFragmentAdapter5 : Adapter<ConditionalItem> {
     writer.name(StringTable.lookup(""))
     StringAdapter.toJson(writer, customScalarAdapters, value.name)
     if (value.payload != null) {
-        PayloadFragmentAdapter.toJson(writer, customScalarAdapters, value.payload)
+        StringRefAdapter.toJson(writer, customScalarAdapters, value.payload)
     }
   }
 }

@@ -51,7 +51,7 @@ object ConditionalItemAdapter : Adapter<ConditionalItem2> {
         StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
         if (value.searchItem != null) {
-            EventDataAdapter.writeValue(writer, customScalarAdapters, value.searchItem)
+            EventDataAdapter.toJson(writer, customScalarAdapters, value.searchItem)
         }
 
     }

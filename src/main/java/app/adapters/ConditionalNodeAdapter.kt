@@ -44,7 +44,7 @@ object ConditionalNodeAdapter : Adapter<AfterEntriesConnection> {
         writer.name(StringTable2.decode(""))
         StringAdapter.toJson(writer, customScalarAdapters, value.kTypename)
         if(kEntryNet != null) {
-            NamedRefAdapter2.writeJson(writer, customScalarAdapters, kEntryNet) 
+            NamedRefAdapter2.toJson(writer, customScalarAdapters, kEntryNet) 
         }
     }
 

@@ -23,7 +23,7 @@ object ConditionalRecordAdapter : Adapter<ConditionalRecord> {
       // Each fragment is read again from the start of the object when its type condition matches.
       reader.rewind()
       val firstFragment = if (possibleTypes(r2_2.fBA("")).evaluate(customScalarAdapters.variables(), id)) {
-        FirstFragmentAdapter.fromJson(reader, customScalarAdapters)
+        SingleStringAdapter.fromJson(reader, customScalarAdapters)
       } else {
         null
       }
@@ -35,7 +35,7 @@ object ConditionalRecordAdapter : Adapter<ConditionalRecord> {
       }
       reader.rewind()
       val thirdFragment = if (possibleTypes(r2_2.fBA("")).evaluate(customScalarAdapters.variables(), id)) {
-        ThirdFragmentAdapter.fromJson(reader, customScalarAdapters)
+        IdWrapperAdapter.fromJson(reader, customScalarAdapters)
       } else {
         null
       }
@@ -54,9 +54,9 @@ object ConditionalRecordAdapter : Adapter<ConditionalRecord> {
     ) {
       writer.name(r2_2.fBA(""))
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
-      value.firstFragment?.let { FirstFragmentAdapter.toJson(writer, customScalarAdapters, it) }
+      value.firstFragment?.let { SingleStringAdapter.toJson(writer, customScalarAdapters, it) }
       value.secondFragment?.let { SecondFragmentAdapter.toJson(writer, customScalarAdapters, it) }
-      value.thirdFragment?.let { ThirdFragmentAdapter.toJson(writer, customScalarAdapters, it) }
+      value.thirdFragment?.let { IdWrapperAdapter.toJson(writer, customScalarAdapters, it) }
     }
 
     private val RESPONSE_NAMES: List<String> = listOf(

@@ -23,7 +23,7 @@ object ConditionalStringAdapter : Adapter<BeforeEntriesPage> {
       // The fragment is read again from the start of the object when its type condition matches.
       reader.rewind()
       val edge = if (possibleTypes(r2_2.fBA("")).evaluate(customScalarAdapters.variables(), cursor)) {
-        ConditionalFragmentAdapter.fromJson(reader, customScalarAdapters)
+        NameAndOptionalDataAdapter.fromJson(reader, customScalarAdapters)
       } else {
         null
       }
@@ -40,7 +40,7 @@ object ConditionalStringAdapter : Adapter<BeforeEntriesPage> {
     ) {
       writer.name(r2_2.fBA(""))
       StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
-      value.edge?.let { ConditionalFragmentAdapter.toJson(writer, customScalarAdapters, it) }
+      value.edge?.let { NameAndOptionalDataAdapter.toJson(writer, customScalarAdapters, it) }
     }
 
     private val RESPONSE_NAMES: List<String> = listOf(

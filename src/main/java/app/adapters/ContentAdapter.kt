@@ -32,14 +32,14 @@ object ContentAdapter : Adapter<TypedAlert> {
         alert = value as PageMeta?
 
         return TypedAlert(
-            typename = typename!!,
+            __typename = typename!!,
             alert = alert
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TypedAlert) {
         writer.name(StringResources.decode(""))
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name(StringResources.decode(""))
         PageMetaAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.alert)
     }

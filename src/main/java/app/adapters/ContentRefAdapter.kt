@@ -40,6 +40,6 @@ object ContentRefAdapter : Adapter<ContentRef> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ContentRef) {
         writer.name(StringResources.decode(""))
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
-        ModelRefAdapter.write(writer, customScalarAdapters, value.data)
+        ModelRefAdapter.toJson(writer, customScalarAdapters, value.data)
     }
 }

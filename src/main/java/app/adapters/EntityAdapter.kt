@@ -89,16 +89,16 @@ object EntityAdapter : Adapter<EntityData> {
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     if (value.optionalRef != null) {
-      OptionalWrapperAdapter.write(writer, customScalarAdapters, value.optionalRef)
+      OptionalWrapperAdapter.toJson(writer, customScalarAdapters, value.optionalRef)
     }
     if (value.typedAlert != null) {
-      ContentAdapter.write(writer, customScalarAdapters, value.typedAlert)
+      ContentAdapter.toJson(writer, customScalarAdapters, value.typedAlert)
     }
     if (value.linkData != null) {
-      LinkAdapter2.encode(writer, customScalarAdapters, value.linkData)
+      LinkAdapter2.toJson(writer, customScalarAdapters, value.linkData)
     }
     if (value.metadata != null) {
-      TextPairAdapter.writeValue(writer, customScalarAdapters, value.metadata)
+      TextPairAdapter.toJson(writer, customScalarAdapters, value.metadata)
     }
   }
 

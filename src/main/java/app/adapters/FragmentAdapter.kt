@@ -37,6 +37,6 @@ object FragmentAdapter : Adapter<RefTarget> {
   ) {
     writer.name(StringDecoder.decode(""))
     StringAdapter.toJson(writer, customScalarAdapters, value.name)
-    ActionAdapter.writeTo(writer, customScalarAdapters, value.holder)
+    ActionAdapter.toJson(writer, customScalarAdapters, value.holder)
   }
 }

@@ -2,8 +2,9 @@ package app.adapters
 
 import app.graphql.model.ContainerValue
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,22 +19,22 @@ object FragmentPairAdapter : Adapter<ContainerValue> {
       var typename: String? = null
       while (true) {
         when (reader.selectName(FIELD_NAMES)) {
-          0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       check(typename != null) { StringTable2.decode("") }
 
       reader.rewind()
-      val asParent = if(BooleanExpressions.evaluate(BooleanExpressions.possibleTypes(StringTable2.decode("")), customScalarAdapters.variables(), typename)) {
-      FragmentOneAdapter.fromJson(reader, customScalarAdapters)
+      val asParent = if(possibleTypes(StringTable2.decode("")).evaluate(customScalarAdapters.variables(), typename)) {
+      NamedRefAdapter4.fromJson(reader, customScalarAdapters)
       } else {
         null
       }
 
       reader.rewind()
-      val asParent1 = if(BooleanExpressions.evaluate(BooleanExpressions.possibleTypes(StringTable2.decode("")), customScalarAdapters.variables(), typename)) {
-      FragmentTwoAdapter.fromJson(reader, customScalarAdapters)
+      val asParent1 = if(possibleTypes(StringTable2.decode("")).evaluate(customScalarAdapters.variables(), typename)) {
+      NullableStringWrapperAdapter2.fromJson(reader, customScalarAdapters)
       } else {
         null
       }
@@ -47,12 +48,12 @@ object FragmentPairAdapter : Adapter<ContainerValue> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ContainerValue) {
       writer.name(StringTable2.decode(""))
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       if (value.fragmentOne != null) {
-        FragmentOneAdapter.toJson(writer, customScalarAdapters, value.fragmentOne)
+        NamedRefAdapter4.toJson(writer, customScalarAdapters, value.fragmentOne)
       }
       if (value.fragmentTwo != null) {
-        FragmentTwoAdapter.toJson(writer, customScalarAdapters, value.fragmentTwo)
+        NullableStringWrapperAdapter2.toJson(writer, customScalarAdapters, value.fragmentTwo)
       }
     }
   }

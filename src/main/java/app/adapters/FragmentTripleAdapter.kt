@@ -2,8 +2,9 @@ package app.adapters
 
 import app.graphql.model.TripleNodeData
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,21 +19,21 @@ object FragmentTripleAdapter : Adapter<TripleNodeData> {
       var typename: String? = null
       while (true) {
         when (reader.selectName(FIELD_NAMES)) {
-          0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       check(typename != null) { StringTable2.decode("") }
 
       reader.rewind()
-      val asParent = if(BooleanExpressions.evaluate(BooleanExpressions.possibleTypes(StringTable2.decode("")), customScalarAdapters.variables(), typename)) {
+      val asParent = if(possibleTypes(StringTable2.decode("")).evaluate(customScalarAdapters.variables(), typename)) {
       FragmentAAdapter.fromJson(reader, customScalarAdapters)
       } else {
         null
       }
 
       reader.rewind()
-      val asParent1 = if(BooleanExpressions.evaluate(BooleanExpressions.possibleTypes(StringTable2.decode("")), customScalarAdapters.variables(), typename)) {
+      val asParent1 = if(possibleTypes(StringTable2.decode("")).evaluate(customScalarAdapters.variables(), typename)) {
       FragmentBAdapter2.fromJson(reader, customScalarAdapters)
       } else {
         null
@@ -47,7 +48,7 @@ object FragmentTripleAdapter : Adapter<TripleNodeData> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TripleNodeData) {
       writer.name(StringTable2.decode(""))
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       if (value.fragmentA != null) {
         FragmentAAdapter.toJson(writer, customScalarAdapters, value.fragmentA)
       }

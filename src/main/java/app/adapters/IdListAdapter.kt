@@ -1,7 +1,7 @@
 package app.adapters
 
 import app.graphql.model.IdListHolder
-import app.graphql.model.Item
+import app.graphql.model.ItemRef
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.obj
 object IdListAdapter : Adapter<IdListHolder> {
     private val RESPONSE_NAMES = listOf(StringDecoder.decode(""))
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): IdListHolder {
-        var items: List<Item>? = null
+        var items: List<ItemRef>? = null
         loop@while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> items = ItemAdapter3.obj().list().fromJson(reader, customScalarAdapters)

@@ -1,6 +1,6 @@
 package app.adapters
 
-import app.graphql.model.FirstFragment2
+import app.graphql.model.FirstPart2
 import app.graphql.model.FragmentedItem
 import app.graphql.model.IdValue
 import app.graphql.model.SecondFragment2
@@ -17,7 +17,7 @@ object ItemAdapter5 : Adapter<FragmentedItem> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FragmentedItem {
         var typename: String? = null
-        var firstFragment: FirstFragment2? = null
+        var firstFragment: FirstPart2? = null
         var secondFragment: SecondFragment2? = null
         var idValue: IdValue? = null
         loop@ while(true) {
@@ -31,11 +31,11 @@ object ItemAdapter5 : Adapter<FragmentedItem> {
         }
 
         reader.rewind()
-        if(possibleTypes(fBA("")).evaluate(customScalarAdapters.variables(), typename)) firstFragment = FirstFragmentAdapter.fromJson(reader, customScalarAdapters)
+        if(possibleTypes(fBA("")).evaluate(customScalarAdapters.variables(), typename)) firstFragment = SingleStringAdapter.fromJson(reader, customScalarAdapters)
         reader.rewind()
         if(possibleTypes(fBA("")).evaluate(customScalarAdapters.variables(), typename)) secondFragment = SecondFragmentAdapter.fromJson(reader, customScalarAdapters)
         reader.rewind()
-        if(possibleTypes(fBA("")).evaluate(customScalarAdapters.variables(), typename)) idValue = ThirdFragmentAdapter.fromJson(reader, customScalarAdapters)
+        if(possibleTypes(fBA("")).evaluate(customScalarAdapters.variables(), typename)) idValue = IdWrapperAdapter.fromJson(reader, customScalarAdapters)
         return FragmentedItem(typename, firstFragment, secondFragment, idValue)
     }
 
@@ -44,13 +44,13 @@ object ItemAdapter5 : Adapter<FragmentedItem> {
         writer.name(fBA(""))
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         if (value.firstFragment != null) {
-            FirstFragmentAdapter.write(writer, customScalarAdapters, value.firstFragment)
+            SingleStringAdapter.toJson(writer, customScalarAdapters, value.firstFragment)
         }
         if (value.secondFragment != null) {
-            SecondFragmentAdapter.write(writer, customScalarAdapters, value.secondFragment)
+            SecondFragmentAdapter.toJson(writer, customScalarAdapters, value.secondFragment)
         }
         if (value.idValue != null) {
-            ThirdFragmentAdapter.write(writer, customScalarAdapters, value.idValue)
+            IdWrapperAdapter.toJson(writer, customScalarAdapters, value.idValue)
         }
 
     }

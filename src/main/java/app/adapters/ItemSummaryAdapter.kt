@@ -3,7 +3,10 @@ package app.adapters
 import app.graphql.model.DetailData
 import app.graphql.model.SingleFieldValue
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,9 +25,9 @@ object ItemSummaryAdapter : Adapter<SingleFieldValue> {
       var meta: DetailData? = null
       while (true) {
         when (reader.selectName(FIELD_NAMES)) {
-          0 -> label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> levels = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> meta = Adapters._nullable(Adapters._obj(DetailAdapter, true)).fromJson(reader, customScalarAdapters)
+          0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> levels = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> meta = KeyedValueAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -37,10 +40,10 @@ object ItemSummaryAdapter : Adapter<SingleFieldValue> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SingleFieldValue) {
       writer.name(StringTable2.decode(""))
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name(StringTable2.decode(""))
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.levels)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.levels)
       writer.name(StringTable2.decode(""))
-      Adapters._nullable(Adapters._obj(DetailAdapter, true)).toJson(writer, customScalarAdapters, value.meta)
+      KeyedValueAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.meta)
     }
   }

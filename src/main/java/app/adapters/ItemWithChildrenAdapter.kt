@@ -57,7 +57,7 @@ object ItemWithChildrenAdapter : Adapter<ItemWithChildren> {
     writer.name(StringResources.decode(""))
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
     value.wrapped?.let { WrappedObjectValueAdapter.writeValue(writer, customScalarAdapters, it) }
-    value.listing?.let { ListingAdapter.writeValue(writer, customScalarAdapters, it) }
+    value.listing?.let { ListingAdapter.toJson(writer, customScalarAdapters, it) }
   }
 
   const val SCHEMA_VERSION = 8

@@ -34,6 +34,6 @@ object KeyedValueAdapter : Adapter<DetailData> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DetailData) {
         writer.name(fBA(""))
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        ModelRefAdapter.write(writer, customScalarAdapters, value.dataPair)
+        ModelRefAdapter.toJson(writer, customScalarAdapters, value.dataPair)
     }
 }

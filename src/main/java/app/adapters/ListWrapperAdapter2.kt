@@ -24,7 +24,7 @@ object ListWrapperAdapter2 : Adapter<StatValuesData> {
         else -> break@loop
       }
     }
-    return StatValuesData(values = valuesData!!)
+    return StatValuesData(ngpStat_submitStatValuesAsInts = valuesData!!)
   }
 
   override fun toJson(
@@ -34,6 +34,6 @@ object ListWrapperAdapter2 : Adapter<StatValuesData> {
   ) {
     writer.name(StringTable.lookup(""))
     ItemAdapter.obj(true).list().toJson(writer, customScalarAdapters,
-        value.values)
+        value.ngpStat_submitStatValuesAsInts)
   }
 }

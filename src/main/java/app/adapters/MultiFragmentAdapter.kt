@@ -76,7 +76,7 @@ object MultiFragmentAdapter : Adapter<MultiFragment> {
         }
 
         if (value.fragmentA != null) {
-            StringPairAdapter.writeValue(writer, customScalarAdapters, value.fragmentA)
+            StringPairAdapter.toJson(writer, customScalarAdapters, value.fragmentA)
         }
 
     }

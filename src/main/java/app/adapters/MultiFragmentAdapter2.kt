@@ -49,8 +49,8 @@ object MultiFragmentAdapter2 : Adapter<ListHolderData> {
   ) {
     writer.name(StringDecoder.decode(""))
     StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
-    value.stringValue?.let { it -> StringValueAdapter.write(writer, customScalarAdapters, it) }
-    value.nullableValue?.let { it -> NullableValueAdapter.writeFields(writer, customScalarAdapters, it) }
-    value.label?.let { it -> NullableLabelAdapter.writeTo(writer, customScalarAdapters, it) }
+    value.stringValue?.let { it -> StringValueAdapter.toJson(writer, customScalarAdapters, it) }
+    value.nullableValue?.let { it -> NullableValueAdapter.toJson(writer, customScalarAdapters, it) }
+    value.label?.let { it -> NullableLabelAdapter.toJson(writer, customScalarAdapters, it) }
   }
 }

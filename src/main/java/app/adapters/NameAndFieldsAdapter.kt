@@ -37,6 +37,6 @@ internal object NameAndFieldsAdapter : Adapter<NameAndFields> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NameAndFields) {
         writer.name(StringDecoder.decode(""))
         StringAdapter.toJson(writer, customScalarAdapters, value.name)
-        DetailAdapter2.writeValue(writer, customScalarAdapters, value.fields)
+        DetailAdapter2.toJson(writer, customScalarAdapters, value.fields)
     }
 }

@@ -37,6 +37,6 @@ internal object NameAndPropertyAdapter : Adapter<AchievementEdge> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AchievementEdge) {
     writer.name(StringDecoder.decode(""))
     StringAdapter.toJson(writer, customScalarAdapters, value.name)
-    TripleFieldAdapter.writeValue(writer, customScalarAdapters, value.section)
+    TripleFieldAdapter.toJson(writer, customScalarAdapters, value.section)
   }
 }

@@ -37,6 +37,6 @@ internal object NameAndSubtypeAdapter : Adapter<NameAndSubtype> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NameAndSubtype) {
         writer.name(StringDecoder.decode(""))
         StringAdapter.toJson(writer, customScalarAdapters, value.name)
-        ActionAdapter.writeTo(writer, customScalarAdapters, value.subtype)
+        ActionAdapter.toJson(writer, customScalarAdapters, value.subtype)
     }
 }

@@ -38,7 +38,7 @@ object NamedDetailsAdapter : Adapter<NamedDetailsHolder> {
         val details = value.details
         writer.name(StringTable2.decode(""))
         StringAdapter.toJson(writer, customScalarAdapters, value.kTypename)
-        StringPairAdapter.writeValue(writer, customScalarAdapters, details) 
+        StringPairAdapter.toJson(writer, customScalarAdapters, details) 
     }
 
     const val VERSION = 8

@@ -25,7 +25,7 @@ object NamedRefAdapter2 : Adapter<AfterEntriesEdges> {
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
                 0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> node = AfterEntriesNodeAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                1 -> node = StringAndFragmentAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -44,6 +44,6 @@ object NamedRefAdapter2 : Adapter<AfterEntriesEdges> {
         writer.name(StringResources.decode(""))
         StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name(StringResources.decode(""))
-        AfterEntriesNodeAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.node)
+        StringAndFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.node)
     }
 }

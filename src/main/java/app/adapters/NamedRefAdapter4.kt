@@ -18,7 +18,7 @@ object NamedRefAdapter4 : Adapter<FragmentOneData> {
         loop@ while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
                 0 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> refTarget = RefTargetAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                1 -> refTarget = FragmentAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -30,6 +30,6 @@ object NamedRefAdapter4 : Adapter<FragmentOneData> {
         writer.name(fBA(""))
         StringAdapter.toJson(writer, customScalarAdapters, value.text)
         writer.name(fBA(""))
-        RefTargetAdapter.obj(true).toJson(writer, customScalarAdapters, value.refTarget)
+        FragmentAdapter.obj(true).toJson(writer, customScalarAdapters, value.refTarget)
     }
 }

@@ -1,6 +1,6 @@
 package app.adapters
 
-import app.graphql.model.Link
+import app.graphql.model.LinkRef
 import app.graphql.model.NodeItem
 import app.graphql.model.NodeListHolder
 import com.apollographql.apollo3.api.Adapter
@@ -18,7 +18,7 @@ object NodeListAdapter : Adapter<NodeListHolder> {
     )
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NodeListHolder {
         var node0: NodeItem? = null
-        var links: List<Link?>? = null
+        var links: List<LinkRef?>? = null
         loop@while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> node0 = ConditionalFragmentAdapter3.obj(true).nullable().fromJson(reader, customScalarAdapters)

@@ -2,7 +2,7 @@ package app.adapters
 
 import app.graphql.model.LabelData
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -17,7 +17,7 @@ object NullableLabelAdapter : Adapter<LabelData> {
       var label: String? = null
       while (true) {
         when (reader.selectName(FIELD_NAMES)) {
-          0 -> label = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -28,6 +28,6 @@ object NullableLabelAdapter : Adapter<LabelData> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LabelData) {
       writer.name(StringTable2.decode(""))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }

@@ -1,9 +1,10 @@
 package app.adapters
 
 import app.graphql.model.OptionalNodeData
-import app.graphql.model.ConditionalItem
+import app.graphql.model.NodeData
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -15,10 +16,10 @@ object NullableNodeAdapter : Adapter<OptionalNodeData> {
     val VERSION: Int = 8
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OptionalNodeData {
-      var asParent: ConditionalItem? = null
+      var asParent: NodeData? = null
       while (true) {
         when (reader.selectName(FIELD_NAMES)) {
-          0 -> asParent = Adapters._nullable(Adapters._obj(NodeAdapter, true)).fromJson(reader, customScalarAdapters)
+          0 -> asParent = NodeAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -29,6 +30,6 @@ object NullableNodeAdapter : Adapter<OptionalNodeData> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OptionalNodeData) {
       writer.name(StringTable2.decode(""))
-      Adapters._nullable(Adapters._obj(NodeAdapter, true)).toJson(writer, customScalarAdapters, value.asParent)
+      NodeAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.asParent)
     }
   }

@@ -45,11 +45,11 @@ object OptionalFragmentAdapter : Adapter<OptionalFragmentData> {
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         if (value.fragment != null) {
-            TextWrapperAdapter.writeValue(writer, customScalarAdapters, value.fragment)
+            TextWrapperAdapter.toJson(writer, customScalarAdapters, value.fragment)
         }
 
         if (value.text != null) {
-            NullableTextAdapter2.writeValue(writer, customScalarAdapters, value.text)
+            NullableTextAdapter2.toJson(writer, customScalarAdapters, value.text)
         }
     }
     const val SIZE: Int = 8

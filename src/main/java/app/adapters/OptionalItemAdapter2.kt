@@ -22,7 +22,7 @@ object OptionalItemAdapter2 : Adapter<OptionalItem> {
 
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> holder = NamedDetailsHolderAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                0 -> holder = NamedDetailsAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -38,6 +38,6 @@ object OptionalItemAdapter2 : Adapter<OptionalItem> {
         value: OptionalItem
     ) {
         writer.name(StringResources.decode(""))
-        NamedDetailsHolderAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.holder)
+        NamedDetailsAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.holder)
     }
 }

@@ -24,7 +24,7 @@ object OptionalItemAdapter3 : Adapter<OptionalItemData> {
     }
 
     return OptionalItemData(
-      conditionalNode = data
+      node = data
     )
   }
   fun write(
@@ -34,7 +34,7 @@ object OptionalItemAdapter3 : Adapter<OptionalItemData> {
   ) {
     writer.name(StringResources.decode(""))
     ConditionalFragmentAdapter4.obj(true).nullable().toJson(writer, customScalarAdapters,
-        value.conditionalNode)
+        value.node)
   }
 
   override fun toJson(

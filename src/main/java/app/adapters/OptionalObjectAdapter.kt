@@ -15,7 +15,7 @@ object OptionalObjectAdapter : Adapter<OptionalObject> {
       var item: OptionalItem? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> item = OptionalItemAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          0 -> item = OptionalItemAdapter2.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -30,7 +30,7 @@ object OptionalObjectAdapter : Adapter<OptionalObject> {
       `value`: OptionalObject
     ) {
       writer.name(r2_2.fBA(""))
-      OptionalItemAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.item)
+      OptionalItemAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value.item)
     }
 
     private val RESPONSE_NAMES: List<String> = listOf(

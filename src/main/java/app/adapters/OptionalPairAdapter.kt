@@ -19,7 +19,7 @@ object OptionalPairAdapter : Adapter<ConditionalDetailData> {
         loop@ while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
                 0 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> pairItem = Achievement2.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                1 -> pairItem = StringAndPayloadAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -31,6 +31,6 @@ object OptionalPairAdapter : Adapter<ConditionalDetailData> {
         writer.name(fBA(""))
         StringAdapter.toJson(writer, customScalarAdapters, value.text)
         writer.name(fBA(""))
-        Achievement2.obj(true).nullable().toJson(writer, customScalarAdapters, value.pairItem)
+        StringAndPayloadAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.pair)
     }
 }

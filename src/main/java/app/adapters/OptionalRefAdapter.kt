@@ -1,7 +1,7 @@
 package app.adapters
 
 import app.graphql.model.AfterEntriesData
-import app.graphql.model.AfterEntriesPage
+import app.graphql.model.AfterEntriesConnection
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -18,11 +18,11 @@ object OptionalRefAdapter : Adapter<AfterEntriesData> {
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): AfterEntriesData {
-        var node: AfterEntriesPage? = null
+        var node: AfterEntriesConnection? = null
 
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> node = AfterEntriesPageAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                0 -> node = ConditionalNodeAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -38,6 +38,6 @@ object OptionalRefAdapter : Adapter<AfterEntriesData> {
         value: AfterEntriesData
     ) {
         writer.name(StringResources.decode(""))
-        AfterEntriesPageAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.node)
+        ConditionalNodeAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.node)
     }
 }

@@ -2,7 +2,7 @@ package app.adapters
 
 import adapters.PlayerGateStateAdapter
 import adapters.ZoneAdapter
-import app.graphql.model.BooleanFlags
+import app.graphql.model.BooleanFlagModel
 import app.graphql.model.IntMetrics
 import app.graphql.model.Profile
 import app.graphql.types.PlayerGateState
@@ -29,7 +29,7 @@ object ProfileAdapter : Adapter<Profile> {
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Profile {
-    var left: BooleanFlags? = null
+    var left: BooleanFlagModel? = null
     var right: IntMetrics? = null
     var zone: Zone? = null
     var state: PlayerGateState? = null
@@ -79,14 +79,14 @@ object ProfileAdapter : Adapter<Profile> {
       }
     }
     return Profile(
-        flags = left,
+        pageMeta = left,
         metrics = right,
-        zone = zone,
-        gate = state,
-        isOnline = f1,
-        isArmored = f2,
-        isBusy = f3,
-        isVip = f4
+        configOption = zone,
+        playerGateState = state,
+        win = f1,
+        fast = f2,
+        enabled = f3,
+        active = f4
     )
   }
 
@@ -102,21 +102,21 @@ object ProfileAdapter : Adapter<Profile> {
     value: Profile,
   ) {
     writer.name(StringResources.decode(""))
-    BooleanFlagsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.flags)
+    BooleanFlagsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.pageMeta)
     writer.name(StringResources.decode(""))
     SixIntegerAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.metrics)
     writer.name(StringResources.decode(""))
-    ZoneAdapter.nullable().toJson(writer, customScalarAdapters, value.zone)
+    ZoneAdapter.nullable().toJson(writer, customScalarAdapters, value.configOption)
     writer.name(StringResources.decode(""))
-    PlayerGateStateAdapter.nullable().toJson(writer, customScalarAdapters, value.gate)
+    PlayerGateStateAdapter.nullable().toJson(writer, customScalarAdapters, value.playerGateState)
     writer.name(StringResources.decode(""))
-    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isOnline)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.win)
     writer.name(StringResources.decode(""))
-    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isArmored)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.fast)
     writer.name(StringResources.decode(""))
-    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isBusy)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.enabled)
     writer.name(StringResources.decode(""))
-    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isVip)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
   }
 
   const val SCHEMA_VERSION = 8

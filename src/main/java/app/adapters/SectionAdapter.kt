@@ -50,15 +50,15 @@ object SectionAdapter : Adapter<SectionData> {
         writer.name(StringTable2.text(""))
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-        ProfileAdapter2.write(writer, customScalarAdapters, value.listing)
+        ProfileAdapter2.toJson(writer, customScalarAdapters, value.listing)
 
-        CountedDataAdapter.write(writer, customScalarAdapters, value.counted)
+        CountedDataAdapter.toJson(writer, customScalarAdapters, value.counted)
 
-        CountFragmentAdapter.write(writer, customScalarAdapters, value.countFragment)
+        CountFragmentAdapter.toJson(writer, customScalarAdapters, value.countFragment)
 
-        IndexedNodeAdapter.write(writer, customScalarAdapters, value.indexed)
+        IndexedNodeAdapter.toJson(writer, customScalarAdapters, value.indexed)
 
-        WrapperAdapter3.write(writer, customScalarAdapters, value.wrapper)
+        WrapperAdapter3.toJson(writer, customScalarAdapters, value.wrapper)
     }
     const val SIZE: Int = 8
 }

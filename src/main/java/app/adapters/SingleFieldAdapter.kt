@@ -47,7 +47,7 @@ object SingleFieldAdapter : Adapter<SingleFieldData> {
     StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
     if (value.singleFieldValue != null) {
-      ItemSummaryAdapter.writeTo(writer, customScalarAdapters, value.singleFieldValue)
+      ItemSummaryAdapter.toJson(writer, customScalarAdapters, value.singleFieldValue)
     }
   }
 

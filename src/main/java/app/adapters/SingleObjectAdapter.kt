@@ -7,14 +7,14 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import app.graphql.model.Data2
-import app.graphql.model.Item
+import app.graphql.model.ItemRef
 
 object SingleObjectAdapter : Adapter<Data2> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data2 {
-      var item: Item? = null
+      var item: ItemRef? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> item = ItemAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          0 -> item = ItemAdapter3.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -29,7 +29,7 @@ object SingleObjectAdapter : Adapter<Data2> {
       `value`: Data2
     ) {
       writer.name(r2_2.fBA(""))
-      ItemAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.item)
+      ItemAdapter3.obj(true).nullable().toJson(writer, customScalarAdapters, value.item)
     }
 
     private val RESPONSE_NAMES: List<String> = listOf(

@@ -36,28 +36,28 @@ object SixIntegerAdapter : Adapter<IntMetrics> {
         }
 
         return IntMetrics(
-                one = one!!,
-                two = two!!,
-                three = three!!,
-                four = four!!,
-                five = five!!,
-                six = six!!,
+                sampleRate = one!!,
+                gameSaveDataVersion = two!!,
+                doStateCheckInterval = three!!,
+                checkstateTimeInterval = four!!,
+                stateCheckURL = five!!,
+                minInterval = six!!,
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IntMetrics) {
         writer.name(StringTable2.decode("")) 
-        IntAdapter.toJson(writer, customScalarAdapters, value.one)
+        IntAdapter.toJson(writer, customScalarAdapters, value.sampleRate)
         writer.name(StringTable2.decode("")) 
-        IntAdapter.toJson(writer, customScalarAdapters, value.two)
+        IntAdapter.toJson(writer, customScalarAdapters, value.gameSaveDataVersion)
         writer.name(StringTable2.decode("")) 
-        IntAdapter.toJson(writer, customScalarAdapters, value.three)
+        IntAdapter.toJson(writer, customScalarAdapters, value.doStateCheckInterval)
         writer.name(StringTable2.decode("")) 
-        IntAdapter.toJson(writer, customScalarAdapters, value.four)
+        IntAdapter.toJson(writer, customScalarAdapters, value.checkstateTimeInterval)
         writer.name(StringTable2.decode("")) 
-        IntAdapter.toJson(writer, customScalarAdapters, value.five)
+        IntAdapter.toJson(writer, customScalarAdapters, value.stateCheckURL)
         writer.name(StringTable2.decode("")) 
-        IntAdapter.toJson(writer, customScalarAdapters, value.six)
+        IntAdapter.toJson(writer, customScalarAdapters, value.minInterval)
     }
 
     const val VERSION = 8

@@ -34,6 +34,6 @@ object StringRefAdapter : Adapter<ConditionalPayload> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConditionalPayload) {
         writer.name(fBA(""))
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        DetailAdapter.writeJson(writer, customScalarAdapters, value.entryFragmentData)
+        DetailAdapter.toJson(writer, customScalarAdapters, value.entryFragmentData)
     }
 }

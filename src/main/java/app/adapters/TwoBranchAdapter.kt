@@ -52,7 +52,7 @@ object TwoBranchAdapter : Adapter<NestedObject> {
             ).evaluate(
                 customScalarAdapters.variables(),
                 name
-            ) -> DetailsAdapter.fromJson(reader, customScalarAdapters)
+            ) -> NamePairAdapter.fromJson(reader, customScalarAdapters)
             else -> null
         }
 
@@ -74,7 +74,7 @@ object TwoBranchAdapter : Adapter<NestedObject> {
             IconAdapter.toJson(writer, customScalarAdapters, value.icon)
         }
         if (value.details != null) {
-            DetailsAdapter.toJson(writer, customScalarAdapters, value.details)
+            NamePairAdapter.toJson(writer, customScalarAdapters, value.details)
         }
     }
 }

@@ -42,7 +42,7 @@ object ValueWithDetailAdapter : Adapter<ValueWithDetail> {
     fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ValueWithDetail) {
         writer.name(r2_2.fBA(""))
         StringAdapter.toJson(writer, customScalarAdapters, value.label)
-        DetailAdapter2.writeValue(writer, customScalarAdapters, value.detail)
+        DetailAdapter2.toJson(writer, customScalarAdapters, value.detail)
 
     }
 

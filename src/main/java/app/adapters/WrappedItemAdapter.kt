@@ -3,7 +3,7 @@ package app.adapters
 import app.graphql.model.FragmentedItem
 import app.graphql.model.ItemHolder2
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,7 +18,7 @@ object WrappedItemAdapter : Adapter<ItemHolder2> {
       var item: FragmentedItem? = null
       while (true) {
         when (reader.selectName(FIELD_NAMES)) {
-          0 -> item = Adapters._obj(ItemAdapter5, true).fromJson(reader, customScalarAdapters)
+          0 -> item = ItemAdapter5.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -29,6 +29,6 @@ object WrappedItemAdapter : Adapter<ItemHolder2> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ItemHolder2) {
       writer.name(StringTable2.decode(""))
-      Adapters._obj(ItemAdapter5, true).toJson(writer, customScalarAdapters, value.item)
+      ItemAdapter5.obj(true).toJson(writer, customScalarAdapters, value.item)
     }
   }

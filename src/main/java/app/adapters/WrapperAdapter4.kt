@@ -26,7 +26,7 @@ object WrapperAdapter4 : Adapter<WrapperData> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WrapperData) {
         writer.name(StringTable2.text(""))
-        ConditionalNodeAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value.node)
+        ConditionalNodeAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value.holder)
     }
     const val SIZE: Int = 8
 }

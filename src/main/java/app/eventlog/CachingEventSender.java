@@ -134,7 +134,7 @@ public final class CachingEventSender extends EventCache implements EventSender 
         super(context, serviceContext);
         logger = new EventLogger();
         loggerState = new NetworkTracker();
-        NetworkTracker.init(context);
+        NetworkTracker.updateConnectionState(context);
         HandlerThread thread = new HandlerThread(threadName);
         thread.start();
         handler = new Handler(thread.getLooper());

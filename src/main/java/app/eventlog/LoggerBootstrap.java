@@ -69,7 +69,7 @@ public abstract class LoggerBootstrap {
         SharedPrefsUtil.remove(appContext, LoggerBootstrap.crashInfoKey);
         if (data != null) {
             Log.debug(LoggerBootstrap.errorLogTag, LoggerBootstrap.crashLogMessage, data);
-            if (data.json != null) {
+            if (data.obj != null) {
                 Logger.INSTANCE.logEvent(new LastAppCrashed(data.toString()));
                 // Updates the sequence counter before returning.
                 if (LoggerBootstrap.sequence <= 9238) {

@@ -7,7 +7,7 @@ import okio.ByteString
 import okio.ByteString.Companion.decodeBase64
 import org.json.JSONObject
 
-object AesGcmDecrypter {
+object AesGcmDecrypter : (String, Key) -> JweToken {
     var xorTable: CharArray? = null
 
     fun decodeString(encoded: String): String {
@@ -25,6 +25,8 @@ object AesGcmDecrypter {
         }
         return out
     }
+
+    override fun invoke(jwe: String, key: Key): JweToken = decryptJwe(jwe, key)
 
     fun decryptJwe(jwe: String, key: Key): JweToken {
         val parts = jwe.split("")

@@ -9,6 +9,11 @@ public abstract class FilteredPrefetchBlock implements Status
   public StatusCode statusCode;
   public Throwable error;
   
+  public StatusCode getStatusCode()
+  {
+    return statusCode;
+  }
+  
   public final boolean c()
   {
     return statusCode.a < 0;

@@ -1,5 +1,6 @@
 package app.tracking
 
+import app.metrics.timing.XorStrings
 import com.netflix.cl.model.TrackingInfo
 import com.netflix.mediaclient.Log
 import org.json.JSONObject
@@ -86,16 +87,16 @@ class TrackingPayload constructor (text: String?) : TrackingInfo {
             if (z) {
                 initStrings(false)
             }
-            nestedKeyName = XorStrings.decode("")
-            extraKeyName = XorStrings.decode("")
-            nestedParseFailureMessage = XorStrings.decode("")
-            logTag = XorStrings.decode("")
-            primaryKeyName = XorStrings.decode("")
-            idKeyName = XorStrings.decode("")
-            sessionKeyName = XorStrings.decode("")
-            parseFailureMessage = XorStrings.decode("")
-            copyFailurePrefix = XorStrings.decode("")
-            nullToStringMessage = XorStrings.decode("")
+            nestedKeyName = XorStrings.decodeString("")
+            extraKeyName = XorStrings.decodeString("")
+            nestedParseFailureMessage = XorStrings.decodeString("")
+            logTag = XorStrings.decodeString("")
+            primaryKeyName = XorStrings.decodeString("")
+            idKeyName = XorStrings.decodeString("")
+            sessionKeyName = XorStrings.decodeString("")
+            parseFailureMessage = XorStrings.decodeString("")
+            copyFailurePrefix = XorStrings.decodeString("")
+            nullToStringMessage = XorStrings.decodeString("")
         }
     }
 }

@@ -22,7 +22,7 @@ companion object {
 	}
 
 	private fun initStrings() {
-		jsonKey = TrackingStringDecoder.decode("")
+		jsonKey = StringDecoder.decode("")
 	}
 
 }

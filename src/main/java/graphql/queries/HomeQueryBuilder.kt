@@ -14,7 +14,7 @@ import app.graphql.types.SectionGroupsInput
 import app.graphql.types.TagKind
 import app.graphql.types.TagListInput
 import app.graphql.types.TrailingSlotInput
-import base.BaseTask
+import logging.BaseTask
 import com.apollographql.apollo3.api.Optional
 import kotlin.jvm.internal.DefaultConstructorMarker
 

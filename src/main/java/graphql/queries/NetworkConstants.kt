@@ -1,6 +1,6 @@
 package graphql.queries
 
-import base.BaseTask
+import logging.BaseTask
 import kotlin.jvm.internal.DefaultConstructorMarker
 
 class NetworkConstants private constructor() : BaseTask(emptyText) {

@@ -23,7 +23,7 @@ import app.graphql.types.TagListInput
 import app.graphql.types.TaggedDetailsInput
 import app.graphql.types.TertiarySectionInput
 import app.graphql.types.TrailingSlotInput
-import base.BaseTask
+import logging.BaseTask
 import com.apollographql.apollo3.api.Optional
 import kotlin.jvm.internal.DefaultConstructorMarker
 

@@ -42,7 +42,7 @@ object ArticleAdapter : Adapter<ReviewSummary> {
 
         }
         val result  = ReviewSummary(
-            typename = typename!!,
+            __typename = typename!!,
             title = title!!,
             author = author,
             url = url,
@@ -57,7 +57,7 @@ object ArticleAdapter : Adapter<ReviewSummary> {
         value: ReviewSummary,
     ) {
         writer.name(decodeString(""))
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name(decodeString(""))
         StringAdapter.toJson(writer, customScalarAdapters, value.title)
         writer.name(decodeString(""))

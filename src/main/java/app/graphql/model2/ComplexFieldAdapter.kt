@@ -64,13 +64,13 @@ object ComplexFieldAdapter : Adapter<EntryDetails> {
         writer.name(StringTable.decodeString(""))
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         value.aggregatedStat?.let {
-            TitleCountAdapter.writeValue(writer, customScalarAdapters, it)
+            TitleCountAdapter.toJson(writer, customScalarAdapters, it)
         }
         value.typenameHolder2?.let {
-            StringValueAdapter3.writeJson(writer, customScalarAdapters, it)
+            StringValueAdapter3.toJson(writer, customScalarAdapters, it)
         }
         value.typenameHolder?.let {
-            SingleStringAdapter3.writeTo(writer, customScalarAdapters, it)
+            SingleStringAdapter3.toJson(writer, customScalarAdapters, it)
         }
 
     }

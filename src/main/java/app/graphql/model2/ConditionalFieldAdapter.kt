@@ -33,7 +33,7 @@ object ConditionalFieldAdapter : Adapter<AppIconEntityTreatment> {
     }
 
     return AppIconEntityTreatment(
-        __typename = __typename,
+        typename = __typename,
         treatment = treatment
     )
   }
@@ -44,7 +44,7 @@ object ConditionalFieldAdapter : Adapter<AppIconEntityTreatment> {
     value: AppIconEntityTreatment
   ) {
     writer.name(FlagsAdapter.decodeString(""))
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     if (value.treatment != null) {
       TreatmentFragmentAdapter.toJson(writer, customScalarAdapters, value.treatment)

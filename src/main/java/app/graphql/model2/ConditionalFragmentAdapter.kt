@@ -16,8 +16,8 @@ object ConditionalFragmentAdapter : Adapter<FeatureAvailability> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       FeatureAvailability {
     var typename:kotlin.String? = null
-    var upiConfiguration:Single? = null
-    var featureUnavailable:FeatureUnavailable? = null
+    var upiConfiguration:ConfigHolder? = null
+    var featureUnavailable:FailureReason? = null
 
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
@@ -58,10 +58,10 @@ object ConditionalFragmentAdapter : Adapter<FeatureAvailability> {
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     if (value.upiConfiguration != null) {
-      SingleAdapter.writeJson(writer, customScalarAdapters, value.upiConfiguration)
+      SingleAdapter.toJson(writer, customScalarAdapters, value.upiConfiguration)
     }
     if (value.featureUnavailable != null) {
-      OptionalStringAdapter.writeValue(writer,
+      OptionalStringAdapter.toJson(writer,
           customScalarAdapters, value.featureUnavailable)
     }
   }

@@ -8,13 +8,13 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.possibleTypes
 
-object ConditionalFragmentAdapter2 : Adapter<ConditionalFragmentData> {
+object ConditionalFragmentAdapter2 : Adapter<TypenameRef> {
   const val SIZE = 8
 
   private val RESPONSE_NAMES: List<String> = listOf(decodeString(""))
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ConditionalFragmentData {
+      TypenameRef {
     var typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -26,19 +26,19 @@ object ConditionalFragmentAdapter2 : Adapter<ConditionalFragmentData> {
       decodeString("")
     }
     reader.rewind()
-    var fragment: Fragment2? = null
+    var fragment: ReviewSummary? = null
     if (possibleTypes(decodeString("")).evaluate(customScalarAdapters.variables(), typename)) {
-      fragment = FragmentAdapter2.fromJson(reader, customScalarAdapters)
+      fragment = ArticleAdapter.fromJson(reader, customScalarAdapters)
     }
-    return ConditionalFragmentData(__typename = typename, fragment = fragment)
+    return TypenameRef(__typename = typename, pinotMultiHeadlineSectionTreatmentFragment = fragment)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      value: ConditionalFragmentData) {
+      value: TypenameRef) {
     writer.name(decodeString(""))
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    if (value.fragment != null) {
-      FragmentAdapter2.toJson(writer, customScalarAdapters, value.fragment)
+    if (value.pinotMultiHeadlineSectionTreatmentFragment != null) {
+      ArticleAdapter.toJson(writer, customScalarAdapters, value.pinotMultiHeadlineSectionTreatmentFragment)
     }
   }
 }

@@ -18,13 +18,13 @@ object ConnectionAdapter: Adapter<PagedConnection> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PagedConnection {
     var totalCount: Int? = null
-    var edges: List<Edge?>? = null
+    var edges: List<CursorEdge>? = null
     var pageInfo: PageCursor? = null
 
     while (true) {
       when (reader.selectName(fieldNames)) {
         0 -> totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
-        1 -> edges = ActorAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters) as List<Edge?>?
+        1 -> edges = ActorAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters) as List<CursorEdge>?
         2 -> {
           pageInfo = ToggleResultAdapter.obj().fromJson(reader, customScalarAdapters) as PageCursor
           // Obfuscation guard: skipped while seed keeps its initial value

@@ -39,7 +39,7 @@ object ContainerAdapter : Adapter<Author> {
 	) {
 		writer.name(decodeString(""))
 		StringAdapter.toJson(writer, customScalarAdapters, value.name)
-		NameAdapter2.writeTo(writer, customScalarAdapters, value.textData)
+		NameAdapter2.toJson(writer, customScalarAdapters, value.textData)
 	}
 
 	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Author) {

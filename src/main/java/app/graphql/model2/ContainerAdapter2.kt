@@ -17,7 +17,7 @@ object ContainerAdapter2 : Adapter<ArtworkHolder2> {
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
                 0 -> artwork =
-                    WrapperAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                    NullableStringPairAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,7 +29,7 @@ object ContainerAdapter2 : Adapter<ArtworkHolder2> {
         value: ArtworkHolder2
     ) {
         writer.name(FlagsAdapter.decodeString(""))
-        WrapperAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.artwork)
+        NullableStringPairAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.artwork)
     }
 
     override fun toJson(

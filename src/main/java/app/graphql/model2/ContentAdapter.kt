@@ -16,8 +16,8 @@ object ContentAdapter: Adapter<CompositeFragmentData2> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompositeFragmentData2 {
     var name: String? = null
-    var secondary: TypenameWrapper? = null
-    var tertiary: TypenameWrapper2? = null
+    var secondary: TypenameWrapper2? = null
+    var tertiary: TypenameWrapper? = null
     var primary: PrimaryData? = null
 
     while (true) {
@@ -62,13 +62,13 @@ object ContentAdapter: Adapter<CompositeFragmentData2> {
     writer.name(decodeString(""))
     StringAdapter.toJson(writer, customScalarAdapters, value.name)
     if (value.secondary != null) {
-      ScalarStringAdapter.writeJson(writer, customScalarAdapters, value.secondary)
+      ScalarStringAdapter.toJson(writer, customScalarAdapters, value.secondary)
     }
     if (value.tertiary != null) {
-      NameAdapter3.writeValue(writer, customScalarAdapters, value.tertiary)
+      NameAdapter3.toJson(writer, customScalarAdapters, value.tertiary)
     }
     if (value.primary != null) {
-      StringIntIntAdapter.writeJson(writer, customScalarAdapters, value.primary)
+      StringIntIntAdapter.toJson(writer, customScalarAdapters, value.primary)
     }
   }
 }

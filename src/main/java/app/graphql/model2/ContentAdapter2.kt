@@ -27,7 +27,7 @@ object ContentAdapter2 : Adapter<AchievementStatusHolder> {
     val achievementStatus = MultiFragmentAdapter.fromJson(reader, customScalarAdapters)
 
     return AchievementStatusHolder(
-        __typename = __typename,
+        typename = __typename,
         achievementStatus = achievementStatus
     )
   }
@@ -38,7 +38,7 @@ object ContentAdapter2 : Adapter<AchievementStatusHolder> {
     value: AchievementStatusHolder
   ) {
     writer.name(FlagsAdapter.decodeString(""))
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     MultiFragmentAdapter.toJson(writer, customScalarAdapters, value.achievementStatus)
   }

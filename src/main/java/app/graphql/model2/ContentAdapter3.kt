@@ -17,7 +17,7 @@ object ContentAdapter3 : Adapter<ItemData> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ItemData {
       var label: String? = null
        var detail: ImpressionToken? = null
-      var entries: List<TypenameNode?>? = null
+      var entries: List<ButtonNode?>? = null
     
     while (true) {
     	when (reader.selectName(NAMES)) {

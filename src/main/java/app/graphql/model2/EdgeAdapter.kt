@@ -18,7 +18,7 @@ object EdgeAdapter : Adapter<UnifiedEntityRef> {
     var __typename: String? = null
     var id: String? = null
 
-    var _option0: OnExclusives? = null
+    var _option0: GameSummaryItem? = null
 
     while (true) {
       when(reader.selectName(RESPONSE_NAMES)) {
@@ -39,10 +39,10 @@ object EdgeAdapter : Adapter<UnifiedEntityRef> {
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UnifiedEntityRef) {writer.name(FlagsAdapter.decodeString(""))
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name(FlagsAdapter.decodeString(""))
-    StringAdapter.toJson(writer, customScalarAdapters, value.id)
-    if (value.onExclusives != null) {NodeAdapter.toJson(writer, customScalarAdapters, value.onExclusives)}
+    StringAdapter.toJson(writer, customScalarAdapters, value.unifiedEntityId)
+    if (value.onGame != null) {NodeAdapter.toJson(writer, customScalarAdapters, value.onGame)}
 
 
   }

@@ -28,7 +28,7 @@ public object EntryAdapter : Adapter<EntityItem> {
     reader.rewind()
     val pinotUIEntity = ProfileFragmentAdapter.fromJson(reader, customScalarAdapters)
     return EntityItem(
-      typename = typename,
+      __typename = typename,
       pinotUIEntity = pinotUIEntity
     )
   }
@@ -36,7 +36,7 @@ public object EntryAdapter : Adapter<EntityItem> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: EntityItem) {
     writer.name(decodeString(""))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     ProfileFragmentAdapter.toJson(writer, customScalarAdapters, value.pinotUIEntity)
   }
 }

@@ -1,7 +1,8 @@
 package app.graphql.model2
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -15,15 +16,15 @@ object FlaggedStringAdapter : Adapter<ForwardPageInfo> {
         var endCursor: String? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> hasNextPage = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                1 -> endCursor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                1 -> endCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> return ForwardPageInfo(hasNextPage = hasNextPage!!, endCursor = endCursor)
             }
         }
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ForwardPageInfo) {
-        writer.name(FlagsAdapter.decodeString("")).let { Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage) }
-        writer.name(FlagsAdapter.decodeString("")).let { Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor) }
+        writer.name(FlagsAdapter.decodeString("")).let { BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage) }
+        writer.name(FlagsAdapter.decodeString("")).let { NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor) }
     }
 }

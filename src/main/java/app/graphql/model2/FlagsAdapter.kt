@@ -35,8 +35,8 @@ object FlagsAdapter : Adapter<PageInfo> {
         val result = PageInfo(
             startCursor = startCursor,
             endCursor = endCursor,
-            hasNextPage = hasNextPage!!,
-            hasPreviousPage = hasPreviousPage!!
+            isHasNextPage = hasNextPage!!,
+            isHasPreviousPage = hasPreviousPage!!
         )
         return result
     }
@@ -51,9 +51,9 @@ object FlagsAdapter : Adapter<PageInfo> {
         writer.name(decodeString(""))
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
         writer.name(decodeString(""))
-        BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.isHasNextPage)
         writer.name(decodeString(""))
-        BooleanAdapter.toJson(writer, customScalarAdapters, value.hasPreviousPage)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.isHasPreviousPage)
     }
 
     fun decodeString(encoded:String):String{

@@ -5,13 +5,13 @@ import com.apollographql.apollo3.api.Fragment
 class FragmentDataHolder(
     label: String,
     payload: Any,
-    details: FragmentDataHolder2
+    details: Base64Payload
 ) : Fragment.Data {
   val label: String = label
 
   val payload: Any = payload
 
-  val details: FragmentDataHolder2 = details
+  val details: Base64Payload = details
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
@@ -35,7 +35,7 @@ class FragmentDataHolder(
     val labelSep: String = labelSeparator
     val payloadValue: Any = this@FragmentDataHolder.payload
     val payloadSep: String = payloadSeparator
-    val detailsValue: FragmentDataHolder2 = this@FragmentDataHolder.details
+    val detailsValue: Base64Payload = this@FragmentDataHolder.details
     val closing: Char = ')'
     val result = StringBuilder(head)
     result.append(labelValue)

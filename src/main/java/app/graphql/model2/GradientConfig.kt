@@ -1,10 +1,10 @@
 package app.graphql.model2
 
-import layout.Orientation
+import app.graphql.types.GraphId
 import model.StringDecoder.decodeString
 
 class GradientConfig(
-  val orientation: Orientation,
+  val orientation: GraphId,
   val showGradient: Boolean
 ) {
   override fun toString(): String {

@@ -48,7 +48,7 @@ object ImageAdapter: Adapter<Measurement> {
           }
         }
         2 -> extra = AnyAdapter.fromJson(reader, customScalarAdapters)
-        3 -> meta = ObjectTypeConstant19.obj(true).fromJson(reader, customScalarAdapters) as PublicUserRef
+        3 -> meta = ObjectTypeConstant19.obj(true).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

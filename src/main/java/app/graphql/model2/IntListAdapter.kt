@@ -12,14 +12,14 @@ import com.apollographql.apollo3.api.obj
 object IntListAdapter : Adapter<StatsInfo> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StatsInfo {
     var count: Int? = null
-    var list: List<StartInfo?>? = null
+    var list: List<Edge>? = null
     var pageInfo: ForwardPageInfo? = null
 
     while (true) {
       when (reader.selectName(fieldNames)) {
         0 -> count = IntAdapter.fromJson(reader, customScalarAdapters)
-        1 -> list = Sect21Adapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
-        2 -> pageInfo = MoveStaticAdapter.obj().fromJson(reader, customScalarAdapters)
+        1 -> list = EnvelopeAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+        2 -> pageInfo = FlaggedStringAdapter.obj().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,9 +34,9 @@ object IntListAdapter : Adapter<StatsInfo> {
     writer.name(StringDecoder.decode(""))
     IntAdapter.toJson(writer, customScalarAdapters, value.count)
     writer.name(StringDecoder.decode(""))
-    Sect21Adapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.list)
+    EnvelopeAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.edges)
     writer.name(StringDecoder.decode(""))
-    MoveStaticAdapter.obj().toJson(writer, customScalarAdapters, value.pageInfo)
+    FlaggedStringAdapter.obj().toJson(writer, customScalarAdapters, value.pageInfo)
   }
 
   private val fieldNames: List<String> = listOf(

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Fragment
 data class ItemData(
     val label: String?,
     val detail: ImpressionToken?,
-    val entries: List<*>?,
+    val entries: List<ButtonNode?>?,
 ) : Fragment.Data {
     companion object {
         private lateinit var toStringPrefix: String

@@ -24,7 +24,7 @@ object ItemHolderAdapter : Adapter<ArtworkHolder3> {
     
 
     return ArtworkHolder3(
-      artwork = _artwork
+      verticalArtwork = _artwork
     )
   }
 
@@ -35,7 +35,7 @@ object ItemHolderAdapter : Adapter<ArtworkHolder3> {
   ) {
     writer.apply {
       name(StringDecoder.decode(""))
-      NamedValueAdapter2.obj(true).nullable().toJson(this, customScalarAdapters, value.artwork)
+      NamedValueAdapter2.obj(true).nullable().toJson(this, customScalarAdapters, value.verticalArtwork)
       
     }
   }

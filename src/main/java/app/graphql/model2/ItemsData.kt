@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Fragment
 
 public data class ItemsData(
   val info: PageInfoRef,
-  val items: List<ItemFragmentData?>
+  val items: List<NodeHolder>
 ) : Fragment.Data {
   override fun toString() = decodeString("") + info + decodeString("") + items + ')'
 

@@ -35,6 +35,6 @@ object KeyedItemAdapter : Adapter<PinotEntityConnectionRef> {
         writer.name(FlagsAdapter.decodeString(""))
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-        DetailsAdapter.write(writer, customScalarAdapters, value.pinotEntityConnection)
+        DetailsAdapter.toJson(writer, customScalarAdapters, value.pinotEntityConnection)
     }
 }

@@ -27,7 +27,7 @@ object LinkAdapter2 : Adapter<TitledRef> {
 				}
 
 				2 -> {
-					thumbnail = ImageAdapter.obj(true).nullable().fromJson(
+					thumbnail = PinotSectionRefAdapter.obj(true).nullable().fromJson(
 						reader,
 						customScalarAdapters,
 					)
@@ -53,7 +53,7 @@ object LinkAdapter2 : Adapter<TitledRef> {
 		writer.name(decodeString(""))
 		StringAdapter.toJson(writer, customScalarAdapters, value.slug)
 		writer.name(decodeString(""))
-		ImageAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.thumbnail)
+		PinotSectionRefAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.thumbnail)
 	}
 
 	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TitledRef) {

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Fragment
 
 class ListedItem(
     val count: Int,
-    val items: List<Any?>?,
+    val items: List<PageEdge?>?,
     val info: PageInfo2
 ) : Fragment.Data {
     override fun equals(other: Any?): Boolean {

@@ -7,7 +7,7 @@ data class ListingData(
   val count: Int,
   val title: String,
   val subtitle: String?,
-  val items: List<Nothing?>?,
+  val items: List<DisplayName?>?,
   val meta: HolderData
 ) : Fragment.Data {
   override fun equals(other: Any?): Boolean {

@@ -39,7 +39,7 @@ object MultiFieldAdapter : Adapter<ElementDetail> {
     return ElementDetail(
       __typename = __typename,
       fieldOne = fieldOne,
-      fieldTwo = fieldTwo,
+      page = fieldTwo,
       fieldThree = fieldThree
     )
   }
@@ -50,7 +50,7 @@ object MultiFieldAdapter : Adapter<ElementDetail> {
     writer.name(Decoder.decode(""))
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     value.fieldOne?.let { SearchStringAdapter2.toJson(writer, customScalarAdapters, it) }
-    value.fieldTwo?.let { FieldTwoAdapter2.toJson(writer, customScalarAdapters, it) }
+    value.page?.let { FieldTwoAdapter2.toJson(writer, customScalarAdapters, it) }
     value.fieldThree?.let { SingleStringAdapter2.toJson(writer, customScalarAdapters, it) }
   }
 

@@ -16,7 +16,7 @@ public object NameAdapter2 : Adapter<TextData> {
             }
         }
         return TextData(
-            text = text!!
+            value = text!!
         )
     }
 
@@ -26,7 +26,7 @@ public object NameAdapter2 : Adapter<TextData> {
         `value`: TextData
     ): Unit {
         writer.name(FlagsAdapter.decodeString(""))
-        StringAdapter.toJson(writer, customScalarAdapters, value.text)
+        StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
 
     private val typeNames: List<String> = listOf(

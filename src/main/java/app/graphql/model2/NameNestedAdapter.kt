@@ -24,7 +24,7 @@ object NameNestedAdapter : Adapter<PageInfoRef> {
 
     reader.rewind()
     return PageInfoRef(
-      __typename = __typename,
+      typename = __typename,
       pageInfo = SettingsAdapter.fromJson(reader, customScalarAdapters)
     )
   }
@@ -33,7 +33,7 @@ object NameNestedAdapter : Adapter<PageInfoRef> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PageInfoRef) {
 
     writer.name(Decoder.decode(""))
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     SettingsAdapter.toJson(writer, customScalarAdapters, value.pageInfo)
   }
 

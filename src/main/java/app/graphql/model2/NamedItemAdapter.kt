@@ -28,7 +28,7 @@ object NamedItemAdapter : Adapter<ActionItem> {
     reader.rewind()
 
     return ActionItem(
-      typename = _typename,
+      __typename = _typename,
       anyAction = NodeAdapter3.fromJson(reader, customScalarAdapters)
     )
   }
@@ -40,8 +40,8 @@ object NamedItemAdapter : Adapter<ActionItem> {
   ) {
     writer.apply {
       name(StringDecoder.decode(""))
-      StringAdapter.toJson(this, customScalarAdapters, value.typename)
-      NodeAdapter3.write(writer, customScalarAdapters, value.anyAction)
+      StringAdapter.toJson(this, customScalarAdapters, value.__typename)
+      NodeAdapter3.toJson(writer, customScalarAdapters, value.anyAction)
     }
   }
 

@@ -19,7 +19,7 @@ object NamedNestedAdapter : Adapter<LeaderboardItem> {
   ) {
     writer.name(FlagsAdapter.decodeString(""))
     StringAdapter.toJson(
-        writer, customScalarAdapters, value.typename)
+        writer, customScalarAdapters, value.__typename)
     ImageAdapter.toJson(
         writer, customScalarAdapters, value.leaderboardEntry)
   }

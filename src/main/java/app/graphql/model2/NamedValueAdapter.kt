@@ -1,7 +1,8 @@
 package app.graphql.model2
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -16,8 +17,8 @@ public object NamedValueAdapter : Adapter<PackageRef> {
     var property1: String? = null
     while (true) {
       when(reader.selectName(names)) {
-        0 -> property0 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> property1 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> property0 = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> property1 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,8 +31,8 @@ public object NamedValueAdapter : Adapter<PackageRef> {
     `value`: PackageRef
   ) {
     writer.name(StringTable.decodeString(""))
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name(StringTable.decodeString(""))
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.packageName)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.packageName)
   }
 }

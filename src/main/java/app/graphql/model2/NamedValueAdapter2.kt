@@ -19,8 +19,8 @@ object NamedValueAdapter2 : Adapter<BasicImageItem> {
   ) {
     writer.name(FlagsAdapter.decodeString(""))
     StringAdapter.toJson(
-        writer, customScalarAdapters, value.typename)
-    NullableStringPairAdapter3.writeValue(writer, customScalarAdapters, value.basicImage)
+        writer, customScalarAdapters, value.__typename)
+    NullableStringPairAdapter3.toJson(writer, customScalarAdapters, value.basicImage)
   }
 
   val version: Int = 8

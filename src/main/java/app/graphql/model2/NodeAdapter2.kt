@@ -39,7 +39,7 @@ object NodeAdapter2 : Adapter<BasicImageRef> {
 	) {
 		writer.name(decodeString(""))
 		StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-		NullableStringPairAdapter3.writeValue(writer, customScalarAdapters, value.basicImage)
+		NullableStringPairAdapter3.toJson(writer, customScalarAdapters, value.basicImage)
 	}
 
 	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BasicImageRef) {

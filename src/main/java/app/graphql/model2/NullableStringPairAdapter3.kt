@@ -1,7 +1,7 @@
 package app.graphql.model2
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -15,15 +15,15 @@ object NullableStringPairAdapter3 : Adapter<TextFragmentData> {
         var url: String? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> label = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> return TextFragmentData(label, url)
             }
         }
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TextFragmentData) {
-        writer.name(FlagsAdapter.decodeString("")).let { Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.label) }
-        writer.name(FlagsAdapter.decodeString("")).let { Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url) }
+        writer.name(FlagsAdapter.decodeString("")).let { NullableStringAdapter.toJson(writer, customScalarAdapters, value.label) }
+        writer.name(FlagsAdapter.decodeString("")).let { NullableStringAdapter.toJson(writer, customScalarAdapters, value.url) }
     }
 }

@@ -6,13 +6,13 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object NullableStringPairAdapter4 : Adapter<NullableStringPair> {
+object NullableStringPairAdapter4 : Adapter<GameEntityKey> {
   const val SIZE = 8
 
   private val RESPONSE_NAMES: List<String> = listOf(decodeString(""), decodeString(""))
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      NullableStringPair {
+      GameEntityKey {
     var gameId: String? = null
     var gameUnifiedEntityId: String? = null
     while (true) {
@@ -23,11 +23,11 @@ object NullableStringPairAdapter4 : Adapter<NullableStringPair> {
         else -> break
       }
     }
-    return NullableStringPair(gameId = gameId, gameUnifiedEntityId = gameUnifiedEntityId)
+    return GameEntityKey(gameId = gameId, gameUnifiedEntityId = gameUnifiedEntityId)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      value: NullableStringPair) {
+      value: GameEntityKey) {
     writer.name(decodeString(""))
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.gameId)
     writer.name(decodeString(""))

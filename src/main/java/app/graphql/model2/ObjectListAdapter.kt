@@ -20,7 +20,7 @@ object ObjectListAdapter : Adapter<ItemsData> {
         customScalarAdapters: CustomScalarAdapters
     ): ItemsData {
         var info: PageInfoRef? = null
-        var items: List<TitleRef2>? = null
+        var items: List<NodeHolder>? = null
         while (true) {
             when (reader.selectName(selectionNames)) {
                 0 -> info = NameNestedAdapter.obj(true).fromJson(reader, customScalarAdapters)

@@ -26,7 +26,7 @@ object OptionalFieldAdapter : Adapter<TitleFragmentData> {
 
     reader.rewind()
     return TitleFragmentData(
-      __typename = __typename,
+      title = __typename,
       image = if(possibleTypes(Decoder.decode("")).evaluate(customScalarAdapters.variables(), __typename)) RecordAdapter2.fromJson(
         reader, customScalarAdapters) else null
     )
@@ -36,7 +36,7 @@ object OptionalFieldAdapter : Adapter<TitleFragmentData> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TitleFragmentData) {
 
     writer.name(Decoder.decode(""))
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.title)
     value.image?.let { RecordAdapter2.toJson(writer, customScalarAdapters, it) }
   }
 

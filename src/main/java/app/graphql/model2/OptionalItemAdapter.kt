@@ -24,7 +24,7 @@ object OptionalItemAdapter : Adapter<HolderData> {
     }
 
     return HolderData(
-            result = result
+            content = result
     )
   }
 
@@ -34,7 +34,7 @@ object OptionalItemAdapter : Adapter<HolderData> {
     value: HolderData
   ) {
     writer.name(FlagsAdapter.decodeString(""))
-    NullableStringPairAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.result)
+    NullableStringPairAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.content)
   }
   const val REVISION = 8
 }

@@ -7,28 +7,28 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-object OptionalObjectAdapter : Adapter<OptionalObjectHolder> {
+object OptionalObjectAdapter : Adapter<PayloadWrapper> {
   const val SIZE = 8
 
   private val RESPONSE_NAMES: List<String> = listOf(decodeString(""))
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      OptionalObjectHolder {
-    var payload: ObjectValue? = null
+      PayloadWrapper {
+    var payload: EntityConnectionWrapper? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> payload = ObjectValueAdapter.obj(true).nullable().fromJson(reader,
+        0 -> payload = TitledItemAdapter.obj(true).nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
     }
-    return OptionalObjectHolder(payload = payload)
+    return PayloadWrapper(payload = payload)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      value: OptionalObjectHolder) {
+      value: PayloadWrapper) {
     writer.name(decodeString(""))
-    ObjectValueAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
+    TitledItemAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
         value.payload)
   }
 }

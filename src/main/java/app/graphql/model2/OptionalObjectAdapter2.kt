@@ -19,7 +19,7 @@ object OptionalObjectAdapter2 : Adapter<VideoHolder> {
     value: VideoHolder
   ) {
     writer.name(FlagsAdapter.decodeString(""))
-    Achievement2.obj().nullable().toJson(
+    NameCountAdapter.obj().nullable().toJson(
         writer, customScalarAdapters, value.video)
   }
 
@@ -31,7 +31,7 @@ object OptionalObjectAdapter2 : Adapter<VideoHolder> {
     while(true) {
       when(reader.selectName(selectionNames)) {
         0 -> video =
-            Achievement2.obj().nullable().fromJson(reader, customScalarAdapters)
+            NameCountAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

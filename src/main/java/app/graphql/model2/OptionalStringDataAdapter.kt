@@ -39,6 +39,6 @@ object OptionalStringDataAdapter : Adapter<FullHandle> {
         value: FullHandle
     ) {
         writer.name(StringTable.decodeString(""))
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.handle)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullHandle)
     }
 }

@@ -6,7 +6,7 @@ class PageData(
 	val id: String,
 	val title: String?,
 	val slug: String?,
-	val items: List<String>?,
+	val items: List<GradientConfig?>?,
 	val owner: ArtworkHolder?,
 ) : Fragment.Data {
 	override fun toString(): String = StringBuilder(headerText)

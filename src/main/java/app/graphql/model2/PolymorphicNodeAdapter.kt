@@ -1,7 +1,7 @@
 package app.graphql.model2
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.possibleTypes
@@ -16,14 +16,14 @@ object PolymorphicNodeAdapter : Adapter<GameInfo> {
         var __typename: String? = null
 
         while (reader.selectName(FIELD_NAMES) == 0) {
-            __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         }
         if (__typename == null) throw IllegalStateException(FlagsAdapter.decodeString(""))
 
         reader.rewind()
-        val onGame = if (possibleTypes(FlagsAdapter.decodeString("")).evaluate(customScalarAdapters.variables(), __typename)) OptionalItemAdapter.fromJson(reader, customScalarAdapters) else null
+        val onGame = if (possibleTypes(FlagsAdapter.decodeString("")).evaluate(customScalarAdapters.variables(), __typename)) ProfileAdapter4.fromJson(reader, customScalarAdapters) else null
         reader.rewind()
-        val subGameInfo = if (possibleTypes(FlagsAdapter.decodeString("")).evaluate(customScalarAdapters.variables(), __typename)) SubNodeAdapter.fromJson(reader, customScalarAdapters) else null
+        val subGameInfo = if (possibleTypes(FlagsAdapter.decodeString("")).evaluate(customScalarAdapters.variables(), __typename)) OptionalItemAdapter.fromJson(reader, customScalarAdapters) else null
 
         return GameInfo(
             typename = __typename,
@@ -33,12 +33,12 @@ object PolymorphicNodeAdapter : Adapter<GameInfo> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GameInfo) {
-        writer.name(FlagsAdapter.decodeString("")).let { Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename) }
+        writer.name(FlagsAdapter.decodeString("")).let { StringAdapter.toJson(writer, customScalarAdapters, value.typename) }
         if (value.onGame != null) {
-            OptionalItemAdapter.write(writer, customScalarAdapters, value.onGame)
+            ProfileAdapter4.toJson(writer, customScalarAdapters, value.onGame)
         }
         if (value.subGameInfo != null) {
-            SubNodeAdapter.write(writer, customScalarAdapters, value.subGameInfo)
+            OptionalItemAdapter.toJson(writer, customScalarAdapters, value.subGameInfo)
         }
     }
 }

@@ -11,19 +11,19 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-object ProfileAdapter2 : Adapter<GraphEdgeNode> {
+object ProfileAdapter2 : Adapter<ListingData> {
   private val RESPONSE_NAMES = listOf(
     FlagsAdapter.decodeString(""), FlagsAdapter.decodeString(""), FlagsAdapter.decodeString(""), FlagsAdapter.decodeString(""),
     FlagsAdapter.decodeString("")
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      GraphEdgeNode {
+      ListingData {
     var __typename: String? = null
     var label: Int? = null
     var name: String? = null
     var publisher: String? = null
-    var items: List<String?>? = null
+    var items: List<DisplayName?>? = null
 
     while (true) {
       when(reader.selectName(RESPONSE_NAMES)) {
@@ -43,21 +43,21 @@ object ProfileAdapter2 : Adapter<GraphEdgeNode> {
     reader.rewind()
     val _option0 = OptionalItemAdapter.fromJson(reader, customScalarAdapters)
 
-    return GraphEdgeNode(__typename, label!!, name!!, publisher, items, _option0)
+    return ListingData(__typename, label!!, name!!, publisher, items, _option0)
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GraphEdgeNode) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListingData) {
     writer.name(FlagsAdapter.decodeString(""))
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name(FlagsAdapter.decodeString(""))
-    IntAdapter.toJson(writer, customScalarAdapters, value.label)
+    IntAdapter.toJson(writer, customScalarAdapters, value.count)
     writer.name(FlagsAdapter.decodeString(""))
-    StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    StringAdapter.toJson(writer, customScalarAdapters, value.title)
     writer.name(FlagsAdapter.decodeString(""))
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.publisher)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
     writer.name(FlagsAdapter.decodeString(""))
     NullableStringFieldAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.items)
-    OptionalItemAdapter.toJson(writer, customScalarAdapters, value.onFilterOption)
+    OptionalItemAdapter.toJson(writer, customScalarAdapters, value.meta)
 
 
   }

@@ -42,13 +42,13 @@ object ProfileAdapter3 : Adapter<ResultFragment> {
             }
         }
         return ResultFragment(
-            type = type!!,
-            key = key!!,
-            value = value,
-            source = source!!,
-            extra = extra,
-            data = data,
-            count = count
+            first = type!!,
+            second = key!!,
+            third = value,
+            fourth = source!!,
+            fifth = extra,
+            sixth = data,
+            seventh = count
         )
     }
 
@@ -58,19 +58,19 @@ object ProfileAdapter3 : Adapter<ResultFragment> {
         value: ResultFragment
     ) {
         writer.name(FlagsAdapter.decodeString(""))
-        StringAdapter.toJson(writer, customScalarAdapters, value.type)
+        StringAdapter.toJson(writer, customScalarAdapters, value.first)
         writer.name(FlagsAdapter.decodeString(""))
-        StringAdapter.toJson(writer, customScalarAdapters, value.key)
+        StringAdapter.toJson(writer, customScalarAdapters, value.second)
         writer.name(FlagsAdapter.decodeString(""))
-        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.value)
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.third)
         writer.name(FlagsAdapter.decodeString(""))
-        StringAdapter.toJson(writer, customScalarAdapters, value.source)
+        StringAdapter.toJson(writer, customScalarAdapters, value.fourth)
         writer.name(FlagsAdapter.decodeString(""))
-        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.extra)
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.fifth)
         writer.name(FlagsAdapter.decodeString(""))
-        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.data)
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.sixth)
         writer.name(FlagsAdapter.decodeString(""))
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.seventh)
     }
 
     override fun toJson(

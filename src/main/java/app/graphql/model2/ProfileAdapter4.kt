@@ -28,19 +28,19 @@ object ProfileAdapter4 : Adapter<GameDetailsModel> {
         var detailsPageType: app.graphql.types.Role? = null
         var unifiedEntityId: String? = null
         var title: String? = null
-        var tags:List<Tag>?=null
+        var tags:List<TagData>?=null
 
         while (true) {
             when (reader.selectName(fieldNames)) {
                 0 -> gameId = IntAdapter.fromJson(reader, customScalarAdapters)
                 1 -> {
                     val type = ScalarReader.read(reader, decodeString(""), customScalarAdapters, decodeString(""))
-                    detailsPageType = app.graphql.types.Role.fromRawValue(type)
+                    detailsPageType = app.graphql.types.KindEnum.fromRawValue(type)
                 }
                 2 -> unifiedEntityId = StringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> title = NullableStringAdapter.fromJson(reader,customScalarAdapters)
                 4 -> tags= TagAdapter.obj().nullable().list().nullable()
-                    .fromJson(reader,customScalarAdapters) as List<Tag>?
+                    .fromJson(reader,customScalarAdapters) as List<TagData>?
                 else -> break
             }
         }

@@ -12,7 +12,7 @@ public object PublicUserRefAdapter : Adapter<ArtworkHolder4> {
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ArtworkHolder4 {
-    var artwork: NullableStringPair? = null
+    var artwork: Endpoint? = null
 
     while (true) {
       when (reader.selectName(selectNames)) {

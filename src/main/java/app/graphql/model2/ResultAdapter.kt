@@ -1,12 +1,14 @@
 package app.graphql.model2
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-public object ResultAdapter : Adapter<ResultEntry> {
+public object ResultAdapter : Adapter<ContentRecord> {
   @JvmField
   public var counter: Int = 5099
 
@@ -17,16 +19,16 @@ public object ResultAdapter : Adapter<ResultEntry> {
 
   public const val fieldCount: Int = 8
 
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResultEntry  {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ContentRecord  {
     var property0: String? = null
     var property1: Int? = null
     var property2: String? = null
     var property3: String? = null
     while (true) {
       when (reader.selectName(names)) {
-        0 -> property0 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> property0 = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> {
-          property1 = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          property1 = IntAdapter.fromJson(reader, customScalarAdapters)
 
           // Skipped as long as the counter keeps its initial value 0x13eb.
           if ((counter xor 0x13eb) != 0) {
@@ -51,28 +53,28 @@ public object ResultAdapter : Adapter<ResultEntry> {
             }
           }
         }
-        2 -> property2 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> property3 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> property2 = StringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> property3 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
 
-    return ResultEntry(property0!!, property1!!, property2!!, property3)
+    return ContentRecord(property0!!, property1!!, property2!!, property3)
 
   }
 
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: ResultEntry,
+    `value`: ContentRecord,
   ) {
     writer.name(StringTable.decodeString(""))
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.first)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name(StringTable.decodeString(""))
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.second)
+    IntAdapter.toJson(writer, customScalarAdapters, value.count)
     writer.name(StringTable.decodeString(""))
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.third)
+    StringAdapter.toJson(writer, customScalarAdapters, value.kind)
     writer.name(StringTable.decodeString(""))
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fourth)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
   }
 }

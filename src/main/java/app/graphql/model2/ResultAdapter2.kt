@@ -40,7 +40,7 @@ object ResultAdapter2 : Adapter<Result2> {
         if (possibleTypes(FlagsAdapter.decodeString(""), FlagsAdapter.decodeString(""), FlagsAdapter.decodeString("")).evaluate(customScalarAdapters.variables(), typename)) {
             reader.rewind()
             rewound = true
-            runtime = RuntimeAdapter.fromJson(reader, customScalarAdapters)
+            runtime = CountAdapter.fromJson(reader, customScalarAdapters)
         }
 
         if (!rewound) {
@@ -68,7 +68,7 @@ object ResultAdapter2 : Adapter<Result2> {
         ReversedStringPairAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.pageInfo)
 
         if (value.runtime != null) {
-            RuntimeAdapter.writeValue(writer, customScalarAdapters, value.runtime!!)
+            CountAdapter.toJson(writer, customScalarAdapters, value.runtime!!)
         }
     }
 }

@@ -15,13 +15,13 @@ object ResultSetAdapter : Adapter<Connection> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Connection {
     var totalCount: Int? = null
-    var edges: List<Edge>? = null
+    var edges: List<SectionEdge>? = null
     var pageInfo: PageInfo? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
-        1 -> edges = EdgeAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+        1 -> edges = ItemAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
         2 -> pageInfo =
             FlagsAdapter.obj().fromJson(reader, customScalarAdapters)
         else -> break
@@ -43,7 +43,7 @@ object ResultSetAdapter : Adapter<Connection> {
     writer.name(FlagsAdapter.decodeString(""))
     IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
     writer.name(FlagsAdapter.decodeString(""))
-    EdgeAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.edges)
+    ItemAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.edges)
     writer.name(FlagsAdapter.decodeString(""))
     FlagsAdapter.obj().toJson(writer, customScalarAdapters, value.pageInfo)
   }

@@ -1,7 +1,7 @@
 package app.graphql.model2
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -15,15 +15,15 @@ object ReversedStringPairAdapter : Adapter<UrlWithKey> {
         var url: String? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> key = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> key = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> return UrlWithKey(key, url)
             }
         }
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UrlWithKey) {
-        writer.name(FlagsAdapter.decodeString("")).let { Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url) }
-        writer.name(FlagsAdapter.decodeString("")).let { Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.key) }
+        writer.name(FlagsAdapter.decodeString("")).let { NullableStringAdapter.toJson(writer, customScalarAdapters, value.url) }
+        writer.name(FlagsAdapter.decodeString("")).let { NullableStringAdapter.toJson(writer, customScalarAdapters, value.key) }
     }
 }

@@ -54,7 +54,7 @@ object ScalarStringAdapter : Adapter<TypenameWrapper2> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: TypenameWrapper2) {
     writer.name(StringDecoder.decode(""))
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
   }
   var scratchState: Int = 7015
   const val DEFAULT_SIZE = 8

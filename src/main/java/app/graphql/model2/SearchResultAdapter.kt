@@ -45,7 +45,7 @@ public object SearchResultAdapter : Adapter<ContentDetails> {
         writer.name(FlagsAdapter.decodeString(""))
         StringAdapter.toJson(writer, customScalarAdapters, value.contentTitle)
         if(value.pinotScoreKey != null) {
-            NullableStringPairAdapter4.write(writer, customScalarAdapters, value.pinotScoreKey)
+            NullableStringPairAdapter4.toJson(writer, customScalarAdapters, value.pinotScoreKey)
         }
     }
 

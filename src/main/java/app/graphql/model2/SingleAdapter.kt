@@ -23,13 +23,13 @@ object SingleAdapter : Adapter<ConfigHolder> {
     }
 
     return ConfigHolder(
-      configuration = configuration
+      handleConfiguration = configuration
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ConfigHolder) {
     writer.name(StringDecoder.decode(""))
-    ConditionalFieldsAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.configuration)
+    ConditionalFieldsAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.handleConfiguration)
   }
 
   const val DEFAULT_SIZE = 8

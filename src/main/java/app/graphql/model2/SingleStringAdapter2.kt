@@ -6,12 +6,12 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object SingleStringAdapter2 : Adapter<FieldThree> {
+object SingleStringAdapter2 : Adapter<TitleData2> {
   const val SIZE = 8
 
   private val RESPONSE_NAMES: List<String> = listOf(decodeString(""))
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FieldThree {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TitleData2 {
     var text: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -19,11 +19,11 @@ object SingleStringAdapter2 : Adapter<FieldThree> {
         else -> break
       }
     }
-    return FieldThree(text = text!!)
+    return TitleData2(text = text!!)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      value: FieldThree) {
+      value: TitleData2) {
     writer.name(decodeString(""))
     StringAdapter.toJson(writer, customScalarAdapters, value.text)
   }

@@ -19,7 +19,7 @@ object SingleStringAdapter3 : Adapter<TypenameHolder> {
   ) {
     writer.name(FlagsAdapter.decodeString(""))
     StringAdapter.toJson(
-        writer, customScalarAdapters, value.typename)
+        writer, customScalarAdapters, value.__typename)
   }
 
   val version: Int = 8

@@ -28,7 +28,7 @@ object StringPairAdapter : Adapter<NamePair> {
 
     return NamePair(
             first = first!!,
-            last = last
+            second = last
     )
   }
 
@@ -41,7 +41,7 @@ object StringPairAdapter : Adapter<NamePair> {
     StringAdapter.toJson(writer, customScalarAdapters, value.first)
 
     writer.name(FlagsAdapter.decodeString(""))
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.last)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.second)
   }
   const val REVISION = 8
 }

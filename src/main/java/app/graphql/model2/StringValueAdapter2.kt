@@ -1,7 +1,7 @@
 package app.graphql.model2
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -14,7 +14,7 @@ object StringValueAdapter2 : Adapter<ImpressionToken> {
 
     while(true) {
       when (reader.selectName(FIELD_NAMES)) {
-        0 -> token = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> token = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> return ImpressionToken(
           token)
       }
@@ -29,7 +29,7 @@ object StringValueAdapter2 : Adapter<ImpressionToken> {
   ) = writer.run {
     name(FlagsAdapter.decodeString(""))
 
-    Adapters.NullableStringAdapter.toJson(
+    NullableStringAdapter.toJson(
       this, customScalarAdapters,
       value.token
     )

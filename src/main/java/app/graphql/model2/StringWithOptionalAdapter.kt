@@ -17,7 +17,7 @@ object StringWithOptionalAdapter : Adapter<ProfileFragment> {
     while (true) {
       when (reader.selectName(fieldNames)) {
         0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> details = ProfileFieldAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        1 -> details = ResultSetAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -39,7 +39,7 @@ object StringWithOptionalAdapter : Adapter<ProfileFragment> {
     StringAdapter.toJson(writer, customScalarAdapters, value.label)
 
     writer.name(StringDecoder.decode(""))
-    ProfileFieldAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.details)
+    ResultSetAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.details)
 
     RecordAdapter.toJson(writer, customScalarAdapters, value.owner)
   }

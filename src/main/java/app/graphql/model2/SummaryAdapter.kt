@@ -24,7 +24,7 @@ object SummaryAdapter : Adapter<ProfileFieldsRef> {
 		// The fragment fields are read again from the start of the same object.
 		reader.rewind()
 		return ProfileFieldsRef(
-			typename = typename,
+			__typename = typename,
 			profileFields = ProfileAdapter.fromJson(reader, customScalarAdapters),
 		)
 	}
@@ -35,7 +35,7 @@ object SummaryAdapter : Adapter<ProfileFieldsRef> {
 		value: ProfileFieldsRef,
 	) {
 		writer.name(decodeString(""))
-		StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+		StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 		ProfileAdapter.writeValue(writer, customScalarAdapters, value.profileFields)
 	}
 

@@ -1,9 +1,10 @@
 package app.graphql.model2
 
 import app.graphql.types.GraphId
+import app.graphql.types.SizeEnumHolder
 import app.adapters.ScalarReader
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -17,8 +18,8 @@ object TaggedIdAdapter : Adapter<GradientConfig> {
         var showGradient: Boolean? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> orientation = ScalarReader.readString(reader, FlagsAdapter.decodeString(""), customScalarAdapters, FlagsAdapter.decodeString("")).let(GraphId.Companion::fromRawValue)
-                1 -> showGradient = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                0 -> orientation = ScalarReader.read(reader, FlagsAdapter.decodeString(""), customScalarAdapters, FlagsAdapter.decodeString("")).let(SizeEnumHolder::fromRawValue)
+                1 -> showGradient = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> return GradientConfig(orientation!!, showGradient!!)
             }
         }
@@ -26,6 +27,6 @@ object TaggedIdAdapter : Adapter<GradientConfig> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GradientConfig) {
         writer.name(FlagsAdapter.decodeString("")).value(value.orientation.rawValue)
-        writer.name(FlagsAdapter.decodeString("")).let { Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.showGradient) }
+        writer.name(FlagsAdapter.decodeString("")).let { BooleanAdapter.toJson(writer, customScalarAdapters, value.showGradient) }
     }
 }

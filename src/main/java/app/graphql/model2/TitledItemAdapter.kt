@@ -25,14 +25,14 @@ object TitledItemAdapter : Adapter<EntityConnectionWrapper> {
         }
         reader.rewind()
         return EntityConnectionWrapper(
-            typename = checkedTypename,
+            __typename = checkedTypename,
             pinotEntityConnection = DetailsAdapter.fromJson(reader, customScalarAdapters)
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EntityConnectionWrapper) {
         writer.name(StringTable.decodeString(""))
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         DetailsAdapter.toJson(writer, customScalarAdapters, value.pinotEntityConnection)
     }
 

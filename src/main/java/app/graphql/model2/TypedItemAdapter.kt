@@ -33,8 +33,8 @@ object TypedItemAdapter : Adapter<SummaryData> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SummaryData) {
     writer.name(decodeString(""))
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    value.summary?.let {
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    value.onAnimals?.let {
       ResultAdapter.toJson(writer, customScalarAdapters, it)
     }
   }

@@ -34,7 +34,7 @@ public object TypenameNodeAdapter : Adapter<ButtonNode> {
     ): Unit {
         writer.name(FlagsAdapter.decodeString(""))
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        OptionalFieldAdapter.writeValue(writer, customScalarAdapters, value.pinotButton)
+        OptionalFieldAdapter.toJson(writer, customScalarAdapters, value.pinotButton)
     }
 
     private val typeNames: List<String> = listOf(

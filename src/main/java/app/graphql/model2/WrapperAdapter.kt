@@ -1,7 +1,7 @@
 package app.graphql.model2
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -14,7 +14,7 @@ public object WrapperAdapter : Adapter<PageSlotBody> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PageSlotBody {
     var property0: String? = null
     while (reader.selectName(names) == 0) {
-      property0 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+      property0 = StringAdapter.fromJson(reader, customScalarAdapters)
     }
     check(property0 != null) { StringTable.decodeString("") }
     reader.rewind()
@@ -28,7 +28,7 @@ public object WrapperAdapter : Adapter<PageSlotBody> {
     `value`: PageSlotBody
   ) {
     writer.name(StringTable.decodeString(""))
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     NullableStringPairAdapter3.toJson(writer, customScalarAdapters, value.textFragmentData)
   }
 }

@@ -35,6 +35,6 @@ object WrapperAdapter2 : Adapter<PinotUiEntityHolder> {
     ) {
         writer.name(decodeString(""))
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        ProfileFragmentAdapter.write(writer,customScalarAdapters,value.entity)
+        ProfileFragmentAdapter.toJson(writer,customScalarAdapters,value.entity)
     }
 }

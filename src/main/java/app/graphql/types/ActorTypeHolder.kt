@@ -4,5 +4,5 @@ import com.apollographql.apollo3.api.ObjectType
 
 public object ActorTypeHolder {
   public val type: ObjectType
-    get() = ActorType.type
+    get() = ActorType.objectType()
 }

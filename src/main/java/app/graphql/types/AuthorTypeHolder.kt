@@ -4,5 +4,5 @@ import com.apollographql.apollo3.api.ObjectType
 
 public object AuthorTypeHolder {
   public val type: ObjectType
-    get() = AuthorType.type
+    get() = ObjectTypeHolder362.type
 }

@@ -4,5 +4,5 @@ import com.apollographql.apollo3.api.ObjectType
 
 public object CharacterListTypeHolder {
   public val type: ObjectType
-    get() = CharacterListType.type
+    get() = ObjectTypeHolder222.type
 }

@@ -4,5 +4,5 @@ import com.apollographql.apollo3.api.ObjectType
 
 public object CharacterTypeHolder {
   public val type: ObjectType
-    get() = CharacterType.type
+    get() = CharacterType.objectType()
 }

@@ -9,7 +9,7 @@ public abstract class CharacterUnionTypeHolder {
         StringDecoder.lookupKey = 4567;
     }
 
-    public static final CharacterUnionTypeHolderCompanion instance = new CharacterUnionTypeHolderCompanion(null);
+    public static final CharacterUnionTypeHolderCompanion instance = CharacterUnionTypeHolderCompanion.INSTANCE;
 
     public static final UnionType type;
 

@@ -4,5 +4,5 @@ import com.apollographql.apollo3.api.ObjectType
 
 public object CreateReviewTypeHolder {
   public val type: ObjectType
-    get() = CreateReviewType.type
+    get() = ObjectTypeHolder262.type
 }

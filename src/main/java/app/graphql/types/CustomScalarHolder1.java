@@ -7,8 +7,8 @@ public abstract class CustomScalarHolder1 {
 
     public static final CustomScalarTypeProvider1 companion;
     static {
-        OptionalArgument.seed = 4567;
-        companion = new CustomScalarTypeProvider1(null);
+        OptionalArgument.decodeState = 4567;
+        companion = CustomScalarTypeProvider1.INSTANCE;
         customScalarType = new CustomScalarType(OptionalArgument.decrypt(""), OptionalArgument.decrypt(""));
     }
 }

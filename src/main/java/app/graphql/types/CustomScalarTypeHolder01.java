@@ -9,7 +9,7 @@ public abstract class CustomScalarTypeHolder01 {
 
     static {
         StringDecoder.seed = 4567;
-        instance = new VideoModel(null);
+        instance = VideoModel.INSTANCE;
         type = new CustomScalarType(StringDecoder.decrypt(""), StringDecoder.decrypt(""));
     }
 }

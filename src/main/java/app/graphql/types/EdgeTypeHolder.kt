@@ -4,5 +4,5 @@ import com.apollographql.apollo3.api.ObjectType
 
 public object EdgeTypeHolder {
   public val type: ObjectType
-    get() = EdgeType.type
+    get() = ObjectTypeHolder322.type
 }

@@ -4,5 +4,5 @@ import com.apollographql.apollo3.api.ObjectType
 
 object EpisodeObjectType {
     val type: ObjectType
-        get() = EpisodeObjectHolder.type
+        get() = EpisodeType.objectType()
 }

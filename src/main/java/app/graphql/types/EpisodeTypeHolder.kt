@@ -4,5 +4,5 @@ import com.apollographql.apollo3.api.ObjectType
 
 public object EpisodeTypeHolder {
   public val type: ObjectType
-    get() = EpisodeType.type
+    get() = EpisodeType.objectType()
 }

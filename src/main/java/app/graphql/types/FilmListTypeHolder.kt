@@ -4,5 +4,5 @@ import com.apollographql.apollo3.api.ObjectType
 
 public object FilmListTypeHolder {
   public val type: ObjectType
-    get() = FilmListType.type
+    get() = ObjectTypeHolder232.type
 }

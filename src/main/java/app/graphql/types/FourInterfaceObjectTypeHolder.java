@@ -13,7 +13,7 @@ public abstract class FourInterfaceObjectTypeHolder {
         StringDecoder.lookupKey = 4567;
     }
 
-    public static final FourInterfaceObjectTypeHolderCompanion instance = new FourInterfaceObjectTypeHolderCompanion(null);
+    public static final FourInterfaceObjectTypeHolderCompanion instance = FourInterfaceObjectTypeHolderCompanion.INSTANCE;
 
     public static final ObjectType type;
 
@@ -25,7 +25,7 @@ public abstract class FourInterfaceObjectTypeHolder {
         EdgeRelatedInterfaceType.companion.getType(),
         CommonInterfaceTypeHolder.instance.getType()
     });
-        type = new ObjectType(StringDecoder.decrypt(""), null, list, 2, null);
+        type = new ObjectType.Builder(StringDecoder.decrypt("")).interfaces(list).build();
     }
 
 }

@@ -13,7 +13,7 @@ public abstract class FourInterfaceObjectTypeHolderTwo {
         StringDecoder.lookupKey = 4567;
     }
 
-    public static final FourInterfaceObjectTypeHolderTwoCompanion instance = new FourInterfaceObjectTypeHolderTwoCompanion(null);
+    public static final FourInterfaceObjectTypeHolderTwoCompanion instance = FourInterfaceObjectTypeHolderTwoCompanion.INSTANCE;
 
     public static final ObjectType type;
 
@@ -25,7 +25,7 @@ public abstract class FourInterfaceObjectTypeHolderTwo {
         EdgeRelatedInterfaceType.companion.getType(),
         CommonInterfaceTypeHolder.instance.getType()
     });
-        type = new ObjectType(StringDecoder.decrypt(""), null, list, 2, null);
+        type = new ObjectType.Builder(StringDecoder.decrypt("")).interfaces(list).build();
     }
 
 }

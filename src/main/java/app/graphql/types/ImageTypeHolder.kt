@@ -4,5 +4,5 @@ import com.apollographql.apollo3.api.ObjectType
 
 public object ImageTypeHolder {
   public val type: ObjectType
-    get() = ImageType.type
+    get() = ObjectTypeHolder292.type
 }

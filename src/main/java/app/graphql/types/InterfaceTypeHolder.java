@@ -8,12 +8,12 @@ public abstract class InterfaceTypeHolder {
         StringDecoder.lookupKey = 4567;
     }
 
-    public static final InterfaceTypeHolderCompanion instance = new InterfaceTypeHolderCompanion(null);
+    public static final InterfaceTypeProvider2 instance = InterfaceTypeProvider2.INSTANCE;
 
     public static final InterfaceType type;
 
     static {
-        type = new InterfaceType(StringDecoder.decrypt(""), null, null, 6, null);
+        type = new InterfaceType.Builder(StringDecoder.decrypt("")).build();
     }
 
 }

@@ -9,7 +9,7 @@ public abstract class InterfaceTypeHolder01 {
 
     static {
         StringDecoder.seed = 4567;
-        instance = new NodeInterfaceHolder(null);
-        type = new InterfaceType(StringDecoder.decrypt(""), null, null, 6, null);
+        instance = NodeInterfaceHolder.INSTANCE;
+        type = new InterfaceType.Builder(StringDecoder.decrypt("")).build();
     }
 }

@@ -7,9 +7,9 @@ public abstract class InterfaceTypeHolder1 {
 
     public static final ActorInterfaceType companion;
     static {
-        OptionalArgument.seed = 4567;
-        companion = new ActorInterfaceType(null);
-        interfaceType = new InterfaceType(OptionalArgument.decrypt(""), null, null, 6, null);
+        OptionalArgument.decodeState = 4567;
+        companion = ActorInterfaceType.INSTANCE;
+        interfaceType = new InterfaceType.Builder(OptionalArgument.decrypt("")).build();
     }
 
 }

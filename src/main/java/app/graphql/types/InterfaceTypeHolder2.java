@@ -7,9 +7,9 @@ public abstract class InterfaceTypeHolder2 {
 
     public static final InterfaceTypeHolder2Companion companion;
     static {
-        OptionalArgument.seed = 4567;
-        companion = new InterfaceTypeHolder2Companion(null);
-        interfaceType = new InterfaceType(OptionalArgument.decrypt(""), null, null, 6, null);
+        OptionalArgument.decodeState = 4567;
+        companion = InterfaceTypeHolder2Companion.INSTANCE;
+        interfaceType = new InterfaceType.Builder(OptionalArgument.decrypt("")).build();
     }
 
 }

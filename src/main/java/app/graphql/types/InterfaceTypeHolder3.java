@@ -7,8 +7,8 @@ public abstract class InterfaceTypeHolder3 {
 
     public static final InterfaceTypeProvider1 companion;
     static {
-        OptionalArgument.seed = 4567;
-        companion = new InterfaceTypeProvider1(null);
-        interfaceType = new InterfaceType(OptionalArgument.decrypt(""), null, null, 6, null);
+        OptionalArgument.decodeState = 4567;
+        companion = InterfaceTypeProvider1.INSTANCE;
+        interfaceType = new InterfaceType.Builder(OptionalArgument.decrypt("")).build();
     }
 }

@@ -8,12 +8,12 @@ public abstract class InterfaceTypeHolderThree {
         StringDecoder.lookupKey = 4567;
     }
 
-    public static final InterfaceTypeHolderThreeCompanion instance = new InterfaceTypeHolderThreeCompanion(null);
+    public static final InterfaceTypeHolderThreeCompanion instance = InterfaceTypeHolderThreeCompanion.INSTANCE;
 
     public static final InterfaceType type;
 
     static {
-        type = new InterfaceType(StringDecoder.decrypt(""), null, null, 6, null);
+        type = new InterfaceType.Builder(StringDecoder.decrypt("")).build();
     }
 
 }

@@ -8,12 +8,12 @@ public abstract class InterfaceTypeHolderTwo {
         StringDecoder.lookupKey = 4567;
     }
 
-    public static final InterfaceTypeHolderTwoCompanion instance = new InterfaceTypeHolderTwoCompanion(null);
+    public static final InterfaceTypeHolderTwoCompanion instance = InterfaceTypeHolderTwoCompanion.INSTANCE;
 
     public static final InterfaceType type;
 
     static {
-        type = new InterfaceType(StringDecoder.decrypt(""), null, null, 6, null);
+        type = new InterfaceType.Builder(StringDecoder.decrypt("")).build();
     }
 
 }

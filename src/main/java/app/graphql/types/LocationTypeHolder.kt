@@ -4,5 +4,5 @@ import com.apollographql.apollo3.api.ObjectType
 
 public object LocationTypeHolder {
   public val type: ObjectType
-    get() = LocationType.type
+    get() = ObjectTypeHolder312.type
 }

@@ -4,5 +4,5 @@ import com.apollographql.apollo3.api.ObjectType
 
 object MovieObjectType {
     val type: ObjectType
-        get() = MovieObjectHolder.type
+        get() = MovieType.objectType()
 }

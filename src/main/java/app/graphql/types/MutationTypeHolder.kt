@@ -4,5 +4,5 @@ import com.apollographql.apollo3.api.ObjectType
 
 public object MutationTypeHolder {
   public val type: ObjectType
-    get() = MutationType.type
+    get() = ObjectTypeHolder172.type
 }

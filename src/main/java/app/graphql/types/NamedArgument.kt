@@ -27,7 +27,7 @@ public class NamedArgument public constructor(
 
 
   override fun toString(): String {
-    return appendOptional(StringBuilder(prefix).append(name).append(separator).append(alias).append(suffix), argument, ')')
+    return OptionalStringFormatter.appendOptional(StringBuilder(prefix).append(name).append(separator).append(alias).append(suffix), argument, ')')
   }
 
   public companion object {

@@ -4,5 +4,5 @@ import com.apollographql.apollo3.api.InterfaceType
 
 public object NodeInterfaceHolder {
   public val type: InterfaceType
-    get() = NodeInterface.type
+    get() = InterfaceTypeHolder01.type
 }

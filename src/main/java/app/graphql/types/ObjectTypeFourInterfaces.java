@@ -8,20 +8,18 @@ import kotlin.collections.CollectionsKt;
 public abstract class ObjectTypeFourInterfaces {
   static {
     // Set before any name below is decoded.
-    OptionalArgument.decryptKey = 4567;
+    OptionalArgument.decodeState = 4567;
   }
 
-  public static final ObjectTypeFourInterfacesCompanion companion = new ObjectTypeFourInterfacesCompanion(null);
+  public static final ObjectTypeFourInterfacesCompanion companion = ObjectTypeFourInterfacesCompanion.INSTANCE;
 
-  public static final ObjectType type = new ObjectType(
-      OptionalArgument.decrypt(""),
-      null,
+  public static final ObjectType type = new ObjectType.Builder(
+      OptionalArgument.decrypt("")
+  ).interfaces(
       CollectionsKt.listOf(
           new InterfaceType[] {PlainInterfaceTypeA.companion.getType(),
-              InterfaceTypeHolderTwo.companion.getType(), InterfaceTypeHolderThree.companion.getType(),
+              InterfaceTypeHolderTwo.instance.getType(), InterfaceTypeHolderThree.instance.getType(),
               InterfaceTypeYellow.companion.getType()}
-      ),
-      2,
-      null
-  );
+      )
+  ).build();
 }

@@ -14,9 +14,9 @@ public abstract class ObjectTypeHolder06 {
 
     static {
         StringDecoder.seed = 4567;
-        instance = new ObjectTypeHolder06Companion(null);
+        instance = ObjectTypeHolder06Companion.INSTANCE;
         List list = CollectionsKt.listOf(new InterfaceType[]{InterfaceTypeHolderOne.instance.getType(), InterfaceTypeHolderThree.instance.getType(), InterfaceTypeHolderFive.instance.getType()});
         String s = StringDecoder.decrypt("");
-        type = new ObjectType(s, null, list, 2, null);
+        type = new ObjectType.Builder(s).interfaces(list).build();
     }
 }

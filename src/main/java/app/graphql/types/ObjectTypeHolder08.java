@@ -9,7 +9,7 @@ public abstract class ObjectTypeHolder08 {
 
     static {
         StringDecoder.seed = 4567;
-        instance = new ObjectTypeHolder08Companion(null);
-        type = new ObjectType(StringDecoder.decrypt(""), null, null, 6, null);
+        instance = ObjectTypeHolder08Companion.INSTANCE;
+        type = new ObjectType.Builder(StringDecoder.decrypt("")).build();
     }
 }

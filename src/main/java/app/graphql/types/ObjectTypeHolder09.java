@@ -9,7 +9,7 @@ public abstract class ObjectTypeHolder09 {
 
     static {
         StringDecoder.seed = 4567;
-        instance = new ObjectTypeHolder09Companion(null);
-        type = new ObjectType(StringDecoder.decrypt(""), null, null, 6, null);
+        instance = ObjectTypeHolder09Companion.INSTANCE;
+        type = new ObjectType.Builder(StringDecoder.decrypt("")).build();
     }
 }

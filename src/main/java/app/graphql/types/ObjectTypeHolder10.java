@@ -7,8 +7,8 @@ public abstract class ObjectTypeHolder10 {
 
     public static final ObjectTypeProvider3 companion;
     static {
-        OptionalArgument.seed = 4567;
-        companion = new ObjectTypeProvider3(null);
-        objectType = new ObjectType(OptionalArgument.decrypt(""), null, null, 6, null);
+        OptionalArgument.decodeState = 4567;
+        companion = ObjectTypeProvider3.INSTANCE;
+        objectType = new ObjectType.Builder(OptionalArgument.decrypt("")).build();
     }
 }

@@ -14,9 +14,9 @@ public abstract class ObjectTypeHolder102 {
 
     static {
         StringDecoder.seed = 4567;
-        instance = new NestedItem(null);
+        instance = NestedItem.INSTANCE;
         List list = CollectionsKt.listOf(new InterfaceType[]{EdgeNodeData.instance.getType(), FieldThreeAdapter.companion.getType(), InterfaceTypeHolderOne.instance.getType()});
         String s = StringDecoder.decrypt("");
-        type = new ObjectType(s, null, list, 2, null);
+        type = new ObjectType.Builder(s).interfaces(list).build();
     }
 }

@@ -7,8 +7,8 @@ public abstract class ObjectTypeHolder11 {
 
     public static final ObjectTypeProvider4 companion;
     static {
-        OptionalArgument.seed = 4567;
-        companion = new ObjectTypeProvider4(null);
-        objectType = new ObjectType(OptionalArgument.decrypt(""), null, null, 6, null);
+        OptionalArgument.decodeState = 4567;
+        companion = ObjectTypeProvider4.INSTANCE;
+        objectType = new ObjectType.Builder(OptionalArgument.decrypt("")).build();
     }
 }

@@ -7,8 +7,8 @@ public abstract class ObjectTypeHolder12 {
 
     public static final ObjectTypeProvider5 companion;
     static {
-        OptionalArgument.seed = 4567;
-        companion = new ObjectTypeProvider5(null);
-        objectType = new ObjectType(OptionalArgument.decrypt(""), null, null, 6, null);
+        OptionalArgument.decodeState = 4567;
+        companion = ObjectTypeProvider5.INSTANCE;
+        objectType = new ObjectType.Builder(OptionalArgument.decrypt("")).build();
     }
 }

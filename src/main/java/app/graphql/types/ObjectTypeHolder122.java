@@ -9,7 +9,7 @@ public abstract class ObjectTypeHolder122 {
 
     static {
         StringDecoder.seed = 4567;
-        instance = new PlanetTypeHolder(null);
-        type = new ObjectType(StringDecoder.decrypt(""), null, null, 6, null);
+        instance = PlanetTypeHolder.INSTANCE;
+        type = new ObjectType.Builder(StringDecoder.decrypt("")).build();
     }
 }

@@ -12,9 +12,9 @@ public abstract class ObjectTypeHolder13 {
 
     public static final ObjectTypeProvider6 companion;
     static {
-        OptionalArgument.seed = 4567;
-        companion = new ObjectTypeProvider6(null);
+        OptionalArgument.decodeState = 4567;
+        companion = ObjectTypeProvider6.INSTANCE;
         List<InterfaceType> interfaces2 = CollectionsKt.listOf(InterfaceTypeHolderB.companion.getType());
-        objectType = new ObjectType(OptionalArgument.decrypt(""), null, interfaces2, 2, null);
+        objectType = new ObjectType.Builder(OptionalArgument.decrypt("")).interfaces(interfaces2).build();
     }
 }

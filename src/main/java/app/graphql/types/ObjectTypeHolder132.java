@@ -9,7 +9,7 @@ public abstract class ObjectTypeHolder132 {
 
     static {
         StringDecoder.seed = 4567;
-        instance = new SpeciesTypeHolder(null);
-        type = new ObjectType(StringDecoder.decrypt(""), null, null, 6, null);
+        instance = SpeciesTypeHolder.INSTANCE;
+        type = new ObjectType.Builder(StringDecoder.decrypt("")).build();
     }
 }

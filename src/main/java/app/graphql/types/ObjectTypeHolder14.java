@@ -12,9 +12,9 @@ public abstract class ObjectTypeHolder14 {
 
     public static final ObjectTypeProvider7 companion;
     static {
-        OptionalArgument.seed = 4567;
-        companion = new ObjectTypeProvider7(null);
+        OptionalArgument.decodeState = 4567;
+        companion = ObjectTypeProvider7.INSTANCE;
         List<InterfaceType> interfaces2 = CollectionsKt.listOf(InterfaceTypeHolderB.companion.getType());
-        objectType = new ObjectType(OptionalArgument.decrypt(""), null, interfaces2, 2, null);
+        objectType = new ObjectType.Builder(OptionalArgument.decrypt("")).interfaces(interfaces2).build();
     }
 }

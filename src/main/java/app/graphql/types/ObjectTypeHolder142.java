@@ -9,7 +9,7 @@ public abstract class ObjectTypeHolder142 {
 
     static {
         StringDecoder.seed = 4567;
-        instance = new StarshipTypeHolder(null);
-        type = new ObjectType(StringDecoder.decrypt(""), null, null, 6, null);
+        instance = StarshipTypeHolder.INSTANCE;
+        type = new ObjectType.Builder(StringDecoder.decrypt("")).build();
     }
 }

@@ -7,8 +7,8 @@ public abstract class ObjectTypeHolder15 {
 
     public static final ObjectTypeProvider8 companion;
     static {
-        OptionalArgument.seed = 4567;
-        companion = new ObjectTypeProvider8(null);
-        objectType = new ObjectType(OptionalArgument.decrypt(""), null, null, 6, null);
+        OptionalArgument.decodeState = 4567;
+        companion = ObjectTypeProvider8.INSTANCE;
+        objectType = new ObjectType.Builder(OptionalArgument.decrypt("")).build();
     }
 }

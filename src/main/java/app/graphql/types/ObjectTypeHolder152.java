@@ -9,7 +9,7 @@ public abstract class ObjectTypeHolder152 {
 
     static {
         StringDecoder.seed = 4567;
-        instance = new PublicUser(null);
-        type = new ObjectType(StringDecoder.decrypt(""), null, null, 6, null);
+        instance = PublicUser.INSTANCE;
+        type = new ObjectType.Builder(StringDecoder.decrypt("")).build();
     }
 }

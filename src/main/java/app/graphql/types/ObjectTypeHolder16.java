@@ -12,9 +12,9 @@ public abstract class ObjectTypeHolder16 {
 
     public static final ObjectTypeProvider9 companion;
     static {
-        OptionalArgument.seed = 4567;
-        companion = new ObjectTypeProvider9(null);
+        OptionalArgument.decodeState = 4567;
+        companion = ObjectTypeProvider9.INSTANCE;
         List<InterfaceType> interfaces2 = CollectionsKt.listOf(SharedInterfaceType.companion.getType());
-        objectType = new ObjectType(OptionalArgument.decrypt(""), null, interfaces2, 2, null);
+        objectType = new ObjectType.Builder(OptionalArgument.decrypt("")).interfaces(interfaces2).build();
     }
 }

@@ -9,7 +9,7 @@ public abstract class ObjectTypeHolder162 {
 
     static {
         StringDecoder.seed = 4567;
-        instance = new QueryTypeHolder(null);
-        type = new ObjectType(StringDecoder.decrypt(""), null, null, 6, null);
+        instance = QueryTypeHolder.INSTANCE;
+        type = new ObjectType.Builder(StringDecoder.decrypt("")).build();
     }
 }

@@ -7,8 +7,8 @@ public abstract class ObjectTypeHolder17 {
 
     public static final ObjectTypeProvider10 companion;
     static {
-        OptionalArgument.seed = 4567;
-        companion = new ObjectTypeProvider10(null);
-        objectType = new ObjectType(OptionalArgument.decrypt(""), null, null, 6, null);
+        OptionalArgument.decodeState = 4567;
+        companion = ObjectTypeProvider10.INSTANCE;
+        objectType = new ObjectType.Builder(OptionalArgument.decrypt("")).build();
     }
 }

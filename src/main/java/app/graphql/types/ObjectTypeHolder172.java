@@ -9,7 +9,7 @@ public abstract class ObjectTypeHolder172 {
 
     static {
         StringDecoder.seed = 4567;
-        instance = new MutationTypeHolder(null);
-        type = new ObjectType(StringDecoder.decrypt(""), null, null, 6, null);
+        instance = MutationTypeHolder.INSTANCE;
+        type = new ObjectType.Builder(StringDecoder.decrypt("")).build();
     }
 }

@@ -7,8 +7,8 @@ public abstract class ObjectTypeHolder18 {
 
     public static final ObjectTypeProvider11 companion;
     static {
-        OptionalArgument.seed = 4567;
-        companion = new ObjectTypeProvider11(null);
-        objectType = new ObjectType(OptionalArgument.decrypt(""), null, null, 6, null);
+        OptionalArgument.decodeState = 4567;
+        companion = ObjectTypeProvider11.INSTANCE;
+        objectType = new ObjectType.Builder(OptionalArgument.decrypt("")).build();
     }
 }

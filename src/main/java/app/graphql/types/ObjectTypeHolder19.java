@@ -5,10 +5,10 @@ import com.apollographql.apollo3.api.ObjectType;
 public abstract class ObjectTypeHolder19 {
     public static final ObjectType objectType;
 
-    public static final ObjectTypeHolder19Companion companion;
+    public static final ObjectTypeProvider33 companion;
     static {
-        OptionalArgument.seed = 4567;
-        companion = new ObjectTypeHolder19Companion(null);
-        objectType = new ObjectType(OptionalArgument.decrypt(""), null, null, 6, null);
+        OptionalArgument.decodeState = 4567;
+        companion = ObjectTypeProvider33.INSTANCE;
+        objectType = new ObjectType.Builder(OptionalArgument.decrypt("")).build();
     }
 }

@@ -12,10 +12,10 @@ public abstract class ObjectTypeHolder20 {
 
     public static final ObjectTypeProvider12 companion;
     static {
-        OptionalArgument.seed = 4567;
-        companion = new ObjectTypeProvider12(null);
+        OptionalArgument.decodeState = 4567;
+        companion = ObjectTypeProvider12.INSTANCE;
 
         List<InterfaceType> interfaces2 = CollectionsKt.listOf(SharedInterfaceType.companion.getType());
-        objectType = new ObjectType(OptionalArgument.decrypt(""), null, interfaces2, 2, null);
+        objectType = new ObjectType.Builder(OptionalArgument.decrypt("")).interfaces(interfaces2).build();
     }
 }

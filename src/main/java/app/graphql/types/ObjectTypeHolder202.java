@@ -9,7 +9,7 @@ public abstract class ObjectTypeHolder202 {
 
     static {
         StringDecoder.seed = 4567;
-        instance = new ListItemAdapter(null);
-        type = new ObjectType(StringDecoder.decrypt(""), null, null, 6, null);
+        instance = ListItemAdapter.INSTANCE;
+        type = new ObjectType.Builder(StringDecoder.decrypt("")).build();
     }
 }

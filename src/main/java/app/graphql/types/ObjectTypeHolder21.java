@@ -12,10 +12,10 @@ public abstract class ObjectTypeHolder21 {
 
     public static final ObjectTypeProvider13 companion;
     static {
-        OptionalArgument.seed = 4567;
-        companion = new ObjectTypeProvider13(null);
+        OptionalArgument.decodeState = 4567;
+        companion = ObjectTypeProvider13.INSTANCE;
 
         List<InterfaceType> interfaces2 = CollectionsKt.listOf(InterfaceTypeHolderC.companion.getType());
-        objectType = new ObjectType(OptionalArgument.decrypt(""), null, interfaces2, 2, null);
+        objectType = new ObjectType.Builder(OptionalArgument.decrypt("")).interfaces(interfaces2).build();
     }
 }

@@ -9,7 +9,7 @@ public abstract class ObjectTypeHolder212 {
 
     static {
         StringDecoder.seed = 4567;
-        instance = new FindSlotContinuation(null);
-        type = new ObjectType(StringDecoder.decrypt(""), null, null, 6, null);
+        instance = FindSlotContinuation.INSTANCE;
+        type = new ObjectType.Builder(StringDecoder.decrypt("")).build();
     }
 }

@@ -7,8 +7,8 @@ public abstract class ObjectTypeHolder22 {
 
     public static final ObjectTypeProvider14 companion;
     static {
-        OptionalArgument.seed = 4567;
-        companion = new ObjectTypeProvider14(null);
-        objectType = new ObjectType(OptionalArgument.decrypt(""), null, null, 6, null);
+        OptionalArgument.decodeState = 4567;
+        companion = ObjectTypeProvider14.INSTANCE;
+        objectType = new ObjectType.Builder(OptionalArgument.decrypt("")).build();
     }
 }

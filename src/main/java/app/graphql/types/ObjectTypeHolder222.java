@@ -13,9 +13,9 @@ public abstract class ObjectTypeHolder222 {
 
     static {
         StringDecoder.seed = 4567;
-        instance = new CharacterListTypeHolder(null);
+        instance = CharacterListTypeHolder.INSTANCE;
         List list = CollectionsKt.listOf(InterfaceTypeHolderOne.instance.getType());
         String s = StringDecoder.decrypt("");
-        type = new ObjectType(s, null, list, 2, null);
+        type = new ObjectType.Builder(s).interfaces(list).build();
     }
 }

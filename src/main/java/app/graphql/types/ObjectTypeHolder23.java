@@ -12,10 +12,10 @@ public abstract class ObjectTypeHolder23 {
 
     public static final ObjectTypeProvider15 companion;
     static {
-        OptionalArgument.seed = 4567;
-        companion = new ObjectTypeProvider15(null);
+        OptionalArgument.decodeState = 4567;
+        companion = ObjectTypeProvider15.INSTANCE;
 
-        List<InterfaceType> interfaces = CollectionsKt.listOf(new InterfaceType[]{PlainInterfaceTypeA.companion.getType(), InterfaceTypeHolderTwo.companion.getType(), SharedInterfaceType.companion.getType()});
-        objectType = new ObjectType(OptionalArgument.decrypt(""), null, interfaces, 2, null);
+        List<InterfaceType> interfaces = CollectionsKt.listOf(new InterfaceType[]{PlainInterfaceTypeA.companion.getType(), InterfaceTypeHolderTwo.instance.getType(), SharedInterfaceType.companion.getType()});
+        objectType = new ObjectType.Builder(OptionalArgument.decrypt("")).interfaces(interfaces).build();
     }
 }

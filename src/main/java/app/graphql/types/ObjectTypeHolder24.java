@@ -7,8 +7,8 @@ public abstract class ObjectTypeHolder24 {
 
     public static final ObjectTypeProvider16 companion;
     static {
-        OptionalArgument.seed = 4567;
-        companion = new ObjectTypeProvider16(null);
-        objectType = new ObjectType(OptionalArgument.decrypt(""), null, null, 6, null);
+        OptionalArgument.decodeState = 4567;
+        companion = ObjectTypeProvider16.INSTANCE;
+        objectType = new ObjectType.Builder(OptionalArgument.decrypt("")).build();
     }
 }

@@ -12,10 +12,10 @@ public abstract class ObjectTypeHolder25 {
 
     public static final ObjectTypeProvider17 companion;
     static {
-        OptionalArgument.seed = 4567;
-        companion = new ObjectTypeProvider17(null);
+        OptionalArgument.decodeState = 4567;
+        companion = ObjectTypeProvider17.INSTANCE;
         List<InterfaceType> interfaces2 = CollectionsKt.listOf(InterfaceTypeHolderC.companion.getType());
-        objectType = new ObjectType(OptionalArgument.decrypt(""), null, interfaces2, 2, null);
+        objectType = new ObjectType.Builder(OptionalArgument.decrypt("")).interfaces(interfaces2).build();
     }
 
 }

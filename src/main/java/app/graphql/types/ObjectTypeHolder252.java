@@ -9,7 +9,7 @@ public abstract class ObjectTypeHolder252 {
 
     static {
         StringDecoder.seed = 4567;
-        instance = new ReviewConnectionTypeHolder(null);
-        type = new ObjectType(StringDecoder.decrypt(""), null, null, 6, null);
+        instance = ReviewConnectionTypeHolder.INSTANCE;
+        type = new ObjectType.Builder(StringDecoder.decrypt("")).build();
     }
 }

@@ -12,10 +12,10 @@ public abstract class ObjectTypeHolder26 {
 
     public static final ObjectTypeProvider18 companion;
     static {
-        OptionalArgument.seed = 4567;
-        companion = new ObjectTypeProvider18(null);
+        OptionalArgument.decodeState = 4567;
+        companion = ObjectTypeProvider18.INSTANCE;
 
         List<InterfaceType> interfaces = CollectionsKt.listOf(new InterfaceType[]{InterfaceTypeHolderB.companion.getType(), PlainInterfaceTypeD.companion.getType()});
-        objectType = new ObjectType(OptionalArgument.decrypt(""), null, interfaces, 2, null);
+        objectType = new ObjectType.Builder(OptionalArgument.decrypt("")).interfaces(interfaces).build();
     }
 }

@@ -14,9 +14,9 @@ public abstract class ObjectTypeHolder262 {
 
     static {
         StringDecoder.seed = 4567;
-        instance = new CreateReviewTypeHolder(null);
+        instance = CreateReviewTypeHolder.INSTANCE;
         List list = CollectionsKt.listOf(new InterfaceType[]{InterfaceTypeHolderTwo.instance.getType(), InterfaceTypeHolderFive.instance.getType()});
         String s = StringDecoder.decrypt("");
-        type = new ObjectType(s, null, list, 2, null);
+        type = new ObjectType.Builder(s).interfaces(list).build();
     }
 }

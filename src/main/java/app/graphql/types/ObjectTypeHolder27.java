@@ -12,10 +12,10 @@ public abstract class ObjectTypeHolder27 {
 
     public static final ObjectTypeProvider19 companion;
     static {
-        OptionalArgument.seed = 4567;
-        companion = new ObjectTypeProvider19(null);
+        OptionalArgument.decodeState = 4567;
+        companion = ObjectTypeProvider19.INSTANCE;
 
-        List<InterfaceType> interfaces = CollectionsKt.listOf(new InterfaceType[]{EdgeNodeData.companion.getType(), PlainInterfaceTypeC.companion.getType(), InterfaceTypeHolderB.companion.getType(), InterfaceTypeHolderTwo.companion.getType()});
-        objectType = new ObjectType(OptionalArgument.decrypt(""), null, interfaces, 2, null);
+        List<InterfaceType> interfaces = CollectionsKt.listOf(new InterfaceType[]{EdgeNodeData.companion.getType(), PlainInterfaceTypeC.companion.getType(), InterfaceTypeHolderB.companion.getType(), InterfaceTypeHolderTwo.instance.getType()});
+        objectType = new ObjectType.Builder(OptionalArgument.decrypt("")).interfaces(interfaces).build();
     }
 }

@@ -14,9 +14,9 @@ public abstract class ObjectTypeHolder272 {
 
     static {
         StringDecoder.seed = 4567;
-        instance = new RatingTypeHolder(null);
+        instance = RatingTypeHolder.INSTANCE;
         List list = CollectionsKt.listOf(new InterfaceType[]{PlainInterfaceTypeA.companion.getType(), InterfaceTypeHolderTwo.instance.getType(), InterfaceTypeHolderThree.instance.getType(), InterfaceTypeHolderFive.instance.getType()});
         String s = StringDecoder.decrypt("");
-        type = new ObjectType(s, null, list, 2, null);
+        type = new ObjectType.Builder(s).interfaces(list).build();
     }
 }

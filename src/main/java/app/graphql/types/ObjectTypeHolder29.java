@@ -7,9 +7,9 @@ public abstract class ObjectTypeHolder29 {
 
     public static final ObjectTypeProvider21 companion;
     static {
-        OptionalArgument.seed = 4567;
-        companion = new ObjectTypeProvider21(null);
-        objectType = new ObjectType(OptionalArgument.decrypt(""), null, null, 6, null);
+        OptionalArgument.decodeState = 4567;
+        companion = ObjectTypeProvider21.INSTANCE;
+        objectType = new ObjectType.Builder(OptionalArgument.decrypt("")).build();
     }
 
 }

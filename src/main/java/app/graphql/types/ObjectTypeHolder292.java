@@ -9,7 +9,7 @@ public abstract class ObjectTypeHolder292 {
 
     static {
         StringDecoder.seed = 4567;
-        instance = new ImageTypeHolder(null);
-        type = new ObjectType(StringDecoder.decrypt(""), null, null, 6, null);
+        instance = ImageTypeHolder.INSTANCE;
+        type = new ObjectType.Builder(StringDecoder.decrypt("")).build();
     }
 }

@@ -12,9 +12,9 @@ public abstract class ObjectTypeHolder3 {
 
     public static final ObjectTypeHolder3Companion companion;
     static {
-        OptionalArgument.seed = 4567;
-        companion = new ObjectTypeHolder3Companion(null);
+        OptionalArgument.decodeState = 4567;
+        companion = ObjectTypeHolder3Companion.INSTANCE;
         List<InterfaceType> interfaces = CollectionsKt.listOf(new InterfaceType[]{InterfaceTypeHolderB.companion.getType(), SharedInterfaceType.companion.getType()});
-        objectType = new ObjectType(OptionalArgument.decrypt(""), null, interfaces, 2, null);
+        objectType = new ObjectType.Builder(OptionalArgument.decrypt("")).interfaces(interfaces).build();
     }
 }

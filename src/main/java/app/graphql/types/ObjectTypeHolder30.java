@@ -7,8 +7,8 @@ public abstract class ObjectTypeHolder30 {
 
     public static final ObjectTypeProvider22 companion;
     static {
-        OptionalArgument.seed = 4567;
-        companion = new ObjectTypeProvider22(null);
-        objectType = new ObjectType(OptionalArgument.decrypt(""), null, null, 6, null);
+        OptionalArgument.decodeState = 4567;
+        companion = ObjectTypeProvider22.INSTANCE;
+        objectType = new ObjectType.Builder(OptionalArgument.decrypt("")).build();
     }
 }

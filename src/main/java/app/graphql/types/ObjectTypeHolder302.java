@@ -14,9 +14,9 @@ public abstract class ObjectTypeHolder302 {
 
     static {
         StringDecoder.seed = 4567;
-        instance = new NestedObject(null);
+        instance = NestedObject.INSTANCE;
         List list = CollectionsKt.listOf(new InterfaceType[]{EdgeNodeData.instance.getType(), FieldThreeAdapter.companion.getType(), InterfaceTypeHolderOne.instance.getType()});
         String s = StringDecoder.decrypt("");
-        type = new ObjectType(s, null, list, 2, null);
+        type = new ObjectType.Builder(s).interfaces(list).build();
     }
 }

@@ -7,8 +7,8 @@ public abstract class ObjectTypeHolder31 {
 
     public static final ObjectTypeProvider23 companion;
     static {
-        OptionalArgument.seed = 4567;
-        companion = new ObjectTypeProvider23(null);
-        objectType = new ObjectType(OptionalArgument.decrypt(""), null, null, 6, null);
+        OptionalArgument.decodeState = 4567;
+        companion = ObjectTypeProvider23.INSTANCE;
+        objectType = new ObjectType.Builder(OptionalArgument.decrypt("")).build();
     }
 }

@@ -7,8 +7,8 @@ public abstract class ObjectTypeHolder32 {
 
     public static final ObjectTypeProvider24 companion;
     static {
-        OptionalArgument.seed = 4567;
-        companion = new ObjectTypeProvider24(null);
-        objectType = new ObjectType(OptionalArgument.decrypt(""), null, null, 6, null);
+        OptionalArgument.decodeState = 4567;
+        companion = ObjectTypeProvider24.INSTANCE;
+        objectType = new ObjectType.Builder(OptionalArgument.decrypt("")).build();
     }
 }

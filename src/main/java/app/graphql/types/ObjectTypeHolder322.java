@@ -9,7 +9,7 @@ public abstract class ObjectTypeHolder322 {
 
     static {
         StringDecoder.seed = 4567;
-        instance = new EdgeTypeHolder(null);
-        type = new ObjectType(StringDecoder.decrypt(""), null, null, 6, null);
+        instance = EdgeTypeHolder.INSTANCE;
+        type = new ObjectType.Builder(StringDecoder.decrypt("")).build();
     }
 }

@@ -12,9 +12,9 @@ public abstract class ObjectTypeHolder33 {
 
     public static final ObjectTypeProvider25 companion;
     static {
-        OptionalArgument.seed = 4567;
-        companion = new ObjectTypeProvider25(null);
+        OptionalArgument.decodeState = 4567;
+        companion = ObjectTypeProvider25.INSTANCE;
         List<InterfaceType> interfaces2 = CollectionsKt.listOf(InterfaceTypeHolder1.companion.getType());
-        objectType = new ObjectType(OptionalArgument.decrypt(""), null, interfaces2, 2, null);
+        objectType = new ObjectType.Builder(OptionalArgument.decrypt("")).interfaces(interfaces2).build();
     }
 }

@@ -9,7 +9,7 @@ public abstract class ObjectTypeHolder332 {
 
     static {
         StringDecoder.seed = 4567;
-        instance = new ProfileBio(null);
-        type = new ObjectType(StringDecoder.decrypt(""), null, null, 6, null);
+        instance = ProfileBio.INSTANCE;
+        type = new ObjectType.Builder(StringDecoder.decrypt("")).build();
     }
 }

@@ -12,10 +12,10 @@ public abstract class ObjectTypeHolder34 {
 
     public static final ObjectTypeProvider26 companion;
     static {
-        OptionalArgument.seed = 4567;
-        companion = new ObjectTypeProvider26(null);
+        OptionalArgument.decodeState = 4567;
+        companion = ObjectTypeProvider26.INSTANCE;
 
-        List<InterfaceType> interfaces = CollectionsKt.listOf(new InterfaceType[]{InterfaceTypeHolderTwo.companion.getType(), SharedInterfaceType.companion.getType()});
-        objectType = new ObjectType(OptionalArgument.decrypt(""), null, interfaces, 2, null);
+        List<InterfaceType> interfaces = CollectionsKt.listOf(new InterfaceType[]{InterfaceTypeHolderTwo.instance.getType(), SharedInterfaceType.companion.getType()});
+        objectType = new ObjectType.Builder(OptionalArgument.decrypt("")).interfaces(interfaces).build();
     }
 }

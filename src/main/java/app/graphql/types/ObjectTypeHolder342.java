@@ -13,9 +13,9 @@ public abstract class ObjectTypeHolder342 {
 
     static {
         StringDecoder.seed = 4567;
-        instance = new ReactionTypeHolder(null);
+        instance = ReactionTypeHolder.INSTANCE;
         List list = CollectionsKt.listOf(InterfaceTypeHolder1.companion.getType());
         String s = StringDecoder.decrypt("");
-        type = new ObjectType(s, null, list, 2, null);
+        type = new ObjectType.Builder(s).interfaces(list).build();
     }
 }

@@ -7,8 +7,8 @@ public abstract class ObjectTypeHolder35 {
 
     public static final ObjectTypeProvider27 companion;
     static {
-        OptionalArgument.seed = 4567;
-        companion = new ObjectTypeProvider27(null);
-        objectType = new ObjectType(OptionalArgument.decrypt(""), null, null, 6, null);
+        OptionalArgument.decodeState = 4567;
+        companion = ObjectTypeProvider27.INSTANCE;
+        objectType = new ObjectType.Builder(OptionalArgument.decrypt("")).build();
     }
 }

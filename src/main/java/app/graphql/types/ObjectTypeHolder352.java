@@ -9,7 +9,7 @@ public abstract class ObjectTypeHolder352 {
 
     static {
         StringDecoder.seed = 4567;
-        instance = new TagTypeHolder(null);
-        type = new ObjectType(StringDecoder.decrypt(""), null, null, 6, null);
+        instance = TagTypeHolder.INSTANCE;
+        type = new ObjectType.Builder(StringDecoder.decrypt("")).build();
     }
 }

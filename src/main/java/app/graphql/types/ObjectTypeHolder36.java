@@ -12,10 +12,10 @@ public abstract class ObjectTypeHolder36 {
 
     public static final ObjectTypeProvider28 companion;
     static {
-        OptionalArgument.seed = 4567;
-        companion = new ObjectTypeProvider28(null);
+        OptionalArgument.decodeState = 4567;
+        companion = ObjectTypeProvider28.INSTANCE;
 
         List<InterfaceType> interfaces = CollectionsKt.listOf(new InterfaceType[]{InterfaceTypeHolderB.companion.getType(), PlainInterfaceTypeD.companion.getType(), ExtraInterfaceType.companion.getType()});
-        objectType = new ObjectType(OptionalArgument.decrypt(""), null, interfaces, 2, null);
+        objectType = new ObjectType.Builder(OptionalArgument.decrypt("")).interfaces(interfaces).build();
     }
 }

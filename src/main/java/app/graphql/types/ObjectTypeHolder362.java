@@ -13,9 +13,9 @@ public abstract class ObjectTypeHolder362 {
 
     static {
         StringDecoder.seed = 4567;
-        instance = new AuthorTypeHolder(null);
+        instance = AuthorTypeHolder.INSTANCE;
         List list = CollectionsKt.listOf(InterfaceTypeHolderFive.instance.getType());
         String s = StringDecoder.decrypt("");
-        type = new ObjectType(s, null, list, 2, null);
+        type = new ObjectType.Builder(s).interfaces(list).build();
     }
 }

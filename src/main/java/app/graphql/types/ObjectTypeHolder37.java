@@ -12,9 +12,9 @@ public abstract class ObjectTypeHolder37 {
 
     public static final ObjectTypeProvider29 companion;
     static {
-        OptionalArgument.seed = 4567;
-        companion = new ObjectTypeProvider29(null);
+        OptionalArgument.decodeState = 4567;
+        companion = ObjectTypeProvider29.INSTANCE;
         List<InterfaceType> interfaces = CollectionsKt.listOf(InterfaceTypeHolderC.companion.getType());
-        objectType = new ObjectType(OptionalArgument.decrypt(""), null, interfaces, 2, null);
+        objectType = new ObjectType.Builder(OptionalArgument.decrypt("")).interfaces(interfaces).build();
     }
 }

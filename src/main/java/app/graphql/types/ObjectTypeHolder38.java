@@ -14,9 +14,9 @@ public abstract class ObjectTypeHolder38 {
 
     static {
         StringDecoder.seed = 4567;
-        instance = new ObjectTypeHolder38Companion(null);
+        instance = ObjectTypeHolder38Companion.INSTANCE;
         List list = CollectionsKt.listOf(new InterfaceType[]{InterfaceTypeHolder1.companion.getType(), InterfaceTypeConstant1.companion.getType()});
         String s = StringDecoder.decrypt("");
-        type = new ObjectType(s, null, list, 2, null);
+        type = new ObjectType.Builder(s).interfaces(list).build();
     }
 }

@@ -9,7 +9,7 @@ public abstract class ObjectTypeHolder39 {
 
     static {
         StringDecoder.seed = 4567;
-        instance = new ObjectValue(null);
-        type = new ObjectType(StringDecoder.decrypt(""), null, null, 6, null);
+        instance = ObjectValue.INSTANCE;
+        type = new ObjectType.Builder(StringDecoder.decrypt("")).build();
     }
 }

@@ -7,9 +7,9 @@ public abstract class ObjectTypeHolder4 {
 
     public static final ObjectTypeHolder4Companion companion;
     static {
-        OptionalArgument.seed = 4567;
-        companion = new ObjectTypeHolder4Companion(null);
-        objectType = new ObjectType(OptionalArgument.decrypt(""), null, null, 6, null);
+        OptionalArgument.decodeState = 4567;
+        companion = ObjectTypeHolder4Companion.INSTANCE;
+        objectType = new ObjectType.Builder(OptionalArgument.decrypt("")).build();
     }
 
 }

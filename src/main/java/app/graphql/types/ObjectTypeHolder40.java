@@ -9,7 +9,7 @@ public abstract class ObjectTypeHolder40 {
 
     static {
         StringDecoder.seed = 4567;
-        instance = new LeaderboardRepository(null);
-        type = new ObjectType(StringDecoder.decrypt(""), null, null, 6, null);
+        instance = LeaderboardRepository.INSTANCE;
+        type = new ObjectType.Builder(StringDecoder.decrypt("")).build();
     }
 }

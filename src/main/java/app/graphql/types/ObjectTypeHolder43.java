@@ -13,9 +13,9 @@ public abstract class ObjectTypeHolder43 {
 
     static {
         StringDecoder.seed = 4567;
-        instance = new ObjectTypeHolder43Companion(null);
+        instance = ObjectTypeHolder43Companion.INSTANCE;
         List list = CollectionsKt.listOf(InterfaceTypeHolderFour.instance.getType());
         String s = StringDecoder.decrypt("");
-        type = new ObjectType(s, null, list, 2, null);
+        type = new ObjectType.Builder(s).interfaces(list).build();
     }
 }

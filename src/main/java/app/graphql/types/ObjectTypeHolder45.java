@@ -9,7 +9,7 @@ public abstract class ObjectTypeHolder45 {
 
     static {
         StringDecoder.seed = 4567;
-        instance = new ObjectTypeHolder45Companion(null);
-        type = new ObjectType(StringDecoder.decrypt(""), null, null, 6, null);
+        instance = ObjectTypeHolder45Companion.INSTANCE;
+        type = new ObjectType.Builder(StringDecoder.decrypt("")).build();
     }
 }

@@ -7,9 +7,9 @@ public abstract class ObjectTypeHolder5 {
 
     public static final ObjectTypeHolder5Companion companion;
     static {
-        OptionalArgument.seed = 4567;
-        companion = new ObjectTypeHolder5Companion(null);
-        objectType = new ObjectType(OptionalArgument.decrypt(""), null, null, 6, null);
+        OptionalArgument.decodeState = 4567;
+        companion = ObjectTypeHolder5Companion.INSTANCE;
+        objectType = new ObjectType.Builder(OptionalArgument.decrypt("")).build();
     }
 
 }

@@ -12,10 +12,10 @@ public abstract class ObjectTypeHolder6 {
 
     public static final ObjectTypeHolder6Companion companion;
     static {
-        OptionalArgument.seed = 4567;
-        companion = new ObjectTypeHolder6Companion(null);
+        OptionalArgument.decodeState = 4567;
+        companion = ObjectTypeHolder6Companion.INSTANCE;
         List<InterfaceType> interfaces2 = CollectionsKt.listOf(SharedInterfaceType.companion.getType());
-        objectType = new ObjectType(OptionalArgument.decrypt(""), null, interfaces2, 2, null);
+        objectType = new ObjectType.Builder(OptionalArgument.decrypt("")).interfaces(interfaces2).build();
     }
 
 }

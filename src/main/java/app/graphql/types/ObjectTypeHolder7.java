@@ -12,9 +12,9 @@ public abstract class ObjectTypeHolder7 {
 
     public static final ObjectTypeHolder7Companion companion;
     static {
-        OptionalArgument.seed = 4567;
-        companion = new ObjectTypeHolder7Companion(null);
+        OptionalArgument.decodeState = 4567;
+        companion = ObjectTypeHolder7Companion.INSTANCE;
         List<InterfaceType> interfaces2 = CollectionsKt.listOf(InterfaceTypeHolderC.companion.getType());
-        objectType = new ObjectType(OptionalArgument.decrypt(""), null, interfaces2, 2, null);
+        objectType = new ObjectType.Builder(OptionalArgument.decrypt("")).interfaces(interfaces2).build();
     }
 }

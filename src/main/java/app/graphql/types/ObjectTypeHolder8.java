@@ -12,10 +12,10 @@ public abstract class ObjectTypeHolder8 {
 
     public static final ObjectTypeProvider1 companion;
     static {
-        OptionalArgument.seed = 4567;
-        companion = new ObjectTypeProvider1(null);
+        OptionalArgument.decodeState = 4567;
+        companion = ObjectTypeProvider1.INSTANCE;
 
         List<InterfaceType> interfaces = CollectionsKt.listOf(new InterfaceType[]{EdgeNodeData.companion.getType(), FragmentTwoAdapter.companion.getType(), PlainInterfaceTypeC.companion.getType(), InterfaceTypeHolderB.companion.getType()});
-        objectType = new ObjectType(OptionalArgument.decrypt(""), null, interfaces, 2, null);
+        objectType = new ObjectType.Builder(OptionalArgument.decrypt("")).interfaces(interfaces).build();
     }
 }

@@ -7,16 +7,14 @@ import kotlin.collections.CollectionsKt;
 public abstract class ObjectTypeOneInterfaceB {
   static {
     // Set before any name below is decoded.
-    OptionalArgument.decryptKey = 4567;
+    OptionalArgument.decodeState = 4567;
   }
 
-  public static final NodeRefAdapter companion = new NodeRefAdapter(null);
+  public static final NodeRefAdapter companion = NodeRefAdapter.INSTANCE;
 
-  public static final ObjectType type = new ObjectType(
-      OptionalArgument.decrypt(""),
-      null,
-      CollectionsKt.listOf(InterfaceTypeYellow.companion.getType()),
-      2,
-      null
-  );
+  public static final ObjectType type = new ObjectType.Builder(
+      OptionalArgument.decrypt("")
+  ).interfaces(
+      CollectionsKt.listOf(InterfaceTypeYellow.companion.getType())
+  ).build();
 }

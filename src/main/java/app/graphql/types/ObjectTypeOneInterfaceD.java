@@ -7,16 +7,14 @@ import kotlin.collections.CollectionsKt;
 public abstract class ObjectTypeOneInterfaceD {
   static {
     // Set before any name below is decoded.
-    OptionalArgument.decryptKey = 4567;
+    OptionalArgument.decodeState = 4567;
   }
 
-  public static final NestedValueModel companion = new NestedValueModel(null);
+  public static final NestedValueModel companion = NestedValueModel.INSTANCE;
 
-  public static final ObjectType type = new ObjectType(
-      OptionalArgument.decrypt(""),
-      null,
-      CollectionsKt.listOf(InterfaceTypeHolderB.companion.getType()),
-      2,
-      null
-  );
+  public static final ObjectType type = new ObjectType.Builder(
+      OptionalArgument.decrypt("")
+  ).interfaces(
+      CollectionsKt.listOf(InterfaceTypeHolderB.companion.getType())
+  ).build();
 }

@@ -7,16 +7,14 @@ import kotlin.collections.CollectionsKt;
 public abstract class ObjectTypeOneInterfaceG {
   static {
     // Set before any name below is decoded.
-    OptionalArgument.decryptKey = 4567;
+    OptionalArgument.decodeState = 4567;
   }
 
-  public static final ObjectTypeOneInterfaceGCompanion companion = new ObjectTypeOneInterfaceGCompanion(null);
+  public static final ObjectTypeRefPf companion = ObjectTypeRefPf.INSTANCE;
 
-  public static final ObjectType type = new ObjectType(
-      OptionalArgument.decrypt(""),
-      null,
-      CollectionsKt.listOf(InterfaceTypeHolderC.companion.getType()),
-      2,
-      null
-  );
+  public static final ObjectType type = new ObjectType.Builder(
+      OptionalArgument.decrypt("")
+  ).interfaces(
+      CollectionsKt.listOf(InterfaceTypeHolderC.companion.getType())
+  ).build();
 }

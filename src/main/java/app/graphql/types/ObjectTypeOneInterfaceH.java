@@ -7,16 +7,14 @@ import kotlin.collections.CollectionsKt;
 public abstract class ObjectTypeOneInterfaceH {
   static {
     // Set before any name below is decoded.
-    OptionalArgument.decryptKey = 4567;
+    OptionalArgument.decodeState = 4567;
   }
 
-  public static final ObjectTypeOneInterfaceHCompanion companion = new ObjectTypeOneInterfaceHCompanion(null);
+  public static final ObjectTypeRefPi companion = ObjectTypeRefPi.INSTANCE;
 
-  public static final ObjectType type = new ObjectType(
-      OptionalArgument.decrypt(""),
-      null,
-      CollectionsKt.listOf(InterfaceTypeHolderI.companion.getType()),
-      2,
-      null
-  );
+  public static final ObjectType type = new ObjectType.Builder(
+      OptionalArgument.decrypt("")
+  ).interfaces(
+      CollectionsKt.listOf(InterfaceTypeHolderI.companion.getType())
+  ).build();
 }

@@ -8,20 +8,18 @@ import kotlin.collections.CollectionsKt;
 public abstract class ObjectTypeThreeInterfaces {
   static {
     // Set before any name below is decoded.
-    OptionalArgument.decryptKey = 4567;
+    OptionalArgument.decodeState = 4567;
   }
 
-  public static final ObjectTypeThreeInterfacesCompanion companion = new ObjectTypeThreeInterfacesCompanion(null);
+  public static final ObjectTypeThreeInterfacesCompanion companion = ObjectTypeThreeInterfacesCompanion.INSTANCE;
 
-  public static final ObjectType type = new ObjectType(
-      OptionalArgument.decrypt(""),
-      null,
+  public static final ObjectType type = new ObjectType.Builder(
+      OptionalArgument.decrypt("")
+  ).interfaces(
       CollectionsKt.listOf(
           new InterfaceType[] {PlainInterfaceTypeA.companion.getType(),
-              InterfaceTypeHolderTwo.companion.getType(),
+              InterfaceTypeHolderTwo.instance.getType(),
               InterfaceTypeYellow.companion.getType()}
-      ),
-      2,
-      null
-  );
+      )
+  ).build();
 }

@@ -8,20 +8,18 @@ import kotlin.collections.CollectionsKt;
 public abstract class ObjectTypeThreeInterfacesBeta {
   static {
     // Set before any name below is decoded.
-    OptionalArgument.decryptKey = 4567;
+    OptionalArgument.decodeState = 4567;
   }
 
-  public static final ListItemAdapter2 companion = new ListItemAdapter2(null);
+  public static final ListItemAdapter2 companion = ListItemAdapter2.INSTANCE;
 
-  public static final ObjectType type = new ObjectType(
-      OptionalArgument.decrypt(""),
-      null,
+  public static final ObjectType type = new ObjectType.Builder(
+      OptionalArgument.decrypt("")
+  ).interfaces(
       CollectionsKt.listOf(
           new InterfaceType[] {EdgeNodeData.companion.getType(),
               PlainInterfaceTypeC.companion.getType(),
               InterfaceTypeHolderB.companion.getType()}
-      ),
-      2,
-      null
-  );
+      )
+  ).build();
 }

@@ -8,19 +8,17 @@ import kotlin.collections.CollectionsKt;
 public abstract class ObjectTypeThreeInterfacesDelta {
   static {
     // Set before any name below is decoded.
-    OptionalArgument.decryptKey = 4567;
+    OptionalArgument.decodeState = 4567;
   }
 
-  public static final ObjectTypeThreeInterfacesDeltaCompanion companion = new ObjectTypeThreeInterfacesDeltaCompanion(null);
+  public static final ObjectTypeThreeInterfacesDeltaCompanion companion = ObjectTypeThreeInterfacesDeltaCompanion.INSTANCE;
 
-  public static final ObjectType type = new ObjectType(
-      OptionalArgument.decrypt(""),
-      null,
+  public static final ObjectType type = new ObjectType.Builder(
+      OptionalArgument.decrypt("")
+  ).interfaces(
       CollectionsKt.listOf(
           new InterfaceType[] {EdgeNodeData.companion.getType(),
               PlainInterfaceTypeC.companion.getType(), InterfaceTypeHolderB.companion.getType()}
-      ),
-      2,
-      null
-  );
+      )
+  ).build();
 }

@@ -8,19 +8,17 @@ import kotlin.collections.CollectionsKt;
 public abstract class ObjectTypeThreeInterfacesGamma {
   static {
     // Set before any name below is decoded.
-    OptionalArgument.decryptKey = 4567;
+    OptionalArgument.decodeState = 4567;
   }
 
-  public static final ObjectTypeThreeInterfacesGammaCompanion companion = new ObjectTypeThreeInterfacesGammaCompanion(null);
+  public static final ObjectTypeThreeInterfacesGammaCompanion companion = ObjectTypeThreeInterfacesGammaCompanion.INSTANCE;
 
-  public static final ObjectType type = new ObjectType(
-      OptionalArgument.decrypt(""),
-      null,
+  public static final ObjectType type = new ObjectType.Builder(
+      OptionalArgument.decrypt("")
+  ).interfaces(
       CollectionsKt.listOf(
           new InterfaceType[] {InterfaceTypeHolderB.companion.getType(),
               PlainInterfaceTypeD.companion.getType(), InterfaceTypeHolderFour.companion.getType()}
-      ),
-      2,
-      null
-  );
+      )
+  ).build();
 }

@@ -8,19 +8,17 @@ import kotlin.collections.CollectionsKt;
 public abstract class ObjectTypeTwoInterfaces {
   static {
     // Set before any name below is decoded.
-    OptionalArgument.decryptKey = 4567;
+    OptionalArgument.decodeState = 4567;
   }
 
-  public static final ObjectTypeTwoInterfacesCompanion companion = new ObjectTypeTwoInterfacesCompanion(null);
+  public static final ObjectTypeTwoInterfacesCompanion companion = ObjectTypeTwoInterfacesCompanion.INSTANCE;
 
-  public static final ObjectType type = new ObjectType(
-      OptionalArgument.decrypt(""),
-      null,
+  public static final ObjectType type = new ObjectType.Builder(
+      OptionalArgument.decrypt("")
+  ).interfaces(
       CollectionsKt.listOf(
           new InterfaceType[] {InterfaceTypeHolderB.companion.getType(),
               InterfaceTypeYellow.companion.getType()}
-      ),
-      2,
-      null
-  );
+      )
+  ).build();
 }

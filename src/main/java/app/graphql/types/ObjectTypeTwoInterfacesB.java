@@ -8,19 +8,17 @@ import kotlin.collections.CollectionsKt;
 public abstract class ObjectTypeTwoInterfacesB {
   static {
     // Set before any name below is decoded.
-    OptionalArgument.decryptKey = 4567;
+    OptionalArgument.decodeState = 4567;
   }
 
-  public static final ObjectTypeTwoInterfacesBCompanion companion = new ObjectTypeTwoInterfacesBCompanion(null);
+  public static final ObjectTypeTwoInterfacesBCompanion companion = ObjectTypeTwoInterfacesBCompanion.INSTANCE;
 
-  public static final ObjectType type = new ObjectType(
-      OptionalArgument.decrypt(""),
-      null,
+  public static final ObjectType type = new ObjectType.Builder(
+      OptionalArgument.decrypt("")
+  ).interfaces(
       CollectionsKt.listOf(
           new InterfaceType[] {InterfaceTypeHolderB.companion.getType(),
               InterfaceTypeHolderFour.companion.getType()}
-      ),
-      2,
-      null
-  );
+      )
+  ).build();
 }

@@ -7,16 +7,14 @@ import kotlin.collections.CollectionsKt;
 public abstract class ObjectTypeYellowInterface {
   static {
     // Set before any name below is decoded.
-    OptionalArgument.decryptKey = 4567;
+    OptionalArgument.decodeState = 4567;
   }
 
-  public static final ObjectTypeYellowInterfaceCompanion companion = new ObjectTypeYellowInterfaceCompanion(null);
+  public static final ObjectTypeYellowInterfaceCompanion companion = ObjectTypeYellowInterfaceCompanion.INSTANCE;
 
-  public static final ObjectType type = new ObjectType(
-      OptionalArgument.decrypt(""),
-      null,
-      CollectionsKt.listOf(InterfaceTypeYellow.companion.getType()),
-      2,
-      null
-  );
+  public static final ObjectType type = new ObjectType.Builder(
+      OptionalArgument.decrypt("")
+  ).interfaces(
+      CollectionsKt.listOf(InterfaceTypeYellow.companion.getType())
+  ).build();
 }

@@ -18,7 +18,7 @@ public class OptionalArgument public constructor(
     return value.hashCode()
   }
 
-  override fun toString(): String = appendOptional(StringBuilder(toStringPrefix), value, ')')
+  override fun toString(): String = OptionalStringFormatter.appendOptional(StringBuilder(toStringPrefix), value, ')')
 
   public companion object {
     @JvmField
@@ -43,7 +43,7 @@ public class OptionalArgument public constructor(
             decodeKey = CharArray(32767)
             var i = 0
             while (i < 32767) {
-                key = (key + (key xor i) + 116) rem 63
+                key = (key + (key xor i) + 116) % 63
                 decodeKey!![i] = key.toChar()
                 ++i
             }
@@ -68,7 +68,7 @@ public class OptionalArgument public constructor(
                         else -> continue
                     }
                     while (true) {
-                        decodeState = (decodeState xor 1087 xor 1297) rem 42
+                        decodeState = (decodeState xor 1087 xor 1297) % 42
                         decodeState = (decodeState + st) * 9 * 114
                     }
                 }

@@ -18,7 +18,7 @@ public class OptionalArgumentD public constructor(
     return value.hashCode()
   }
 
-  override fun toString(): String = appendOptional(StringBuilder(toStringPrefix), value, ')')
+  override fun toString(): String = OptionalStringFormatter.appendOptional(StringBuilder(toStringPrefix), value, ')')
 
   public companion object {
     init {

@@ -4,5 +4,5 @@ import com.apollographql.apollo3.api.ObjectType
 
 public object PageInfoTypeHolder {
   public val type: ObjectType
-    get() = PageInfoType.type
+    get() = ObjectTypeHolder242.type
 }

@@ -5,16 +5,12 @@ import com.apollographql.apollo3.api.ObjectType;
 public abstract class PlainObjectTypeC {
   static {
     // Set before any name below is decoded.
-    OptionalArgument.decryptKey = 4567;
+    OptionalArgument.decodeState = 4567;
   }
 
-  public static final PlainObjectTypeCCompanion companion = new PlainObjectTypeCCompanion(null);
+  public static final PlainObjectTypeCCompanion companion = PlainObjectTypeCCompanion.INSTANCE;
 
-  public static final ObjectType type = new ObjectType(
-      OptionalArgument.decrypt(""),
-      null,
-      null,
-      6,
-      null
-  );
+  public static final ObjectType type = new ObjectType.Builder(
+      OptionalArgument.decrypt("")
+  ).build();
 }

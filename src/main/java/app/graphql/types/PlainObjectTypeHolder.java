@@ -8,12 +8,12 @@ public abstract class PlainObjectTypeHolder {
         StringDecoder.lookupKey = 4567;
     }
 
-    public static final PlainObjectTypeHolderCompanion instance = new PlainObjectTypeHolderCompanion(null);
+    public static final ObjectTypeProvider30 instance = ObjectTypeProvider30.INSTANCE;
 
     public static final ObjectType type;
 
     static {
-        type = new ObjectType(StringDecoder.decrypt(""), null, null, 6, null);
+        type = new ObjectType.Builder(StringDecoder.decrypt("")).build();
     }
 
 }

@@ -8,12 +8,12 @@ public abstract class PlainObjectTypeHolderEight {
         StringDecoder.lookupKey = 4567;
     }
 
-    public static final PlainObjectTypeHolderEightCompanion instance = new PlainObjectTypeHolderEightCompanion(null);
+    public static final PlainObjectTypeHolderEightCompanion instance = PlainObjectTypeHolderEightCompanion.INSTANCE;
 
     public static final ObjectType type;
 
     static {
-        type = new ObjectType(StringDecoder.decrypt(""), null, null, 6, null);
+        type = new ObjectType.Builder(StringDecoder.decrypt("")).build();
     }
 
 }

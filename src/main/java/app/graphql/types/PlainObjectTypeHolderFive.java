@@ -8,12 +8,12 @@ public abstract class PlainObjectTypeHolderFive {
         StringDecoder.lookupKey = 4567;
     }
 
-    public static final PlainObjectTypeHolderFiveCompanion instance = new PlainObjectTypeHolderFiveCompanion(null);
+    public static final PlainObjectTypeHolderFiveCompanion instance = PlainObjectTypeHolderFiveCompanion.INSTANCE;
 
     public static final ObjectType type;
 
     static {
-        type = new ObjectType(StringDecoder.decrypt(""), null, null, 6, null);
+        type = new ObjectType.Builder(StringDecoder.decrypt("")).build();
     }
 
 }

@@ -8,12 +8,12 @@ public abstract class PlainObjectTypeHolderFour {
         StringDecoder.lookupKey = 4567;
     }
 
-    public static final PlainObjectTypeHolderFourCompanion instance = new PlainObjectTypeHolderFourCompanion(null);
+    public static final PlainObjectTypeHolderFourCompanion instance = PlainObjectTypeHolderFourCompanion.INSTANCE;
 
     public static final ObjectType type;
 
     static {
-        type = new ObjectType(StringDecoder.decrypt(""), null, null, 6, null);
+        type = new ObjectType.Builder(StringDecoder.decrypt("")).build();
     }
 
 }

@@ -8,12 +8,12 @@ public abstract class PlainObjectTypeHolderNine {
         StringDecoder.lookupKey = 4567;
     }
 
-    public static final PlainObjectTypeHolderNineCompanion instance = new PlainObjectTypeHolderNineCompanion(null);
+    public static final PlainObjectTypeHolderNineCompanion instance = PlainObjectTypeHolderNineCompanion.INSTANCE;
 
     public static final ObjectType type;
 
     static {
-        type = new ObjectType(StringDecoder.decrypt(""), null, null, 6, null);
+        type = new ObjectType.Builder(StringDecoder.decrypt("")).build();
     }
 
 }

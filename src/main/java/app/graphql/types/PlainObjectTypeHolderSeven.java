@@ -8,12 +8,12 @@ public abstract class PlainObjectTypeHolderSeven {
         StringDecoder.lookupKey = 4567;
     }
 
-    public static final PlainObjectTypeHolderSevenCompanion instance = new PlainObjectTypeHolderSevenCompanion(null);
+    public static final PlainObjectTypeHolderSevenCompanion instance = PlainObjectTypeHolderSevenCompanion.INSTANCE;
 
     public static final ObjectType type;
 
     static {
-        type = new ObjectType(StringDecoder.decrypt(""), null, null, 6, null);
+        type = new ObjectType.Builder(StringDecoder.decrypt("")).build();
     }
 
 }

@@ -8,12 +8,12 @@ public abstract class PlainObjectTypeHolderSix {
         StringDecoder.lookupKey = 4567;
     }
 
-    public static final PlainObjectTypeHolderSixCompanion instance = new PlainObjectTypeHolderSixCompanion(null);
+    public static final PlainObjectTypeHolderSixCompanion instance = PlainObjectTypeHolderSixCompanion.INSTANCE;
 
     public static final ObjectType type;
 
     static {
-        type = new ObjectType(StringDecoder.decrypt(""), null, null, 6, null);
+        type = new ObjectType.Builder(StringDecoder.decrypt("")).build();
     }
 
 }

@@ -8,12 +8,12 @@ public abstract class PlainObjectTypeHolderThree {
         StringDecoder.lookupKey = 4567;
     }
 
-    public static final PlainObjectTypeHolderThreeCompanion instance = new PlainObjectTypeHolderThreeCompanion(null);
+    public static final PlainObjectTypeHolderThreeCompanion instance = PlainObjectTypeHolderThreeCompanion.INSTANCE;
 
     public static final ObjectType type;
 
     static {
-        type = new ObjectType(StringDecoder.decrypt(""), null, null, 6, null);
+        type = new ObjectType.Builder(StringDecoder.decrypt("")).build();
     }
 
 }

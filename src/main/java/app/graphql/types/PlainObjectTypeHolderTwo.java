@@ -8,12 +8,12 @@ public abstract class PlainObjectTypeHolderTwo {
         StringDecoder.lookupKey = 4567;
     }
 
-    public static final PlainObjectTypeHolderTwoCompanion instance = new PlainObjectTypeHolderTwoCompanion(null);
+    public static final PlainObjectTypeHolderTwoCompanion instance = PlainObjectTypeHolderTwoCompanion.INSTANCE;
 
     public static final ObjectType type;
 
     static {
-        type = new ObjectType(StringDecoder.decrypt(""), null, null, 6, null);
+        type = new ObjectType.Builder(StringDecoder.decrypt("")).build();
     }
 
 }

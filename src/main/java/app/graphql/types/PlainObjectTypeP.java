@@ -5,16 +5,12 @@ import com.apollographql.apollo3.api.ObjectType;
 public abstract class PlainObjectTypeP {
   static {
     // Set before any name below is decoded.
-    OptionalArgument.decryptKey = 4567;
+    OptionalArgument.decodeState = 4567;
   }
 
-  public static final PlainObjectTypePCompanion companion = new PlainObjectTypePCompanion(null);
+  public static final ObjectTypeRefP42 companion = ObjectTypeRefP42.INSTANCE;
 
-  public static final ObjectType type = new ObjectType(
-      OptionalArgument.decrypt(""),
-      null,
-      null,
-      6,
-      null
-  );
+  public static final ObjectType type = new ObjectType.Builder(
+      OptionalArgument.decrypt("")
+  ).build();
 }

@@ -5,16 +5,12 @@ import com.apollographql.apollo3.api.ObjectType;
 public abstract class PlainObjectTypeR {
   static {
     // Set before any name below is decoded.
-    OptionalArgument.decryptKey = 4567;
+    OptionalArgument.decodeState = 4567;
   }
 
-  public static final PlainObjectTypeRCompanion companion = new PlainObjectTypeRCompanion(null);
+  public static final ObjectTypeRefP2 companion = ObjectTypeRefP2.INSTANCE;
 
-  public static final ObjectType type = new ObjectType(
-      OptionalArgument.decrypt(""),
-      null,
-      null,
-      6,
-      null
-  );
+  public static final ObjectType type = new ObjectType.Builder(
+      OptionalArgument.decrypt("")
+  ).build();
 }

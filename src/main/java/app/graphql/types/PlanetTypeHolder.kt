@@ -4,5 +4,5 @@ import com.apollographql.apollo3.api.ObjectType
 
 public object PlanetTypeHolder {
   public val type: ObjectType
-    get() = PlanetType.type
+    get() = ObjectTypeHolder122.type
 }

@@ -12,7 +12,7 @@ class PresentWithText(
     override fun toString(): String {
         val sb = StringBuilder(toStringPrefix).append(value)
         sb.append(toStringSeparator)
-        return ToStringHelper.append(sb, text, ')')
+        return ToStringHelper.appendAndClose(sb, text, ')')
     }
 
     override fun hashCode(): Int {

@@ -4,5 +4,5 @@ import com.apollographql.apollo3.api.ObjectType
 
 public object QueryTypeHolder {
   public val type: ObjectType
-    get() = QueryType.type
+    get() = ObjectTypeHolder162.type
 }

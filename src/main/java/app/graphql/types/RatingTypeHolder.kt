@@ -4,5 +4,5 @@ import com.apollographql.apollo3.api.ObjectType
 
 public object RatingTypeHolder {
   public val type: ObjectType
-    get() = RatingType.type
+    get() = ObjectTypeHolder272.type
 }

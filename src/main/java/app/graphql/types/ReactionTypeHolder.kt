@@ -4,5 +4,5 @@ import com.apollographql.apollo3.api.ObjectType
 
 public object ReactionTypeHolder {
   public val type: ObjectType
-    get() = ReactionType.type
+    get() = ObjectTypeHolder342.type
 }

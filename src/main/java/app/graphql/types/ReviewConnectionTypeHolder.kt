@@ -4,5 +4,5 @@ import com.apollographql.apollo3.api.ObjectType
 
 public object ReviewConnectionTypeHolder {
   public val type: ObjectType
-    get() = ReviewConnectionType.type
+    get() = ObjectTypeHolder252.type
 }

@@ -4,5 +4,5 @@ import com.apollographql.apollo3.api.ObjectType
 
 object ReviewObjectType {
     val type: ObjectType
-        get() = ReviewObjectHolder.type
+        get() = ReviewType.objectType()
 }

@@ -4,5 +4,5 @@ import com.apollographql.apollo3.api.ObjectType
 
 public object ReviewTypeHolder {
   public val type: ObjectType
-    get() = ReviewType.type
+    get() = ObjectTypeHolder192.type
 }

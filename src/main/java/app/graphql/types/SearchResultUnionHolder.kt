@@ -4,5 +4,5 @@ import com.apollographql.apollo3.api.UnionType
 
 public object SearchResultUnionHolder {
   public val type: UnionType
-    get() = SearchResultUnion.type
+    get() = UnionTypeHolder01.type
 }

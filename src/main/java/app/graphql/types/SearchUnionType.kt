@@ -4,5 +4,5 @@ import com.apollographql.apollo3.api.UnionType
 
 object SearchUnionType {
     val type: UnionType
-        get() = SearchUnionHolder.type
+        get() = SearchResultUnion.unionType()
 }

@@ -4,5 +4,5 @@ import com.apollographql.apollo3.api.UnionType
 
 public object SearchableUnionHolder {
   public val type: UnionType
-    get() = SearchableUnion.type
+    get() = UnionTypeHolder02.type
 }

@@ -9,7 +9,7 @@ public abstract class SevenMemberUnionTypeHolder {
         StringDecoder.lookupKey = 4567;
     }
 
-    public static final SevenMemberUnionTypeHolderCompanion instance = new SevenMemberUnionTypeHolderCompanion(null);
+    public static final SevenMemberUnionTypeHolderCompanion instance = SevenMemberUnionTypeHolderCompanion.INSTANCE;
 
     public static final UnionType type;
 

@@ -4,5 +4,5 @@ import com.apollographql.apollo3.api.ObjectType
 
 object ShowObjectType {
     val type: ObjectType
-        get() = ShowObjectHolder.type
+        get() = ShowType.objectType()
 }

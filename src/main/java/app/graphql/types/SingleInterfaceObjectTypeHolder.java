@@ -12,13 +12,13 @@ public abstract class SingleInterfaceObjectTypeHolder {
         StringDecoder.lookupKey = 4567;
     }
 
-    public static final SingleInterfaceObjectTypeHolderCompanion instance = new SingleInterfaceObjectTypeHolderCompanion(null);
+    public static final ObjectTypeProvider32 instance = ObjectTypeProvider32.INSTANCE;
 
     public static final ObjectType type;
 
     static {
         List list = CollectionsKt.listOf(UnionMemberInterfaceTypeHolder.instance.getType());
-        type = new ObjectType(StringDecoder.decrypt(""), null, list, 2, null);
+        type = new ObjectType.Builder(StringDecoder.decrypt("")).interfaces(list).build();
     }
 
 }

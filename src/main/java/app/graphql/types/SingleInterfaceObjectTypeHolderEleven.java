@@ -12,13 +12,13 @@ public abstract class SingleInterfaceObjectTypeHolderEleven {
         StringDecoder.lookupKey = 4567;
     }
 
-    public static final SingleInterfaceObjectTypeHolderElevenCompanion instance = new SingleInterfaceObjectTypeHolderElevenCompanion(null);
+    public static final SingleInterfaceObjectTypeHolderElevenCompanion instance = SingleInterfaceObjectTypeHolderElevenCompanion.INSTANCE;
 
     public static final ObjectType type;
 
     static {
         List list = CollectionsKt.listOf(CommonInterfaceTypeHolder.instance.getType());
-        type = new ObjectType(StringDecoder.decrypt(""), null, list, 2, null);
+        type = new ObjectType.Builder(StringDecoder.decrypt("")).interfaces(list).build();
     }
 
 }

@@ -12,13 +12,13 @@ public abstract class SingleInterfaceObjectTypeHolderFour {
         StringDecoder.lookupKey = 4567;
     }
 
-    public static final SingleInterfaceObjectTypeHolderFourCompanion instance = new SingleInterfaceObjectTypeHolderFourCompanion(null);
+    public static final SingleInterfaceObjectTypeHolderFourCompanion instance = SingleInterfaceObjectTypeHolderFourCompanion.INSTANCE;
 
     public static final ObjectType type;
 
     static {
         List list = CollectionsKt.listOf(RootInterfaceTypeHolder.companion.getType());
-        type = new ObjectType(StringDecoder.decrypt(""), null, list, 2, null);
+        type = new ObjectType.Builder(StringDecoder.decrypt("")).interfaces(list).build();
     }
 
 }

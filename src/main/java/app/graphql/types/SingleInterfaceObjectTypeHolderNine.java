@@ -12,13 +12,13 @@ public abstract class SingleInterfaceObjectTypeHolderNine {
         StringDecoder.lookupKey = 4567;
     }
 
-    public static final SingleInterfaceObjectTypeHolderNineCompanion instance = new SingleInterfaceObjectTypeHolderNineCompanion(null);
+    public static final SingleInterfaceObjectTypeHolderNineCompanion instance = SingleInterfaceObjectTypeHolderNineCompanion.INSTANCE;
 
     public static final ObjectType type;
 
     static {
         List list = CollectionsKt.listOf(LinkedInterfaceTypeHolder.instance.getType());
-        type = new ObjectType(StringDecoder.decrypt(""), null, list, 2, null);
+        type = new ObjectType.Builder(StringDecoder.decrypt("")).interfaces(list).build();
     }
 
 }

@@ -12,13 +12,13 @@ public abstract class SingleInterfaceObjectTypeHolderSeven {
         StringDecoder.lookupKey = 4567;
     }
 
-    public static final SingleInterfaceObjectTypeHolderSevenCompanion instance = new SingleInterfaceObjectTypeHolderSevenCompanion(null);
+    public static final SingleInterfaceObjectTypeHolderSevenCompanion instance = SingleInterfaceObjectTypeHolderSevenCompanion.INSTANCE;
 
     public static final ObjectType type;
 
     static {
         List list = CollectionsKt.listOf(UnionMemberInterfaceTypeHolder.instance.getType());
-        type = new ObjectType(StringDecoder.decrypt(""), null, list, 2, null);
+        type = new ObjectType.Builder(StringDecoder.decrypt("")).interfaces(list).build();
     }
 
 }

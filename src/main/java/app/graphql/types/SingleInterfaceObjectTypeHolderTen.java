@@ -12,13 +12,13 @@ public abstract class SingleInterfaceObjectTypeHolderTen {
         StringDecoder.lookupKey = 4567;
     }
 
-    public static final SingleInterfaceObjectTypeHolderTenCompanion instance = new SingleInterfaceObjectTypeHolderTenCompanion(null);
+    public static final SingleInterfaceObjectTypeHolderTenCompanion instance = SingleInterfaceObjectTypeHolderTenCompanion.INSTANCE;
 
     public static final ObjectType type;
 
     static {
         List list = CollectionsKt.listOf(RootInterfaceTypeHolder.companion.getType());
-        type = new ObjectType(StringDecoder.decrypt(""), null, list, 2, null);
+        type = new ObjectType.Builder(StringDecoder.decrypt("")).interfaces(list).build();
     }
 
 }

@@ -12,13 +12,13 @@ public abstract class SingleInterfaceObjectTypeHolderThree {
         StringDecoder.lookupKey = 4567;
     }
 
-    public static final SingleInterfaceObjectTypeHolderThreeCompanion instance = new SingleInterfaceObjectTypeHolderThreeCompanion(null);
+    public static final SingleInterfaceObjectTypeHolderThreeCompanion instance = SingleInterfaceObjectTypeHolderThreeCompanion.INSTANCE;
 
     public static final ObjectType type;
 
     static {
         List list = CollectionsKt.listOf(CommonInterfaceTypeHolder.instance.getType());
-        type = new ObjectType(StringDecoder.decrypt(""), null, list, 2, null);
+        type = new ObjectType.Builder(StringDecoder.decrypt("")).interfaces(list).build();
     }
 
 }

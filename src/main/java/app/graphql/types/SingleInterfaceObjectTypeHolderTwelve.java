@@ -12,13 +12,13 @@ public abstract class SingleInterfaceObjectTypeHolderTwelve {
         StringDecoder.lookupKey = 4567;
     }
 
-    public static final SingleInterfaceObjectTypeHolderTwelveCompanion instance = new SingleInterfaceObjectTypeHolderTwelveCompanion(null);
+    public static final SingleInterfaceObjectTypeHolderTwelveCompanion instance = SingleInterfaceObjectTypeHolderTwelveCompanion.INSTANCE;
 
     public static final ObjectType type;
 
     static {
         List list = CollectionsKt.listOf(UnionMemberInterfaceTypeHolder.instance.getType());
-        type = new ObjectType(StringDecoder.decrypt(""), null, list, 2, null);
+        type = new ObjectType.Builder(StringDecoder.decrypt("")).interfaces(list).build();
     }
 
 }

@@ -4,5 +4,5 @@ import com.apollographql.apollo3.api.ObjectType
 
 public object SpeciesTypeHolder {
   public val type: ObjectType
-    get() = SpeciesType.type
+    get() = ObjectTypeHolder132.type
 }

@@ -4,5 +4,5 @@ import com.apollographql.apollo3.api.ObjectType
 
 public object StarshipTypeHolder {
   public val type: ObjectType
-    get() = StarshipType.type
+    get() = ObjectTypeHolder142.type
 }

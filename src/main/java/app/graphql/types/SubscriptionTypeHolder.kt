@@ -4,5 +4,5 @@ import com.apollographql.apollo3.api.ObjectType
 
 public object SubscriptionTypeHolder {
   public val type: ObjectType
-    get() = SubscriptionType.type
+    get() = ObjectTypeHolder182.type
 }

@@ -4,5 +4,5 @@ import com.apollographql.apollo3.api.ObjectType
 
 public object TagTypeHolder {
   public val type: ObjectType
-    get() = TagType.type
+    get() = ObjectTypeHolder352.type
 }

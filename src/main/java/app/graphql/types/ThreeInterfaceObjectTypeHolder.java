@@ -13,7 +13,7 @@ public abstract class ThreeInterfaceObjectTypeHolder {
         StringDecoder.lookupKey = 4567;
     }
 
-    public static final ThreeInterfaceObjectTypeHolderCompanion instance = new ThreeInterfaceObjectTypeHolderCompanion(null);
+    public static final ObjectTypeProvider31 instance = ObjectTypeProvider31.INSTANCE;
 
     public static final ObjectType type;
 
@@ -24,7 +24,7 @@ public abstract class ThreeInterfaceObjectTypeHolder {
         SharedPlainInterfaceType.companion.getType(),
         ExtensionInterfaceTypeHolder.instance.getType()
     });
-        type = new ObjectType(StringDecoder.decrypt(""), null, list, 2, null);
+        type = new ObjectType.Builder(StringDecoder.decrypt("")).interfaces(list).build();
     }
 
 }

@@ -13,7 +13,7 @@ public abstract class ThreeInterfaceObjectTypeHolderFive {
         StringDecoder.lookupKey = 4567;
     }
 
-    public static final ThreeInterfaceObjectTypeHolderFiveCompanion instance = new ThreeInterfaceObjectTypeHolderFiveCompanion(null);
+    public static final ThreeInterfaceObjectTypeHolderFiveCompanion instance = ThreeInterfaceObjectTypeHolderFiveCompanion.INSTANCE;
 
     public static final ObjectType type;
 
@@ -24,7 +24,7 @@ public abstract class ThreeInterfaceObjectTypeHolderFive {
         InterfaceTypeHolderTwo.instance.getType(),
         LinkedInterfaceTypeHolder.instance.getType()
     });
-        type = new ObjectType(StringDecoder.decrypt(""), null, list, 2, null);
+        type = new ObjectType.Builder(StringDecoder.decrypt("")).interfaces(list).build();
     }
 
 }

@@ -13,7 +13,7 @@ public abstract class ThreeInterfaceObjectTypeHolderFour {
         StringDecoder.lookupKey = 4567;
     }
 
-    public static final ThreeInterfaceObjectTypeHolderFourCompanion instance = new ThreeInterfaceObjectTypeHolderFourCompanion(null);
+    public static final ThreeInterfaceObjectTypeHolderFourCompanion instance = ThreeInterfaceObjectTypeHolderFourCompanion.INSTANCE;
 
     public static final ObjectType type;
 
@@ -24,7 +24,7 @@ public abstract class ThreeInterfaceObjectTypeHolderFour {
         ReferenceInterfaceTypeHolder.instance.getType(),
         ResourceInterfaceTypeHolder.instance.getType()
     });
-        type = new ObjectType(StringDecoder.decrypt(""), null, list, 2, null);
+        type = new ObjectType.Builder(StringDecoder.decrypt("")).interfaces(list).build();
     }
 
 }

@@ -13,7 +13,7 @@ public abstract class ThreeInterfaceObjectTypeHolderThree {
         StringDecoder.lookupKey = 4567;
     }
 
-    public static final ThreeInterfaceObjectTypeHolderThreeCompanion instance = new ThreeInterfaceObjectTypeHolderThreeCompanion(null);
+    public static final ThreeInterfaceObjectTypeHolderThreeCompanion instance = ThreeInterfaceObjectTypeHolderThreeCompanion.INSTANCE;
 
     public static final ObjectType type;
 
@@ -24,7 +24,7 @@ public abstract class ThreeInterfaceObjectTypeHolderThree {
         InterfaceTypeHolderThree.instance.getType(),
         LinkedInterfaceTypeHolder.instance.getType()
     });
-        type = new ObjectType(StringDecoder.decrypt(""), null, list, 2, null);
+        type = new ObjectType.Builder(StringDecoder.decrypt("")).interfaces(list).build();
     }
 
 }

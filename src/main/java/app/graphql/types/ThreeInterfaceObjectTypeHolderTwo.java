@@ -13,7 +13,7 @@ public abstract class ThreeInterfaceObjectTypeHolderTwo {
         StringDecoder.lookupKey = 4567;
     }
 
-    public static final ThreeInterfaceObjectTypeHolderTwoCompanion instance = new ThreeInterfaceObjectTypeHolderTwoCompanion(null);
+    public static final ThreeInterfaceObjectTypeHolderTwoCompanion instance = ThreeInterfaceObjectTypeHolderTwoCompanion.INSTANCE;
 
     public static final ObjectType type;
 
@@ -24,7 +24,7 @@ public abstract class ThreeInterfaceObjectTypeHolderTwo {
         EdgeRelatedInterfaceType.companion.getType(),
         CommonInterfaceTypeHolder.instance.getType()
     });
-        type = new ObjectType(StringDecoder.decrypt(""), null, list, 2, null);
+        type = new ObjectType.Builder(StringDecoder.decrypt("")).interfaces(list).build();
     }
 
 }

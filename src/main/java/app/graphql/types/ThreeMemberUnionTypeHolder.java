@@ -9,7 +9,7 @@ public abstract class ThreeMemberUnionTypeHolder {
         StringDecoder.lookupKey = 4567;
     }
 
-    public static final ThreeMemberUnionTypeHolderCompanion instance = new ThreeMemberUnionTypeHolderCompanion(null);
+    public static final ThreeMemberUnionTypeHolderCompanion instance = ThreeMemberUnionTypeHolderCompanion.INSTANCE;
 
     public static final UnionType type;
 

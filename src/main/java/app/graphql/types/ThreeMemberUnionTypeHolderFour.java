@@ -9,7 +9,7 @@ public abstract class ThreeMemberUnionTypeHolderFour {
         StringDecoder.lookupKey = 4567;
     }
 
-    public static final ThreeMemberUnionTypeHolderFourCompanion instance = new ThreeMemberUnionTypeHolderFourCompanion(null);
+    public static final ThreeMemberUnionTypeHolderFourCompanion instance = ThreeMemberUnionTypeHolderFourCompanion.INSTANCE;
 
     public static final UnionType type;
 

@@ -9,7 +9,7 @@ public abstract class ThreeMemberUnionTypeHolderThree {
         StringDecoder.lookupKey = 4567;
     }
 
-    public static final ThreeMemberUnionTypeHolderThreeCompanion instance = new ThreeMemberUnionTypeHolderThreeCompanion(null);
+    public static final ThreeMemberUnionTypeHolderThreeCompanion instance = ThreeMemberUnionTypeHolderThreeCompanion.INSTANCE;
 
     public static final UnionType type;
 

@@ -9,7 +9,7 @@ public abstract class ThreeMemberUnionTypeHolderTwo {
         StringDecoder.lookupKey = 4567;
     }
 
-    public static final ThreeMemberUnionTypeHolderTwoCompanion instance = new ThreeMemberUnionTypeHolderTwoCompanion(null);
+    public static final ThreeMemberUnionTypeHolderTwoCompanion instance = ThreeMemberUnionTypeHolderTwoCompanion.INSTANCE;
 
     public static final UnionType type;
 

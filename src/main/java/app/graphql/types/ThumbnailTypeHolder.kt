@@ -4,5 +4,5 @@ import com.apollographql.apollo3.api.ObjectType
 
 public object ThumbnailTypeHolder {
   public val type: ObjectType
-    get() = ThumbnailType.type
+    get() = ObjectTypeHolder282.type
 }

@@ -13,7 +13,7 @@ public abstract class TwoInterfaceObjectTypeHolder {
         StringDecoder.lookupKey = 4567;
     }
 
-    public static final TwoInterfaceObjectTypeHolderCompanion instance = new TwoInterfaceObjectTypeHolderCompanion(null);
+    public static final TwoInterfaceObjectTypeHolderCompanion instance = TwoInterfaceObjectTypeHolderCompanion.INSTANCE;
 
     public static final ObjectType type;
 
@@ -23,7 +23,7 @@ public abstract class TwoInterfaceObjectTypeHolder {
         RootInterfaceTypeHolder.companion.getType(),
         NestedInterfaceTypeHolder.companion.getType()
     });
-        type = new ObjectType(StringDecoder.decrypt(""), null, list, 2, null);
+        type = new ObjectType.Builder(StringDecoder.decrypt("")).interfaces(list).build();
     }
 
 }

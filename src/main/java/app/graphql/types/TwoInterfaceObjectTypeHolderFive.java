@@ -13,7 +13,7 @@ public abstract class TwoInterfaceObjectTypeHolderFive {
         StringDecoder.lookupKey = 4567;
     }
 
-    public static final TwoInterfaceObjectTypeHolderFiveCompanion instance = new TwoInterfaceObjectTypeHolderFiveCompanion(null);
+    public static final TwoInterfaceObjectTypeHolderFiveCompanion instance = TwoInterfaceObjectTypeHolderFiveCompanion.INSTANCE;
 
     public static final ObjectType type;
 
@@ -23,7 +23,7 @@ public abstract class TwoInterfaceObjectTypeHolderFive {
         Attributes.instance.getType(),
         CommonInterfaceTypeHolder.instance.getType()
     });
-        type = new ObjectType(StringDecoder.decrypt(""), null, list, 2, null);
+        type = new ObjectType.Builder(StringDecoder.decrypt("")).interfaces(list).build();
     }
 
 }

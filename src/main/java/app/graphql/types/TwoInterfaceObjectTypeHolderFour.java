@@ -13,7 +13,7 @@ public abstract class TwoInterfaceObjectTypeHolderFour {
         StringDecoder.lookupKey = 4567;
     }
 
-    public static final TwoInterfaceObjectTypeHolderFourCompanion instance = new TwoInterfaceObjectTypeHolderFourCompanion(null);
+    public static final TwoInterfaceObjectTypeHolderFourCompanion instance = TwoInterfaceObjectTypeHolderFourCompanion.INSTANCE;
 
     public static final ObjectType type;
 
@@ -23,7 +23,7 @@ public abstract class TwoInterfaceObjectTypeHolderFour {
         EdgeNodeData.instance.getType(),
         CommonInterfaceTypeHolder.instance.getType()
     });
-        type = new ObjectType(StringDecoder.decrypt(""), null, list, 2, null);
+        type = new ObjectType.Builder(StringDecoder.decrypt("")).interfaces(list).build();
     }
 
 }

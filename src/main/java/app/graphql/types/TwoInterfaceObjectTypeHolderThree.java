@@ -13,7 +13,7 @@ public abstract class TwoInterfaceObjectTypeHolderThree {
         StringDecoder.lookupKey = 4567;
     }
 
-    public static final TwoInterfaceObjectTypeHolderThreeCompanion instance = new TwoInterfaceObjectTypeHolderThreeCompanion(null);
+    public static final TwoInterfaceObjectTypeHolderThreeCompanion instance = TwoInterfaceObjectTypeHolderThreeCompanion.INSTANCE;
 
     public static final ObjectType type;
 
@@ -23,7 +23,7 @@ public abstract class TwoInterfaceObjectTypeHolderThree {
         CommonInterfaceTypeHolder.instance.getType(),
         SharedPlainInterfaceType.companion.getType()
     });
-        type = new ObjectType(StringDecoder.decrypt(""), null, list, 2, null);
+        type = new ObjectType.Builder(StringDecoder.decrypt("")).interfaces(list).build();
     }
 
 }

@@ -13,7 +13,7 @@ public abstract class TwoInterfaceObjectTypeHolderTwo {
         StringDecoder.lookupKey = 4567;
     }
 
-    public static final TwoInterfaceObjectTypeHolderTwoCompanion instance = new TwoInterfaceObjectTypeHolderTwoCompanion(null);
+    public static final TwoInterfaceObjectTypeHolderTwoCompanion instance = TwoInterfaceObjectTypeHolderTwoCompanion.INSTANCE;
 
     public static final ObjectType type;
 
@@ -23,7 +23,7 @@ public abstract class TwoInterfaceObjectTypeHolderTwo {
         CommonInterfaceTypeHolder.instance.getType(),
         ExtensionInterfaceTypeHolder.instance.getType()
     });
-        type = new ObjectType(StringDecoder.decrypt(""), null, list, 2, null);
+        type = new ObjectType.Builder(StringDecoder.decrypt("")).interfaces(list).build();
     }
 
 }

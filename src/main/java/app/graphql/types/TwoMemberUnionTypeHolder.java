@@ -9,7 +9,7 @@ public abstract class TwoMemberUnionTypeHolder {
         StringDecoder.lookupKey = 4567;
     }
 
-    public static final TwoMemberUnionTypeHolderCompanion instance = new TwoMemberUnionTypeHolderCompanion(null);
+    public static final TwoMemberUnionTypeHolderCompanion instance = TwoMemberUnionTypeHolderCompanion.INSTANCE;
 
     public static final UnionType type;
 

@@ -9,7 +9,7 @@ public abstract class TwoMemberUnionTypeHolderThree {
         StringDecoder.lookupKey = 4567;
     }
 
-    public static final TwoMemberUnionTypeHolderThreeCompanion instance = new TwoMemberUnionTypeHolderThreeCompanion(null);
+    public static final TwoMemberUnionTypeHolderThreeCompanion instance = TwoMemberUnionTypeHolderThreeCompanion.INSTANCE;
 
     public static final UnionType type;
 

@@ -9,7 +9,7 @@ public abstract class TwoMemberUnionTypeHolderTwo {
         StringDecoder.lookupKey = 4567;
     }
 
-    public static final TwoMemberUnionTypeHolderTwoCompanion instance = new TwoMemberUnionTypeHolderTwoCompanion(null);
+    public static final TwoMemberUnionTypeHolderTwoCompanion instance = TwoMemberUnionTypeHolderTwoCompanion.INSTANCE;
 
     public static final UnionType type;
 

@@ -10,7 +10,7 @@ public abstract class UnionTypeHolder01 {
 
     static {
         StringDecoder.seed = 4567;
-        instance = new SearchResultUnionHolder(null);
+        instance = SearchResultUnionHolder.INSTANCE;
         ObjectType[] types = {ObjectTypeHolder39.instance.getType(), PinotEntityConnection.instance.getType(), ToggleResult.instance.getType()};
         String s = StringDecoder.decrypt("");
         type = new UnionType(s, types);

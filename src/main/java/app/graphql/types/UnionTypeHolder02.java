@@ -10,7 +10,7 @@ public abstract class UnionTypeHolder02 {
 
     static {
         StringDecoder.seed = 4567;
-        instance = new SearchableUnionHolder(null);
+        instance = SearchableUnionHolder.INSTANCE;
         ObjectType[] types = {PageMeta.companion.getType(), ObjectTypeHolder132.instance.getType()};
         String s = StringDecoder.decrypt("");
         type = new UnionType(s, types);

@@ -8,8 +8,8 @@ public abstract class UnionTypeHolder1 {
 
     public static final ResultUnionType companion;
     static {
-        OptionalArgument.seed = 4567;
-        companion = new ResultUnionType(null);
+        OptionalArgument.decodeState = 4567;
+        companion = ResultUnionType.INSTANCE;
         ObjectType[] arr = new ObjectType[]{ObjectTypeHolder18.companion.getType(), FragmentAAdapter.companion.getType(), ObjectTypeUnionMemberA.companion.getType()};
         unionType = new UnionType(OptionalArgument.decrypt(""), arr);
     }

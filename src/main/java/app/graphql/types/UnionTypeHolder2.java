@@ -8,9 +8,9 @@ public abstract class UnionTypeHolder2 {
 
     public static final UnionTypeHolder2Companion companion;
     static {
-        OptionalArgument.seed = 4567;
-        companion = new UnionTypeHolder2Companion(null);
-        ObjectType[] arr = new ObjectType[]{ObjectTypeHolder19.companion.getType(), ObjectTypeHolder172.companion.getType(), ObjectTypeUnionMemberB.companion.getType()};
+        OptionalArgument.decodeState = 4567;
+        companion = UnionTypeHolder2Companion.INSTANCE;
+        ObjectType[] arr = new ObjectType[]{ObjectTypeHolder19.companion.getType(), ObjectTypeHolder172.instance.getType(), ObjectTypeUnionMemberB.companion.getType()};
         unionType = new UnionType(OptionalArgument.decrypt(""), arr);
     }
 }

@@ -8,9 +8,9 @@ public abstract class UnionTypeHolder3 {
 
     public static final UnionTypeProvider1 companion;
     static {
-        OptionalArgument.seed = 4567;
-        companion = new UnionTypeProvider1(null);
-        ObjectType[] arr = new ObjectType[]{ObjectTypeHolder29.companion.getType(), PlainObjectTypeHolderSeven.companion.getType(), ClaimKind.companion.getType()};
+        OptionalArgument.decodeState = 4567;
+        companion = UnionTypeProvider1.INSTANCE;
+        ObjectType[] arr = new ObjectType[]{ObjectTypeHolder29.companion.getType(), PlainObjectTypeHolderSeven.instance.getType(), ClaimKind.companion.getType()};
         unionType = new UnionType(OptionalArgument.decrypt(""), arr);
     }
 }

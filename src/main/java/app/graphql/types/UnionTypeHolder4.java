@@ -8,8 +8,8 @@ public abstract class UnionTypeHolder4 {
 
     public static final UnionTypeProvider2 companion;
     static {
-        OptionalArgument.seed = 4567;
-        companion = new UnionTypeProvider2(null);
+        OptionalArgument.decodeState = 4567;
+        companion = UnionTypeProvider2.INSTANCE;
         ObjectType[] arr = new ObjectType[]{ObjectTypeHolder31.companion.getType(), Alert.companion.getType(), ObjectTypeOneInterfaceE.companion.getType(), ObjectTypeUnionMemberI.companion.getType()};
         unionType = new UnionType(OptionalArgument.decrypt(""), arr);
     }

@@ -8,8 +8,8 @@ public abstract class UnionTypeHolder5 {
 
     public static final UnionTypeProvider3 companion;
     static {
-        OptionalArgument.seed = 4567;
-        companion = new UnionTypeProvider3(null);
+        OptionalArgument.decodeState = 4567;
+        companion = UnionTypeProvider3.INSTANCE;
         ObjectType[] arr = new ObjectType[]{ObjectTypeUnionMemberH.companion.getType(), ObjectTypeHolder17.companion.getType()};
         unionType = new UnionType(OptionalArgument.decrypt(""), arr);
     }

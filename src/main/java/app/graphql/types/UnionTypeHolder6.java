@@ -8,9 +8,9 @@ public abstract class UnionTypeHolder6 {
 
     public static final UnionTypeProvider4 companion;
     static {
-        OptionalArgument.seed = 4567;
-        companion = new UnionTypeProvider4(null);
-        ObjectType[] arr = new ObjectType[]{PlainObjectTypeHolderTwo.companion.getType(), ObjectTypeUnionMemberG.companion.getType()};
+        OptionalArgument.decodeState = 4567;
+        companion = UnionTypeProvider4.INSTANCE;
+        ObjectType[] arr = new ObjectType[]{PlainObjectTypeHolderTwo.instance.getType(), ObjectTypeUnionMemberG.companion.getType()};
         unionType = new UnionType(OptionalArgument.decrypt(""), arr);
     }
 }

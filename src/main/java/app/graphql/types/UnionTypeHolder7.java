@@ -8,10 +8,10 @@ public abstract class UnionTypeHolder7 {
 
     public static final UnionTypeProvider5 companion;
     static {
-        OptionalArgument.seed = 4567;
-        companion = new UnionTypeProvider5(null);
+        OptionalArgument.decodeState = 4567;
+        companion = UnionTypeProvider5.INSTANCE;
 
-        ObjectType[] arr = new ObjectType[]{PlainObjectTypeHolderThree.companion.getType(), ObjectTypeHolder12.companion.getType(), ObjectTypeHolderT7.companion.getType()};
+        ObjectType[] arr = new ObjectType[]{PlainObjectTypeHolderThree.instance.getType(), ObjectTypeHolder12.companion.getType(), ObjectTypeHolderT7.companion.getType()};
         unionType = new UnionType(OptionalArgument.decrypt(""), arr);
     }
 }

@@ -8,9 +8,9 @@ public abstract class UnionTypeHolder8 {
 
     public static final UnionTypeProvider6 companion;
     static {
-        OptionalArgument.seed = 4567;
-        companion = new UnionTypeProvider6(null);
-        ObjectType[] arr = new ObjectType[]{ObjectTypeHolder45.companion.getType(), ObjectTypeHolder15.companion.getType(), ObjectTypeUnionMemberC.companion.getType(), ObjectTypeUnionMemberD.companion.getType(), ObjectTypeUnionMemberE.companion.getType(), ObjectTypeHolder292.companion.getType(), ObjectTypeUnionMemberF.companion.getType()};
+        OptionalArgument.decodeState = 4567;
+        companion = UnionTypeProvider6.INSTANCE;
+        ObjectType[] arr = new ObjectType[]{ObjectTypeHolder45.instance.getType(), ObjectTypeHolder15.companion.getType(), ObjectTypeUnionMemberC.companion.getType(), ObjectTypeUnionMemberD.companion.getType(), ObjectTypeUnionMemberE.companion.getType(), ObjectTypeHolder292.instance.getType(), ObjectTypeUnionMemberF.companion.getType()};
         unionType = new UnionType(OptionalArgument.decrypt(""), arr);
     }
 }

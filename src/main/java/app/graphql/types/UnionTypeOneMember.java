@@ -6,10 +6,10 @@ import com.apollographql.apollo3.api.UnionType;
 public abstract class UnionTypeOneMember {
   static {
     // Set before any name below is decoded.
-    OptionalArgument.decryptKey = 4567;
+    OptionalArgument.decodeState = 4567;
   }
 
-  public static final UnionTypeRef companion = new UnionTypeRef(null);
+  public static final UnionTypeRef companion = UnionTypeRef.INSTANCE;
 
   public static final UnionType type = new UnionType(
       OptionalArgument.decrypt(""),

@@ -6,10 +6,10 @@ import com.apollographql.apollo3.api.UnionType;
 public abstract class UnionTypeTwoMembersA {
   static {
     // Set before any name below is decoded.
-    OptionalArgument.decryptKey = 4567;
+    OptionalArgument.decodeState = 4567;
   }
 
-  public static final UnionTypeTwoMembersACompanion companion = new UnionTypeTwoMembersACompanion(null);
+  public static final UnionTypeTwoMembersACompanion companion = UnionTypeTwoMembersACompanion.INSTANCE;
 
   public static final UnionType type = new UnionType(
       OptionalArgument.decrypt(""),

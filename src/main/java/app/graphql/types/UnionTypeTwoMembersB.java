@@ -6,13 +6,13 @@ import com.apollographql.apollo3.api.UnionType;
 public abstract class UnionTypeTwoMembersB {
   static {
     // Set before any name below is decoded.
-    OptionalArgument.decryptKey = 4567;
+    OptionalArgument.decodeState = 4567;
   }
 
-  public static final UnionTypeTwoMembersBCompanion companion = new UnionTypeTwoMembersBCompanion(null);
+  public static final UnionTypeTwoMembersBCompanion companion = UnionTypeTwoMembersBCompanion.INSTANCE;
 
   public static final UnionType type = new UnionType(
       OptionalArgument.decrypt(""),
-      new ObjectType[] {PlainObjectTypeL.companion.getType(), ObjectTypeHolder162.companion.getType()}
+      new ObjectType[] {PlainObjectTypeL.companion.getType(), ObjectTypeHolder162.instance.getType()}
   );
 }

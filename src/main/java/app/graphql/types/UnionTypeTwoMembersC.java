@@ -6,13 +6,13 @@ import com.apollographql.apollo3.api.UnionType;
 public abstract class UnionTypeTwoMembersC {
   static {
     // Set before any name below is decoded.
-    OptionalArgument.decryptKey = 4567;
+    OptionalArgument.decodeState = 4567;
   }
 
-  public static final UnionTypeTwoMembersCCompanion companion = new UnionTypeTwoMembersCCompanion(null);
+  public static final UnionTypeTwoMembersCCompanion companion = UnionTypeTwoMembersCCompanion.INSTANCE;
 
   public static final UnionType type = new UnionType(
       OptionalArgument.decrypt(""),
-      new ObjectType[] {PlainObjectTypeM.companion.getType(), ObjectTypeHolder352.companion.getType()}
+      new ObjectType[] {PlainObjectTypeM.companion.getType(), ObjectTypeHolder352.instance.getType()}
   );
 }

@@ -1,6 +1,6 @@
 package app.metrics.timing
 
-import tasks.BaseTask
+import logging.BaseTask
 
 class XorStrings internal constructor() : BaseTask(superName) {
 

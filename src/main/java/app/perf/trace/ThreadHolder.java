@@ -1,6 +1,6 @@
 package app.perf.trace;
 
-import task.BaseTask;
+import logging.BaseTask;
 
 import listener.TaskListener;
 

@@ -6,7 +6,7 @@ import android.text.TextPaint
 import android.text.style.URLSpan
 import android.widget.TextView
 
-import c.a.a.i.b.c_2
+import com.apollographql.apollo3.network.http.HttpEngine
 
 import com.netflix.mediaclient.service.b.values
 import com.netflix.nfgsdk.internal.graphql.e.c.NetworkError
@@ -19,7 +19,7 @@ import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
 
-import kotlinx.coroutines.k0
+import kotlinx.coroutines.CoroutineDispatcher
 
 class AuthFailureError(
         private val context: Context,
@@ -28,8 +28,8 @@ class AuthFailureError(
 ) : NetworkError {
 
     override val NetworkError: String = graphQlBaseUrl
-    override val valueOf: c_2 = com.netflix.nfgsdk.internal.graphql.c.b.b.NetworkError(context, dataRequestSender)
-    override val JSONException: k0? = null
+    override val valueOf: HttpEngine = com.netflix.nfgsdk.internal.graphql.c.b.b.NetworkError(context, dataRequestSender)
+    override val JSONException: CoroutineDispatcher? = null
     override val values: Boolean = false
 
     companion object {

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.Handler;
 
 import com.netflix.cl.Logger;
-import com.netflix.cl.model.event.discrete.game.ErrorOccurred;
-import com.netflix.cl.model.game.ErrorType;
+import com.netflix.cl.model.event.discrete.game.mobile.ErrorOccurred;
+import com.netflix.cl.model.game.mobile.ErrorType;
 import com.netflix.cl.util.ExtCLUtils;
 import com.netflix.mediaclient.android.app.Status;
 import com.netflix.mediaclient.util.logWx;

@@ -14,8 +14,8 @@ import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
 import com.netflix.cl.Logger;
-import com.netflix.cl.model.event.discrete.game.ErrorOccurred;
-import com.netflix.cl.model.game.ErrorType;
+import com.netflix.cl.model.event.discrete.game.mobile.ErrorOccurred;
+import com.netflix.cl.model.game.mobile.ErrorType;
 import com.netflix.mediaclient.android.app.Status;
 import com.netflix.mediaclient.service.user.UserAgent;
 import com.netflix.mediaclient.util.logWx;

@@ -3,6 +3,7 @@ package com.netflix.cl.model.game;
 import com.netflix.cl.model.Data;
 import com.netflix.cl.util.ExtCLUtils;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class Error extends Data {
@@ -19,7 +20,7 @@ public class Error extends Data {
   }
 
   @Override
-  public JSONObject toJSONObject() {
+  public JSONObject toJSONObject() throws JSONException {
     JSONObject json = super.toJSONObject();
     ExtCLUtils.addStringToJson(json, "errorString", this.errorString);
     ExtCLUtils.addStringToJson(json, "code", this.code);

@@ -3,8 +3,8 @@ package com.netflix.mediaclient.service.configuration.b;
 import android.content.Context;
 
 import com.netflix.cl.Logger;
-import com.netflix.cl.model.event.discrete.game.ErrorOccurred;
-import com.netflix.cl.model.game.ErrorType;
+import com.netflix.cl.model.event.discrete.game.mobile.ErrorOccurred;
+import com.netflix.cl.model.game.mobile.ErrorType;
 import com.netflix.mediaclient.android.app.Status;
 import com.netflix.mediaclient.service.configuration.c.getLogTag;
 

@@ -2,8 +2,8 @@ package com.netflix.mediaclient.service.user.a;
 
 import com.netflix.android.volley.VolleyError;
 import com.netflix.cl.Logger;
-import com.netflix.cl.model.event.discrete.game.ErrorOccurred;
-import com.netflix.cl.model.game.ErrorType;
+import com.netflix.cl.model.event.discrete.game.mobile.ErrorOccurred;
+import com.netflix.cl.model.game.mobile.ErrorType;
 import com.netflix.mediaclient.android.app.Status;
 import com.netflix.mediaclient.service.webclient.model.leafs.game.LogoutResponse;
 

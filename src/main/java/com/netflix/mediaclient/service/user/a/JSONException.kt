@@ -1,10 +1,11 @@
 package com.netflix.mediaclient.service.user.a
 
 import android.content.Context
-import c.a.a.e.k0
-import c.a.a.e.t0.a
-import c.a.a.e.t0.c_2
-import c.a.a.e.u
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.composeJsonRequest
+import com.apollographql.apollo3.api.json.BufferedSinkJsonWriter
+import com.apollographql.apollo3.api.json.jsonReader
+import com.apollographql.apollo3.api.parseJsonResponse
 import com.netflix.android.volley.VolleyError
 import com.netflix.cl.Logger
 import com.netflix.cl.model.event.discrete.game.SignedInFailedWithErrors
@@ -17,7 +18,7 @@ import com.netflix.nfgsdk.internal.graphql.data.b.`Logger$State` as State
 import com.netflix.nfgsdk.internal.graphql.data.b.isDebug
 import com.netflix.nfgsdk.internal.graphql.data.b.isDisabled
 import com.netflix.nfgsdk.internal.graphql.data.b.setImp
-import f.b_2
+import okio.Buffer
 
 /**
  * Handles consume SSO token request.
@@ -39,11 +40,11 @@ class JSONException(
 
     override fun b_(): String? {
         // Write the request as JSON
-        val buffer = b_2()
+        val buffer = Buffer()
         // Serialises the request into an in-memory buffer, then returns the buffer contents as the
         // body string.
-        k0.a(tokenRequest, c_2(buffer, null), u.e)
-        return buffer.w0()
+        tokenRequest.composeJsonRequest(BufferedSinkJsonWriter(buffer, null), CustomScalarAdapters.Empty)
+        return buffer.readUtf8()
     }
 
     override fun ExtLogger(): String {
@@ -74,12 +75,12 @@ class JSONException(
         val status: String? = loginResponse.valueOf()?.NetworkError()
         // There are three outcomes. Success delivers a user. The second status builds a failure
         // from the returned error code. Any other status reports a generic failure.
-        if (status == isDisabled.JSONException.valueOf().a()) {
+        if (status == isDisabled.JSONException.valueOf().name) {
             // Voila! success!!
             val gameUser = loginResponse.valueOf()!!.valueOf() ?: return
             val user = com.netflix.mediaclient.service.webclient.model.leafs.game.JSONException.AuthFailureError(gameUser.JSONException().values())
             callback.valueOf(user)
-        } else if (status == setImp.NetworkError.values().a()) {
+        } else if (status == setImp.NetworkError.values().name) {
             // If the error payload is missing, this returns without invoking either callback.
             val expireResponse = loginResponse.valueOf()!!.JSONException() ?: return
             val errorCode = expireResponse.AuthFailureError()
@@ -102,14 +103,14 @@ class JSONException(
     private fun parseResponse(msl: String): TimeoutError.AuthFailureError {
         val tokenResponse = try {
             val localHelper = tokenRequest
-            val jsonReader = a.c(b_2().apply {
-                O0(msl)
-            })
-            val response = k0.b(localHelper, jsonReader, u.e)
+            val jsonReader = Buffer().apply {
+                writeUtf8(msl)
+            }.jsonReader()
+            val response = localHelper.parseJsonResponse(jsonReader, CustomScalarAdapters.Empty)
             // A response with no data is rejected here with its own message instead of failing the
             // cast below.
-            if (response.c_4 == null) throw VolleyError("Empty response")
-            response.c_4 as TimeoutError.AuthFailureError
+            if (response.data == null) throw VolleyError("Empty response")
+            response.data as TimeoutError.AuthFailureError
 
         } catch (e: Throwable) {
             throw VolleyError(e)

@@ -1,19 +1,20 @@
 package com.netflix.mediaclient.service.user.a
 
-import c.a.a.e.k0
-import c.a.a.e.t0.a
-import c.a.a.e.t0.c_2
-import c.a.a.e.u
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.composeJsonRequest
+import com.apollographql.apollo3.api.json.BufferedSinkJsonWriter
+import com.apollographql.apollo3.api.json.jsonReader
+import com.apollographql.apollo3.api.parseJsonResponse
 import com.netflix.android.volley.VolleyError
 import com.netflix.cl.Logger
-import com.netflix.cl.model.event.discrete.game.ErrorOccurred
-import com.netflix.cl.model.game.ErrorType
+import com.netflix.cl.model.event.discrete.game.mobile.ErrorOccurred
+import com.netflix.cl.model.game.mobile.ErrorType
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.nfgsdk.internal.graphql.data.b.getSession
 import com.netflix.nfgsdk.internal.graphql.data.b.init
 import com.netflix.nfgsdk.internal.graphql.data.b.removeContext
 import com.netflix.nfgsdk.internal.graphql.data.logI
-import f.b_2
+import okio.Buffer
 
 /**
  * Fetches the data of a profile and reports the result through onProfileSwitchRequestDone.
@@ -28,12 +29,12 @@ class NoConnectionError(
      */
     private val profileRequest = logI(profileId, reason ?: "")
 
-    override fun b_() = with(b_2()) {
-        val printer = c_2(this, null)
-        k0.a(profileRequest, printer, u.e)
+    override fun b_() = with(Buffer()) {
+        val printer = BufferedSinkJsonWriter(this, null)
+        profileRequest.composeJsonRequest(printer, CustomScalarAdapters.Empty)
         // The serialised request is wrapped the same way as the fixed mutation text in the token
         // request.
-        com.netflix.mediaclient.service.msl.c.NoConnectionError.values(w0())
+        com.netflix.mediaclient.service.msl.c.NoConnectionError.values(readUtf8())
     }
 
     override fun ExtLogger() = FETCH_PROFILE_NAME
@@ -71,14 +72,14 @@ class NoConnectionError(
     private fun parseResponse(msl: String): logI.JSONException {
         val profileResponse: logI.JSONException = try {
             val localHelper = profileRequest
-            val jsonReader = a.c(b_2().apply {
-                O0(msl)
-            })
-            val response = k0.b(localHelper, jsonReader, u.e)
+            val jsonReader = Buffer().apply {
+                writeUtf8(msl)
+            }.jsonReader()
+            val response = localHelper.parseJsonResponse(jsonReader, CustomScalarAdapters.Empty)
             // A response with no data is rejected here with its own message instead of failing the
             // cast below.
-            if (response.c_4 == null) throw VolleyError("Empty response")
-            response.c_4 as logI.JSONException
+            if (response.data == null) throw VolleyError("Empty response")
+            response.data as logI.JSONException
         } catch (e: Throwable) {
             throw VolleyError(e)
         }
@@ -92,7 +93,7 @@ class NoConnectionError(
         val error = response.JSONException()?.JSONException()
         // Dispatch on the returned status. Success builds profile info, the second status maps the
         // returned error, and anything else is reported as unknown.
-        if (error == removeContext.JSONException.JSONException().a()) {
+        if (error == removeContext.JSONException.JSONException().name) {
             // If the profile payload is missing, this returns without calling the callback, so the
             // caller receives no result at all.
             val profileData = response.JSONException()!!.values() ?: return
@@ -105,12 +106,12 @@ class NoConnectionError(
                 profileData.AuthFailureError()?.AuthFailureError()
             )
             callback.onProfileSwitchRequestDone(com.netflix.mediaclient.android.app.AuthFailureError.values, params)
-        } else if (error == init.valueOf.valueOf().a()) {
+        } else if (error == init.valueOf.valueOf().name) {
             // If the error payload is missing, this returns without calling the callback.
             val problem = response.JSONException()!!.NetworkError() ?: return
             val errorCode: com.netflix.mediaclient.android.app.Status =
                 when (problem.JSONException()) {
-                    init.valueOf.valueOf().a() -> `Request$ResourceLocationType`.valueOf(
+                    init.valueOf.valueOf().name -> `Request$ResourceLocationType`.valueOf(
                         problem.JSONException(),
                         problem.values()
                     )

@@ -1,20 +1,21 @@
 package com.netflix.mediaclient.service.user.a
 
-import c.a.a.e.k0
-import c.a.a.e.t0.a
-import c.a.a.e.t0.c_2
-import c.a.a.e.u
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.composeJsonRequest
+import com.apollographql.apollo3.api.json.BufferedSinkJsonWriter
+import com.apollographql.apollo3.api.json.jsonReader
+import com.apollographql.apollo3.api.parseJsonResponse
 import com.netflix.android.volley.VolleyError
 import com.netflix.cl.Logger
-import com.netflix.cl.model.event.discrete.game.ErrorOccurred
+import com.netflix.cl.model.event.discrete.game.mobile.ErrorOccurred
 import com.netflix.cl.model.game.Error
-import com.netflix.cl.model.game.ErrorType
+import com.netflix.cl.model.game.mobile.ErrorType
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.msl.c.NetworkError
 import com.netflix.mediaclient.service.user.c.AuthFailureError
 import com.netflix.nfgsdk.internal.graphql.data.b.isDebug
 import com.netflix.nfgsdk.internal.graphql.data.logD
-import f.b_2
+import okio.Buffer
 
 class ParseError(private val responseCallback: ParseError.values) : NetworkError() {
     private val operation: logD
@@ -45,14 +46,14 @@ class ParseError(private val responseCallback: ParseError.values) : NetworkError
     // Reads the GraphQL response and maps its data to the account data; any failure becomes a VolleyError.
     private fun parseResponse(response: String): AuthFailureError =
         try {
-            b_2().apply {
-                O0(response)
+            Buffer().apply {
+                writeUtf8(response)
             }.let {
-                a.c(it)
+                it.jsonReader()
             }.let {
                 // A null cast result or a null AuthFailureError() skips the mapping and ends in
                 // the "Empty response" VolleyError.
-                k0.b(operation, it, u.e).c_4 as logD.values?
+                operation.parseJsonResponse(it, CustomScalarAdapters.Empty).data as logD.values?
             }?.AuthFailureError()?.let {
                 com.netflix.mediaclient.service.webclient.model.leafs.game.JSONException.AuthFailureError(it.NetworkError())
             } ?: throw VolleyError("Empty response")
@@ -62,9 +63,9 @@ class ParseError(private val responseCallback: ParseError.values) : NetworkError
             throw VolleyError(e)
         }
 
-    override fun b_(): String = b_2().apply {
-        k0.a(operation, c_2(this), u.e)
-    }.w0()
+    override fun b_(): String = Buffer().apply {
+        operation.composeJsonRequest(BufferedSinkJsonWriter(this), CustomScalarAdapters.Empty)
+    }.readUtf8()
 
     override fun valueOf(response: com.netflix.msl.client.values): AuthFailureError =
         super.valueOf(response)!! as AuthFailureError

@@ -3,12 +3,12 @@ package com.netflix.nfgsdk.internal.graphql.data
 import android.os.Process
 import android.text.TextUtils
 
-import c.a.a.e.b_2
-import c.a.a.e.j0
-import c.a.a.e.l
-import c.a.a.e.n0
-import c.a.a.e.t0.g_2
-import c.a.a.e.u
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 import com.a.c.c_2
 import com.netflix.nfgsdk.internal.graphql.data.b.error
@@ -16,7 +16,7 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.ParseError
 
 class AuthFailureError(
         val leaderboardName: String
-) : n0<AuthFailureError.Data> {
+) : Query<AuthFailureError.Data> {
 
     override fun name(): String = "LeaderboardCurrentPlayerEntry"
 
@@ -25,23 +25,23 @@ class AuthFailureError(
 
     override fun id(): String = ""
 
-    override fun serializeVariables(writer: g_2, customScalarAdapters: u) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         com.netflix.nfgsdk.internal.graphql.data.d.NetworkError.valueOf(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): c.a.a.e.a<Data> =
-            b_2.d(com.netflix.nfgsdk.internal.graphql.data.d.values.values_2.values_3, false, 1, null)
+    override fun adapter(): Adapter<Data> =
+            com.netflix.nfgsdk.internal.graphql.data.d.values.values_2.values_3.obj()
 
-    override fun rootField(): l {
-        val builder = l.a(
+    override fun rootField(): CompiledField {
+        val builder = CompiledField.Builder(
                 decode(4 - (Process.myTid() shr 22),
                         TextUtils.lastIndexOf("", '0', 0, 0) + 5,
                         236 - TextUtils.indexOf("", ""),
                         false,
                         "").intern(),
                 error.values.AuthFailureError())
-        builder.c(com.netflix.nfgsdk.internal.graphql.data.c.NetworkError.NetworkError())
-        return builder.b()
+        builder.selections(com.netflix.nfgsdk.internal.graphql.data.c.NetworkError.NetworkError())
+        return builder.build()
     }
 
     override fun equals(other: Any?): Boolean {
@@ -97,7 +97,7 @@ class AuthFailureError(
 
     class Data(
             val ngpLeaderboard: NgpLeaderboard?
-    ) : j0.a {
+    ) : Query.Data {
         override fun equals(other: Any?): kotlin.Boolean {
             if (this === other) return true
             if (other !is Data) return false

@@ -2,11 +2,12 @@ package com.netflix.nfgsdk.internal.graphql.data
 
 import android.view.ViewConfiguration
 
-import c.a.a.e.j0
-import c.a.a.e.l
-import c.a.a.e.n0
-import c.a.a.e.t0.g_2
-import c.a.a.e.u
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 import com.a.c.b_2
 import com.netflix.nfgsdk.internal.graphql.data.b.error
@@ -15,7 +16,7 @@ class LeaderboardMoreEntriesForwardQuery(
     val leaderboardName: String,
     val first: Int?,
     val after: String?
-) : n0<LeaderboardMoreEntriesForwardQuery.Data> {
+) : Query<LeaderboardMoreEntriesForwardQuery.Data> {
 
     override fun id(): String {
         return ""
@@ -27,8 +28,8 @@ class LeaderboardMoreEntriesForwardQuery(
         return "query LeaderboardMoreEntriesForward(\$leaderboardName: ID!, \$first: Int, \$after: String) { ngpLeaderboard(leaderboardName: \$leaderboardName) { __typename ... on NGPLeaderboard { name moreEntries(first: \$first, after: \$after) { __typename ...leaderboardEntries } } } }  fragment pageInfo on PageInfo { hasNextPage hasPreviousPage startCursor endCursor }  fragment publicUser on NGPPlayer { id publicIdentity { __typename handle { fullHandle } } }  fragment leaderboardEntry on NGPLeaderboard_Entry { position rank statValue player { __typename ...publicUser } }  fragment leaderboardEntries on NGPLeaderboard_EntriesConnection { pageInfo { __typename ...pageInfo } edges { node { __typename ...leaderboardEntry } } }"
     }
 
-    fun rootField(): l {
-        val builder = l.a(
+    override fun rootField(): CompiledField {
+        val builder = CompiledField.Builder(
             Companion.decrypt(
                 ((ViewConfiguration.getTouchSlop() shr 8) + 46033).toChar(),
                 ViewConfiguration.getLongPressTimeout() shr 16,
@@ -38,14 +39,14 @@ class LeaderboardMoreEntriesForwardQuery(
             ).intern(),
             error.values.AuthFailureError()
         )
-        builder.c(com.netflix.nfgsdk.internal.graphql.data.c.valueOf.AuthFailureError())
-        return builder.b()
+        builder.selections(com.netflix.nfgsdk.internal.graphql.data.c.valueOf.AuthFailureError())
+        return builder.build()
     }
 
-    override fun adapter(): c.a.a.e.a<Data> =
-        c.a.a.e.b_2.d(com.netflix.nfgsdk.internal.graphql.data.d.Request.valueOf.JSONException, false, 1, null)
+    override fun adapter(): Adapter<Data> =
+        com.netflix.nfgsdk.internal.graphql.data.d.Request.valueOf.JSONException.obj()
 
-    override fun serializeVariables(writer: g_2, customScalarAdapters: u) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         com.netflix.nfgsdk.internal.graphql.data.d.ServerError.JSONException(writer, customScalarAdapters, this)
     }
 
@@ -73,7 +74,7 @@ class LeaderboardMoreEntriesForwardQuery(
 
     data class Data(
         val ngpLeaderboard: NgpLeaderboard?
-    ) : j0.a
+    ) : Query.Data
 
     data class NgpLeaderboard(
         val __typename: String,

@@ -1,17 +1,16 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
 import android.text.TextUtils
-import c.a.a.e.a
-import c.a.a.e.b_2
-import c.a.a.e.j0
-import c.a.a.e.l
-import c.a.a.e.n0
-import c.a.a.e.t0.g_2
-import c.a.a.e.u
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.a.c.h
 import com.netflix.nfgsdk.internal.graphql.data.b.error
 
-class NetworkError(val leaderboardName: String) : n0<NetworkError.Data> {
+class NetworkError(val leaderboardName: String) : Query<NetworkError.Data> {
     companion object {
         private var xorKey: Long = 0
 
@@ -48,7 +47,7 @@ class NetworkError(val leaderboardName: String) : n0<NetworkError.Data> {
 
     override fun id() = ""
 
-    override fun serializeVariables(writer: g_2, customScalarAdapters: u) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         com.netflix.nfgsdk.internal.graphql.data.d.`Request$ResourceLocationType`.valueOf(
             writer,
             customScalarAdapters,
@@ -56,16 +55,16 @@ class NetworkError(val leaderboardName: String) : n0<NetworkError.Data> {
         )
     }
 
-    override fun adapter(): a<Data> {
-        return b_2.d(com.netflix.nfgsdk.internal.graphql.data.d.AuthFailureError.AuthFailureError_2.values, false, 1, null)
+    override fun adapter(): Adapter<Data> {
+        return com.netflix.nfgsdk.internal.graphql.data.d.AuthFailureError.AuthFailureError_2.values.obj()
     }
 
-    fun rootField(): l = l.a(
+    override fun rootField(): CompiledField = CompiledField.Builder(
         decode("", TextUtils.getCapsMode("", 0, 0) + 18899).intern(),
         error.values.AuthFailureError()
-    ).c(com.netflix.nfgsdk.internal.graphql.data.c.JSONException.values()).b()
+    ).selections(com.netflix.nfgsdk.internal.graphql.data.c.JSONException.values()).build()
 
-    data class Data(val ngpLeaderboard: NgpLeaderboard?) : j0.a
+    data class Data(val ngpLeaderboard: NgpLeaderboard?) : Query.Data
 
     data class NgpLeaderboard(val __typename: String, val onNGPLeaderboard: OnNGPLeaderboard?)
 

@@ -2,13 +2,12 @@ package com.netflix.nfgsdk.internal.graphql.data
 
 import android.os.Process
 
-import c.a.a.e.a
-import c.a.a.e.b_2
-import c.a.a.e.f0
-import c.a.a.e.j0
-import c.a.a.e.l
-import c.a.a.e.t0.g_2
-import c.a.a.e.u
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 import com.a.c.logV
 import com.netflix.nfgsdk.internal.graphql.data.b.`Logger$State`
@@ -22,7 +21,7 @@ class NgpSSOLoginMutation(
     ssoToken: String,
     avatarDimension: isDebug,
     locale: String?
-) : f0<NgpSSOLoginMutation.Data> {
+) : Mutation<NgpSSOLoginMutation.Data> {
 
     private val ssoTokenValue = ssoToken
     private val avatarDimensionValue = avatarDimension
@@ -173,10 +172,10 @@ class NgpSSOLoginMutation(
         return "mutation NgpSSOLogin(\$ssoToken: String!, \$avatarDimension: ProfileAvatarDimension!, \$locale: String) { ngpSSOLogin(ssoToken: \$ssoToken) { __typename ... on NGPSSOLoginSuccess { account { __typename ...accountFields } } ... on NGPSSOLoginFailure { cause localizedString { value(locale: \$locale) } } } }  fragment profileFields on Profile { guid userId name isAccountOwner isKids isPinLocked primaryLanguage avatar(dimension: \$avatarDimension) { url } publicIdentity { handle { fullHandle } } publicIdentityConfiguration { __typename ... on UPIConfiguration { handleConfiguration { __typename ... on UPIHandleConfiguration { handleMinLength handleMaxLength handlePattern isHandleRequired } ... on FeatureConfigurationUnavailable { reason } } } ... on FeatureUnavailable { reason } } }  fragment accountFields on Account { ownerGuid profiles { __typename ...profileFields } }"
     }
 
-    override fun adapter(): a<Data> {
+    override fun adapter(): Adapter<Data> {
         val counter = serverCounter + 121
         parseCounter = counter % 128
-        val dataAdapter = b_2.d(eventAdded.JSONException.NetworkError, false)
+        val dataAdapter = eventAdded.JSONException.NetworkError.obj(false)
         val checkCounter = serverCounter + 19
         parseCounter = checkCounter % 128
         if (checkCounter % 2 != 0) {
@@ -185,19 +184,19 @@ class NgpSSOLoginMutation(
         return dataAdapter
     }
 
-    fun rootField(): l {
-        val builder = l.a(
+    override fun rootField(): CompiledField {
+        val builder = CompiledField.Builder(
             decode("", (19 - (Process.myTid() shr 22)).toByte(), Process.getGidForName("") + 5).intern(),
             logE.values.valueOf()
         )
-        builder.c(com.netflix.nfgsdk.internal.graphql.data.c.TimeoutError.NetworkError())
-        val field = builder.b()
+        builder.selections(com.netflix.nfgsdk.internal.graphql.data.c.TimeoutError.NetworkError())
+        val field = builder.build()
         parseCounter = (serverCounter + 101) % 128
 
         return field
     }
 
-    override fun serializeVariables(writer: g_2, customScalarAdapters: u) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         val counter = parseCounter + 123
         serverCounter = counter % 128
         if (counter % 2 == 0) {
@@ -210,7 +209,7 @@ class NgpSSOLoginMutation(
 
     data class Data(
         val ngpSSOLogin: NgpSSOLogin?
-    ) : j0.a
+    ) : Mutation.Data
 
     data class NgpSSOLogin(
         val __typename: String,

@@ -5,16 +5,15 @@ import android.graphics.ImageFormat
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
-import c.a.a.e.a
-import c.a.a.e.b_2
-import c.a.a.e.j0
-import c.a.a.e.l
-import c.a.a.e.n0
-import c.a.a.e.t0.g_2
-import c.a.a.e.u
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.b.error
 
-class NoConnectionError : n0<NoConnectionError.Data> {
+class NoConnectionError : Query<NoConnectionError.Data> {
     companion object {
         private var dataOffset = 0
         private var encodedBytes: ByteArray? = null
@@ -93,13 +92,13 @@ class NoConnectionError : n0<NoConnectionError.Data> {
 
     override fun id() = ""
 
-    override fun serializeVariables(writer: g_2, customScalarAdapters: u) {}
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {}
 
-    override fun adapter(): a<Data> {
-        return b_2.d(com.netflix.nfgsdk.internal.graphql.data.d.logVDump.valueOf.JSONException_3, false, 1, null)
+    override fun adapter(): Adapter<Data> {
+        return com.netflix.nfgsdk.internal.graphql.data.d.logVDump.valueOf.JSONException_3.obj()
     }
 
-    fun rootField(): l = l.a(
+    override fun rootField(): CompiledField = CompiledField.Builder(
         decode(
             View.MeasureSpec.getSize(0).toShort(),
             (TextUtils.lastIndexOf("", '0', 0, 0) - 75).toByte(),
@@ -107,9 +106,9 @@ class NoConnectionError : n0<NoConnectionError.Data> {
             138858754 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
             ImageFormat.getBitsPerPixel(0) - 820877885).intern(),
         error.values.AuthFailureError()
-    ).c(com.netflix.nfgsdk.internal.graphql.data.c.Request.valueOf()).b()
+    ).selections(com.netflix.nfgsdk.internal.graphql.data.c.Request.valueOf()).build()
 
-    data class Data(val ngpProgress_slots: List<NgpProgress_slot>) : j0.a
+    data class Data(val ngpProgress_slots: List<NgpProgress_slot>) : Query.Data
 
     data class NgpProgress_slot(val slotClientId: String, val currentSnapshot: CurrentSnapshot)
 

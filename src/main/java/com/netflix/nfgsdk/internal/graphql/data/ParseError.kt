@@ -2,12 +2,12 @@ package com.netflix.nfgsdk.internal.graphql.data
 
 import android.text.TextUtils
 
-import c.a.a.e.b_2
-import c.a.a.e.j0
-import c.a.a.e.l
-import c.a.a.e.n0
-import c.a.a.e.t0.g_2
-import c.a.a.e.u
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 import com.a.c.getLogTag
 import com.netflix.nfgsdk.internal.graphql.data.b.error
@@ -16,7 +16,7 @@ import com.netflix.nfgsdk.internal.graphql.data.b.error
 class ParseError(
 private val leaderboardNameValue: kotlin.String, 
 private val maxEntriesValue: kotlin.Int
-) : n0<ParseError.Data> {
+) : Query<ParseError.Data> {
   fun leaderboardName(): kotlin.String {
       return leaderboardNameValue
   }
@@ -30,18 +30,18 @@ private val maxEntriesValue: kotlin.Int
   override fun id(): String {
     return ""
   }
-  override fun serializeVariables(writer: g_2, customScalarAdapters: u) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
      com.netflix.nfgsdk.internal.graphql.data.d.TimeoutError.valueOf(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): c.a.a.e.a<Data> {
-      return b_2.d(com.netflix.nfgsdk.internal.graphql.data.d.AuthFailureError.JSONException_3, false, 1, null)
+  override fun adapter(): Adapter<Data> {
+      return com.netflix.nfgsdk.internal.graphql.data.d.AuthFailureError.JSONException_3.obj()
   }
-  fun rootField(): l {
-    return l.a(decode(null, null, "", TextUtils.lastIndexOf("", '0') + 128).intern(),
+  override fun rootField(): CompiledField {
+    return CompiledField.Builder(decode(null, null, "", TextUtils.lastIndexOf("", '0') + 128).intern(),
             error.values.AuthFailureError())
-        .c(com.netflix.nfgsdk.internal.graphql.data.c.NoConnectionError.valueOf())
-        .b()
+        .selections(com.netflix.nfgsdk.internal.graphql.data.c.NoConnectionError.valueOf())
+        .build()
   }
 
   override fun equals(other: Any?): Boolean {
@@ -61,7 +61,7 @@ private val maxEntriesValue: kotlin.Int
 
   class Data(
     val ngpLeaderboard: NgpLeaderboard?
-  ) : j0.a {
+  ) : Query.Data {
 
 
     override fun equals(other: Any?): Boolean {

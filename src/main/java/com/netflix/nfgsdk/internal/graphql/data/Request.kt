@@ -5,13 +5,12 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
-import c.a.a.e.a
-import c.a.a.e.b_2
-import c.a.a.e.f0
-import c.a.a.e.j0
-import c.a.a.e.l
-import c.a.a.e.t0.g_2
-import c.a.a.e.u
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.b.TimeoutError
 import com.netflix.nfgsdk.internal.graphql.data.b.isDebug
 import com.netflix.nfgsdk.internal.graphql.data.b.logDx
@@ -21,7 +20,7 @@ class Request(
   private val credentials: TimeoutError,
   private val recaptchaResult: com.netflix.nfgsdk.internal.graphql.data.b.JSONException?,
   private val avatarDimension: isDebug
-) : f0<Request.AuthFailureError> {
+) : Mutation<Request.AuthFailureError> {
   fun NetworkError(): TimeoutError = credentials
 
   fun values(): com.netflix.nfgsdk.internal.graphql.data.b.JSONException? = recaptchaResult
@@ -34,21 +33,21 @@ class Request(
 
   override fun document(): String = "mutation NgpLogin(\$credentials: LoginCredentials!, \$recaptchaResult: AcquisitionRecaptchaResult, \$avatarDimension: ProfileAvatarDimension!) { ngpLogin(credentials: \$credentials, recaptchaResult: \$recaptchaResult) { __typename ... on LoginSuccess { account { __typename ...accountFields } } ... on LoginFailure { cause __typename } } }  fragment profileFields on Profile { guid userId name isAccountOwner isKids isPinLocked primaryLanguage avatar(dimension: \$avatarDimension) { url } publicIdentity { handle { fullHandle } } publicIdentityConfiguration { __typename ... on UPIConfiguration { handleConfiguration { __typename ... on UPIHandleConfiguration { handleMinLength handleMaxLength handlePattern isHandleRequired } ... on FeatureConfigurationUnavailable { reason } } } ... on FeatureUnavailable { reason } } }  fragment accountFields on Account { ownerGuid profiles { __typename ...profileFields } }"
 
-  fun rootField(): l {
-    val builder = l.a(
+  override fun rootField(): CompiledField {
+    val builder = CompiledField.Builder(
       decodeString((46762 - (KeyEvent.getMaxKeyCode() shr 16)).toChar(), View.getDefaultSize(0, 0), "", "", "").intern(),
       logE.values.valueOf()
     )
-    builder.c(com.netflix.nfgsdk.internal.graphql.data.c.Request.ResourceLocationType.values())
-    return builder.b()
+    builder.selections(com.netflix.nfgsdk.internal.graphql.data.c.Request.ResourceLocationType.values())
+    return builder.build()
   }
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: u) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     com.netflix.nfgsdk.internal.graphql.data.d.logI.AuthFailureError(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a<AuthFailureError> =
-    b_2.d(com.netflix.nfgsdk.internal.graphql.data.d.logV.values, false, 1, null)
+  override fun adapter(): Adapter<AuthFailureError> =
+    com.netflix.nfgsdk.internal.graphql.data.d.logV.values.obj()
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
@@ -109,7 +108,7 @@ class Request(
 
   class AuthFailureError(
     private val ngpLogin: JSONException?
-  ) : j0.a {
+  ) : Mutation.Data {
     fun NetworkError(): JSONException? = ngpLogin
 
     override fun equals(other: Any?): Boolean {
@@ -249,7 +248,7 @@ class Request(
   class ResourceLocationType(
     private val slotName: String,
     private val snapShotId: String?
-  ) : f0<ResourceLocationType.NetworkError> {
+  ) : Mutation<ResourceLocationType.NetworkError> {
     fun AuthFailureError(): String = slotName
 
     fun JSONException(): String? = snapShotId
@@ -260,22 +259,22 @@ class Request(
 
     override fun document(): String = "mutation NgpProgressDeleteSlot(\$slotName: ID!, \$snapShotId: ID) { ngpProgress_deleteSlot(data: { slotClientId: \$slotName currentSnapshotId: \$snapShotId } ) { __typename ... on NGPProgress_SlotConflictError { currentSnapshot { __typename ...snapshot } } ... on NGPProgress_DeleteSlotSuccess { slotClientId lastSnapshotId } } }  fragment snapshot on NGPProgress_Snapshot { id directDownload { base64Data } }"
 
-    fun rootField(): l {
-      val builder = l.a(
+    override fun rootField(): CompiledField {
+      val builder = CompiledField.Builder(
         decodeString(ViewConfiguration.getPressedStateDuration() shr 16, TextUtils.indexOf("", '0', 0) + 5,
           Color.argb(0, 0, 0, 0).toChar()).intern(),
         logE.values.valueOf()
       )
-      builder.c(com.netflix.nfgsdk.internal.graphql.data.c.ParseError.NetworkError())
-      return builder.b()
+      builder.selections(com.netflix.nfgsdk.internal.graphql.data.c.ParseError.NetworkError())
+      return builder.build()
     }
 
-    override fun serializeVariables(writer: g_2, customScalarAdapters: u) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
       com.netflix.nfgsdk.internal.graphql.data.d.logD.values(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): a<NetworkError> =
-      b_2.d(com.netflix.nfgsdk.internal.graphql.data.d.logIx.values, false, 1, null)
+    override fun adapter(): Adapter<NetworkError> =
+      com.netflix.nfgsdk.internal.graphql.data.d.logIx.values.obj()
 
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
@@ -319,7 +318,7 @@ class Request(
 
     class NetworkError(
       private val deleteSlot: values?
-    ) : j0.a {
+    ) : Mutation.Data {
       fun values(): values? = deleteSlot
 
       override fun equals(other: Any?): Boolean {

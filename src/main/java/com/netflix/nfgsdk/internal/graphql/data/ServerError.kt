@@ -1,13 +1,12 @@
 package com.netflix.nfgsdk.internal.graphql.data
 
 import android.view.ViewConfiguration
-import c.a.a.e.b_2 as Adapters
-import c.a.a.e.n0 as Query
-import c.a.a.e.a as Adapter
-import c.a.a.e.j0.a as OperationData
-import c.a.a.e.l as GraphqlRequest
-import c.a.a.e.t0.g_2 as JsonWriter
-import c.a.a.e.u as CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.a.c.AuthFailureError as StringCipher
 import com.netflix.nfgsdk.internal.graphql.data.b.error
 import com.netflix.nfgsdk.internal.graphql.data.d.VolleyError
@@ -60,15 +59,15 @@ class ServerError(
         return "query LeaderboardPlayerCenteredEntries(${'$'}leaderboardName: ID!, ${'$'}maxEntries: Int!) { ngpLeaderboard(leaderboardName: ${'$'}leaderboardName) { __typename ... on NGPLeaderboard { name playerCentricEntries(maxEntries: ${'$'}maxEntries) { __typename ...leaderboardEntries } } } }  fragment pageInfo on PageInfo { hasNextPage hasPreviousPage startCursor endCursor }  fragment publicUser on NGPPlayer { id publicIdentity { __typename handle { fullHandle } } }  fragment leaderboardEntry on NGPLeaderboard_Entry { position rank statValue player { __typename ...publicUser } }  fragment leaderboardEntries on NGPLeaderboard_EntriesConnection { pageInfo { __typename ...pageInfo } edges { node { __typename ...leaderboardEntry } } }"
     }
 
-    fun rootField(): GraphqlRequest {
+    override fun rootField(): CompiledField {
         // getPressedStateDuration() shr 16 is 0 for any duration under 65536 ms, so the length
         // here is 4.
-        val builder = GraphqlRequest.a(
+        val builder = CompiledField.Builder(
             decodeString(intArrayOf(1861493850, -1662734835), 4 - (ViewConfiguration.getPressedStateDuration() shr 16)).intern(),
             error.values.AuthFailureError()
         )
-        builder.c(com.netflix.nfgsdk.internal.graphql.data.c.ServerError.AuthFailureError())
-        val field = builder.b()
+        builder.selections(com.netflix.nfgsdk.internal.graphql.data.c.ServerError.AuthFailureError())
+        val field = builder.build()
         val i = counterA + 45
         counterB = i % 128
         return field
@@ -92,8 +91,8 @@ class ServerError(
         val i = counterB + 67
         counterA = i % 128
         return if (i % 2 != 0) {
-            Adapters.d(VolleyError.JSONException.valueOf, false, 1, null)
-        } else Adapters.d(VolleyError.JSONException.valueOf, false, 0, null)
+            VolleyError.JSONException.valueOf.obj()
+        } else VolleyError.JSONException.valueOf.obj(false)
     }
 
     fun leaderboardName(): String {
@@ -166,7 +165,7 @@ class ServerError(
     /**
      * ngpLeaderboard is null when the server returns no leaderboard for that name.
      */
-    data class Data(val ngpLeaderboard: NgpLeaderboard?) : OperationData
+    data class Data(val ngpLeaderboard: NgpLeaderboard?) : Query.Data
 
     /**
      * onNGPLeaderboard is filled only when __typename is NGPLeaderboard, because the query asks

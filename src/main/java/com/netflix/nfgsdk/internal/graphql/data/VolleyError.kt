@@ -3,13 +3,12 @@ package com.netflix.nfgsdk.internal.graphql.data
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
-import c.a.a.e.a
-import c.a.a.e.b_2
-import c.a.a.e.f0
-import c.a.a.e.j0
-import c.a.a.e.l
-import c.a.a.e.t0.g_2
-import c.a.a.e.u
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.b.logE
 import com.netflix.nfgsdk.internal.graphql.data.c.logVx
 import com.netflix.nfgsdk.internal.graphql.data.d.EventSender
@@ -25,7 +24,7 @@ class VolleyError(
         private val snapShotId: String?,
         private val base64Data: String,
         private val crc: String?
-) : f0<VolleyError.valueOf> {
+) : Mutation<VolleyError.valueOf> {
 
     companion object {
 
@@ -163,17 +162,17 @@ class VolleyError(
         return OPERATION_ID
     }
 
-    override fun adapter(): a<valueOf> {
+    override fun adapter(): Adapter<valueOf> {
         var n = counterB + 9
         counterA = n % 128
-        val h = b_2.d(logEx.values.NetworkError_3, false)
+        val h = logEx.values.NetworkError_3.obj(false)
         n = counterA + 119
         counterB = n % 128
         return h
     }
 
-    fun rootField(): l {
-        val builder = l.a(
+    override fun rootField(): CompiledField {
+        val builder = CompiledField.Builder(
                 decryptString(
                         KeyEvent.normalizeMetaState(0),
                         (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 4,
@@ -181,8 +180,8 @@ class VolleyError(
                 ).intern(),
                 logE.values.valueOf()
         )
-        builder.c(logVx.NetworkError())
-        val l = builder.b()
+        builder.selections(logVx.NetworkError())
+        val l = builder.build()
         val n = counterA + 51
         counterB = n % 128
         if (n % 2 == 0) {
@@ -191,7 +190,7 @@ class VolleyError(
         return l
     }
 
-    override fun serializeVariables(writer: g_2, customScalarAdapters: u) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         val n = counterB + 9
         counterA = n % 128
         // All four variables are written by EventSender.AuthFailureError, not in this method.
@@ -292,7 +291,7 @@ class VolleyError(
      */
     class valueOf(
             private val ngpProgressSaveSlot: AuthFailureError?
-    ) : j0.a {
+    ) : Mutation.Data {
 
         fun valueOf(): AuthFailureError? = ngpProgressSaveSlot
 

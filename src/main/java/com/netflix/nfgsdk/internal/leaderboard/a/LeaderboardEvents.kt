@@ -6,7 +6,7 @@ import com.netflix.cl.model.event.discrete.game.LeaderboardEventCompleted
 import com.netflix.cl.model.event.discrete.game.LeaderboardEventStarted
 import com.netflix.cl.model.event.discrete.game.mobile.ErrorOccurred
 import com.netflix.cl.model.game.LeaderboardService
-import com.netflix.cl.model.game.mobile.Error
+import com.netflix.cl.model.game.Error
 import com.netflix.cl.model.game.mobile.ErrorType
 import com.netflix.cl.util.ExtCLUtils
 

@@ -1,6 +1,6 @@
 package com.netflix.nfgsdk.internal.stats.a
 
-import c.a.a.e.d_2
+import com.apollographql.apollo3.api.ApolloResponse
 
 import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.exception.ApolloNetworkException
@@ -47,13 +47,13 @@ internal class NetworkError(
                 Log.NetworkError(TAG, it.toString())
             }
 
-            var response: d_2<logDx.JSONException>? = null
+            var response: ApolloResponse<logDx.JSONException>? = null
             val exception: ApolloException
             try {
                 val executeResponse = userAgent.NetworkError()
                         .NetworkError(request)
                 response = executeResponse
-                return@runBlocking toSubmitResults(executeResponse.a().valueOf())
+                return@runBlocking toSubmitResults(executeResponse.dataAssertNoErrors().valueOf())
             } catch (e: ApolloException) {
                 exception = e
             }
@@ -66,9 +66,9 @@ internal class NetworkError(
             }
 
             // A GraphQL error flagged "UNAVAILABLE" is reported as such; anything else is internal.
-            val errors = response?.d
+            val errors = response?.errors
             val status = if (!errors.isNullOrEmpty() &&
-                    errors.any { it.a()?.get("errorType") == "UNAVAILABLE" }) {
+                    errors.any { it.extensions?.get("errorType") == "UNAVAILABLE" }) {
                 StatsStatus.ERROR_UNAVAILABLE
             } else {
                 StatsStatus.ERROR_INTERNAL
@@ -91,7 +91,7 @@ internal class NetworkError(
         for (i in apolloResults.indices) {
             val apolloResult = apolloResults[i]
             val result = when (apolloResult.values()) {
-                reInit.valueOf.values().a() -> {
+                reInit.valueOf.values().name -> {
                     val stat = AggregatedStat()
                     stat.name = apolloResult.AuthFailureError().JSONException()?.values()
                     stat.value = (apolloResult.AuthFailureError().JSONException()?.JSONException() as Number).toLong()
@@ -99,11 +99,11 @@ internal class NetworkError(
                             values.valueOf.NetworkError(statsList[i]),
                             stat)
                 }
-                `Platform$ErrorReporter`.AuthFailureError.values().a() -> {
+                `Platform$ErrorReporter`.AuthFailureError.values().name -> {
                     values.valueOf.values(StatsStatus.ERROR_UNKNOWN_STAT,
                             values.valueOf.NetworkError(statsList[i]))
                 }
-                getSequence.AuthFailureError.valueOf().a() -> {
+                getSequence.AuthFailureError.valueOf().name -> {
                     values.valueOf.values(StatsStatus.ERROR_ARCHIVED_STAT,
                             values.valueOf.NetworkError(statsList[i]))
                 }

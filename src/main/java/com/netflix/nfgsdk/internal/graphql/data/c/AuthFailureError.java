@@ -30,7 +30,7 @@ public final class AuthFailureError {
         outcomeSelections[1] = outcomeFragment.build();
         statOutcomeFields = CollectionsKt.listOf(outcomeSelections);
         CompiledField.Builder statField = new CompiledField.Builder("ngpStat_aggregatedStatValue", getCurrentTimeInMs.values.AuthFailureError());
-        statField.arguments(CollectionsKt.listOf(new CompiledArgument("statDefinitionName", new CompiledVariable("aggregatedStatName"), false)));
+        statField.arguments(CollectionsKt.listOf(new CompiledArgument.Builder("statDefinitionName", new CompiledVariable("aggregatedStatName")).build()));
         statField.selections(statOutcomeFields);
         aggregatedStatFields = CollectionsKt.listOf(statField.build());
     }

@@ -31,7 +31,7 @@ public final class JSONException {
         leaderboardSelections[1] = leaderboardFragment.build();
         leaderboardFields = CollectionsKt.listOf(leaderboardSelections);
         CompiledField.Builder leaderboardField = new CompiledField.Builder("ngpLeaderboard", addContext.valueOf.valueOf());
-        leaderboardField.arguments(CollectionsKt.listOf(new CompiledArgument("leaderboardName", new CompiledVariable("leaderboardName"), false)));
+        leaderboardField.arguments(CollectionsKt.listOf(new CompiledArgument.Builder("leaderboardName", new CompiledVariable("leaderboardName")).build()));
         leaderboardField.selections(leaderboardFields);
         leaderboardQuery = CollectionsKt.listOf(leaderboardField.build());
     }

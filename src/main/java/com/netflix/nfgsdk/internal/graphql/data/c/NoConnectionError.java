@@ -35,7 +35,7 @@ public final class NoConnectionError {
                 new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.Request$ResourceLocationType.AuthFailureError.values()))
                 .build();
         CompiledField.Builder topEntriesField = new CompiledField.Builder("topEntries", EventSender.valueOf.AuthFailureError());
-        topEntriesField.arguments(CollectionsKt.listOf(new CompiledArgument("first", new CompiledVariable("maxEntries"), false)));
+        topEntriesField.arguments(CollectionsKt.listOf(new CompiledArgument.Builder("first", new CompiledVariable("maxEntries")).build()));
         topEntriesField.selections(entriesConnectionFields);
         lVarArr[1] = topEntriesField.build();
         topEntriesFields = CollectionsKt.listOf(lVarArr);
@@ -47,7 +47,7 @@ public final class NoConnectionError {
         leaderboardSelections[1] = leaderboardFragment.build();
         leaderboardFields = CollectionsKt.listOf(leaderboardSelections);
         CompiledField.Builder leaderboardField = new CompiledField.Builder("ngpLeaderboard", addContext.valueOf.valueOf());
-        leaderboardField.arguments(CollectionsKt.listOf(new CompiledArgument("leaderboardName", new CompiledVariable("leaderboardName"), false)));
+        leaderboardField.arguments(CollectionsKt.listOf(new CompiledArgument.Builder("leaderboardName", new CompiledVariable("leaderboardName")).build()));
         leaderboardField.selections(leaderboardFields);
         leaderboardQuery = CollectionsKt.listOf(leaderboardField.build());
     }

@@ -63,10 +63,10 @@ public final class ParseError {
         outcomeSelections[2] = successFragment.build();
         progressFragments = CollectionsKt.listOf(outcomeSelections);
         CompiledField.Builder deleteSlotField = new CompiledField.Builder("ngpProgress_deleteSlot", removeIfExclusiveContext.AuthFailureError.JSONException());
-        deleteSlotField.arguments(CollectionsKt.listOf(new CompiledArgument(decodeString((char) ((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 3292),
+        deleteSlotField.arguments(CollectionsKt.listOf(new CompiledArgument.Builder(decodeString((char) ((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 3292),
                 "", "", ViewConfiguration.getMaximumDrawingCacheSize() >> 24,
                 "").intern(),
-                MapsKt.mapOf(kotlin.CompiledFragment.Builder("slotClientId", new CompiledVariable("slotName")), kotlin.CompiledFragment.Builder("currentSnapshotId", new CompiledVariable("snapShotId"))), false)));
+                MapsKt.mapOf(kotlin.TuplesKt.to("slotClientId", new CompiledVariable("slotName")), kotlin.TuplesKt.to("currentSnapshotId", new CompiledVariable("snapShotId")))).build()));
         deleteSlotField.selections(progressFragments);
         deleteSlotFields = CollectionsKt.listOf(deleteSlotField.build());
         int counter = seed + 51;

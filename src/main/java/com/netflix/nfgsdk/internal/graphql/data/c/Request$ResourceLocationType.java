@@ -47,8 +47,8 @@ public final class Request$ResourceLocationType {
         loginSelections[2] = failureFragment.build();
         loginFields = CollectionsKt.listOf(loginSelections);
         CompiledField.Builder loginField = new CompiledField.Builder("ngpLogin", com.netflix.nfgsdk.internal.graphql.data.b.logI.JSONException.JSONException());
-        loginField.arguments(CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument("credentials", new CompiledVariable("credentials"), false),
-                new CompiledArgument("recaptchaResult", new CompiledVariable("recaptchaResult"), false)}));
+        loginField.arguments(CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder("credentials", new CompiledVariable("credentials")).build(),
+                new CompiledArgument.Builder("recaptchaResult", new CompiledVariable("recaptchaResult")).build()}));
         loginField.selections(loginFields);
         loginQuery = CollectionsKt.listOf(loginField.build());
     }

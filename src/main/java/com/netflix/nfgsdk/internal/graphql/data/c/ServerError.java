@@ -35,7 +35,7 @@ public final class ServerError {
                 new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.Request$ResourceLocationType.AuthFailureError.values()))
                 .build();
         CompiledField.Builder playerCentricField = new CompiledField.Builder("playerCentricEntries", eventAdded.values.AuthFailureError());
-        playerCentricField.arguments(CollectionsKt.listOf(new CompiledArgument("maxEntries", new CompiledVariable("maxEntries"), false)));
+        playerCentricField.arguments(CollectionsKt.listOf(new CompiledArgument.Builder("maxEntries", new CompiledVariable("maxEntries")).build()));
         playerCentricField.selections(entriesConnectionFields);
         lVarArr[1] = playerCentricField.build();
         playerCentricFields = CollectionsKt.listOf(lVarArr);
@@ -47,7 +47,7 @@ public final class ServerError {
         leaderboardSelections[1] = leaderboardFragment.build();
         leaderboardFields = CollectionsKt.listOf(leaderboardSelections);
         CompiledField.Builder leaderboardField = new CompiledField.Builder("ngpLeaderboard", addContext.valueOf.valueOf());
-        leaderboardField.arguments(CollectionsKt.listOf(new CompiledArgument("leaderboardName", new CompiledVariable("leaderboardName"), false)));
+        leaderboardField.arguments(CollectionsKt.listOf(new CompiledArgument.Builder("leaderboardName", new CompiledVariable("leaderboardName")).build()));
         leaderboardField.selections(leaderboardFields);
         leaderboardQuery = CollectionsKt.listOf(leaderboardField.build());
     }

@@ -34,7 +34,7 @@ public final class TimeoutError {
         accountField.selections(ACCOUNT_SELECTIONS);
         ACCOUNT_FIELD_SELECTIONS = CollectionsKt.listOf(accountField.build());
         CompiledField.Builder valueField = new CompiledField.Builder("value", com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError());
-        valueField.arguments(CollectionsKt.listOf(new CompiledArgument("locale", new CompiledVariable("locale"), false)));
+        valueField.arguments(CollectionsKt.listOf(new CompiledArgument.Builder("locale", new CompiledVariable("locale")).build()));
         VALUE_SELECTIONS = CollectionsKt.listOf(valueField.build());
         CompiledField.Builder localizedStringField = new CompiledField.Builder("localizedString", com.netflix.nfgsdk.internal.graphql.data.b.logV.values.JSONException());
         localizedStringField.selections(VALUE_SELECTIONS);
@@ -45,7 +45,7 @@ public final class TimeoutError {
         failureFragment.selections(RESULT_SELECTIONS);
         LOGIN_RESULT_SELECTIONS = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError())).build(), successFragment.build(), failureFragment.build()});
         CompiledField.Builder rootField = new CompiledField.Builder("", Platform.JSONException.JSONException());
-        rootField.arguments(CollectionsKt.listOf(new CompiledArgument("ssoToken", new CompiledVariable("ssoToken"), false)));
+        rootField.arguments(CollectionsKt.listOf(new CompiledArgument.Builder("ssoToken", new CompiledVariable("ssoToken")).build()));
         rootField.selections(LOGIN_RESULT_SELECTIONS);
         ROOT_SELECTIONS = CollectionsKt.listOf(rootField.build());
     }

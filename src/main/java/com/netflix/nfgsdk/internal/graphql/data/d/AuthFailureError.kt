@@ -1,11 +1,15 @@
 package com.netflix.nfgsdk.internal.graphql.data.d
 
-import c.a.a.e.a
-import c.a.a.e.b_2
-import c.a.a.e.i
-import c.a.a.e.t0.f_2
-import c.a.a.e.t0.g_2
-import c.a.a.e.u
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 
 open class AuthFailureError private constructor() {
     /**
@@ -63,18 +67,18 @@ open class AuthFailureError private constructor() {
                 '}'.toString()
     }
 
-    object NgpLeaderboardAdapter : a<com.netflix.nfgsdk.internal.graphql.data.NetworkError.NetworkError_2> {
+    object NgpLeaderboardAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.NetworkError.NetworkError_2> {
         private val names = listOf("ngpLeaderboard")
 
-        fun read(reader: f_2, customScalarAdapters: u): com.netflix.nfgsdk.internal.graphql.data.NetworkError.NetworkError_2 {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.NetworkError.NetworkError_2 {
             var ngpLeaderboard: com.netflix.nfgsdk.internal.graphql.data.NetworkError.valueOf? = null
             while (true) {
                 // Branch 0 stores the field. Any other result returns at once, so ngpLeaderboard
                 // stays null when the key never appears.
-                when (reader.P(names)) {
+                when (reader.selectName(names)) {
                     0 -> {
                         ngpLeaderboard =
-                            b_2.b(b_2.c(TypenameAdapter, true))
+                            TypenameAdapter.obj(true).nullable()
                                 .fromJson(reader, customScalarAdapters)
                     }
                     else -> return com.netflix.nfgsdk.internal.graphql.data.NetworkError.NetworkError_2(ngpLeaderboard)
@@ -83,36 +87,36 @@ open class AuthFailureError private constructor() {
         }
 
         fun write(
-            writer: g_2, customScalarAdapters: u, value: com.netflix.nfgsdk.internal.graphql.data.NetworkError.NetworkError_2
+            writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.NetworkError.NetworkError_2
         ) {
-            writer.e0("ngpLeaderboard")
+            writer.name("ngpLeaderboard")
             // Writes the key and then the value through the same adapter chain that read uses, so
             // the two stay symmetric.
-            b_2.b(b_2.c(TypenameAdapter, true))
+            TypenameAdapter.obj(true).nullable()
                 .toJson(writer, customScalarAdapters, value.values())
         }
 
         override fun fromJson(
-            reader: f_2, customScalarAdapters: u
+            reader: JsonReader, customScalarAdapters: CustomScalarAdapters
         ): com.netflix.nfgsdk.internal.graphql.data.NetworkError.NetworkError_2 {
             return read(reader, customScalarAdapters)
         }
 
         override fun toJson(
-            writer: g_2, customScalarAdapters: u, value: com.netflix.nfgsdk.internal.graphql.data.NetworkError.NetworkError_2
+            writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.NetworkError.NetworkError_2
         ) {
             write(writer, customScalarAdapters, value)
         }
     }
 
-    object TypenameAdapter : a<com.netflix.nfgsdk.internal.graphql.data.NetworkError.valueOf> {
+    object TypenameAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.NetworkError.valueOf> {
         private val names = listOf("__typename")
 
-        fun read(reader: f_2, customScalarAdapters: u): com.netflix.nfgsdk.internal.graphql.data.NetworkError.valueOf {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.NetworkError.valueOf {
             var __typename: String? = null
             while (true) {
-                when (reader.P(names)) {
-                    0 -> __typename = b_2.a_4.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(names)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -123,10 +127,10 @@ open class AuthFailureError private constructor() {
 
             // Runs only after __typename has been taken from this reader, and before any entry
             // fields are read.
-            reader.Q()
+            reader.rewind()
             // Leaderboard fields are only read when the type condition matches
             val entry =
-                if (i.a(i.c("NGPLeaderboard"), customScalarAdapters.f(), __typename)) {
+                if (possibleTypes("NGPLeaderboard").evaluate(customScalarAdapters.variables(), __typename)) {
                     EntryAdapter.read(reader, customScalarAdapters)
                 } else null
 
@@ -138,38 +142,38 @@ open class AuthFailureError private constructor() {
         }
 
         fun write(
-            writer: g_2, customScalarAdapters: u, value: com.netflix.nfgsdk.internal.graphql.data.NetworkError.valueOf
+            writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.NetworkError.valueOf
         ) {
-            writer.e0("__typename")
-            b_2.a_4.toJson(writer, customScalarAdapters, value.NetworkError())
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.NetworkError())
             // Entry fields are written only when an entry is present, mirroring the conditional
             // read.
             value.valueOf()?.let { EntryAdapter.write(writer, customScalarAdapters, it) }
         }
 
         override fun fromJson(
-            reader: f_2, customScalarAdapters: u
+            reader: JsonReader, customScalarAdapters: CustomScalarAdapters
         ): com.netflix.nfgsdk.internal.graphql.data.NetworkError.valueOf {
             return read(reader, customScalarAdapters)
         }
 
         override fun toJson(
-            writer: g_2, customScalarAdapters: u, value: com.netflix.nfgsdk.internal.graphql.data.NetworkError.valueOf
+            writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.NetworkError.valueOf
         ) {
             write(writer, customScalarAdapters, value)
         }
     }
 
-    object EntryAdapter : a<com.netflix.nfgsdk.internal.graphql.data.NetworkError.AuthFailureError> {
+    object EntryAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.NetworkError.AuthFailureError> {
         private val names = listOf("name", "totalPlayerEntries")
 
-        fun read(reader: f_2, customScalarAdapters: u): com.netflix.nfgsdk.internal.graphql.data.NetworkError.AuthFailureError {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.NetworkError.AuthFailureError {
             var name: String? = null
             var totalPlayerEntries: Int? = null
             while (true) {
-                when (reader.P(names)) {
-                    0 -> name = b_2.a_4.fromJson(reader, customScalarAdapters)
-                    1 -> totalPlayerEntries = b_2.g.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(names)) {
+                    0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> totalPlayerEntries = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -179,23 +183,23 @@ open class AuthFailureError private constructor() {
         }
 
         fun write(
-            writer: g_2, customScalarAdapters: u, value: com.netflix.nfgsdk.internal.graphql.data.NetworkError.AuthFailureError
+            writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.NetworkError.AuthFailureError
         ) {
             // Both keys are always written, including a null totalPlayerEntries.
-            writer.e0("name")
-            b_2.a_4.toJson(writer, customScalarAdapters, value.valueOf())
-            writer.e0("totalPlayerEntries")
-            b_2.g.toJson(writer, customScalarAdapters, value.NetworkError())
+            writer.name("name")
+            StringAdapter.toJson(writer, customScalarAdapters, value.valueOf())
+            writer.name("totalPlayerEntries")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.NetworkError())
         }
 
         override fun fromJson(
-            reader: f_2, customScalarAdapters: u
+            reader: JsonReader, customScalarAdapters: CustomScalarAdapters
         ): com.netflix.nfgsdk.internal.graphql.data.NetworkError.AuthFailureError {
             return read(reader, customScalarAdapters)
         }
 
         override fun toJson(
-            writer: g_2, customScalarAdapters: u, value: com.netflix.nfgsdk.internal.graphql.data.NetworkError.AuthFailureError
+            writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.NetworkError.AuthFailureError
         ) {
             write(writer, customScalarAdapters, value)
         }

@@ -1,28 +1,29 @@
 package com.netflix.nfgsdk.internal.graphql.data.d
 
-import c.a.a.e.a
-import c.a.a.e.b_2
-import c.a.a.e.t0.f_2
-import c.a.a.e.t0.g_2
-import c.a.a.e.u
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object EventSender : a<com.netflix.nfgsdk.internal.graphql.data.VolleyError> {
+object EventSender : Adapter<com.netflix.nfgsdk.internal.graphql.data.VolleyError> {
     /**
      * Reading always throws IllegalStateException, so this adapter only serializes.
      */
-    override fun fromJson(reader: f_2, customScalarAdapters: u): Nothing {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Nothing {
         error("Input type used in output position")
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: u, value: com.netflix.nfgsdk.internal.graphql.data.VolleyError) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.VolleyError) {
         // The four keys are always written, in the order slotName, snapShotId, base64Data, crc.
-        writer.e0("slotName")
-        b_2.a_4.toJson(writer, customScalarAdapters, value.valueOf())
-        writer.e0("snapShotId")
-        b_2.f.toJson(writer, customScalarAdapters, value.values())
-        writer.e0("base64Data")
-        b_2.a_4.toJson(writer, customScalarAdapters, value.NetworkError())
-        writer.e0("crc")
-        b_2.f.toJson(writer, customScalarAdapters, value.JSONException())
+        writer.name("slotName")
+        StringAdapter.toJson(writer, customScalarAdapters, value.valueOf())
+        writer.name("snapShotId")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.values())
+        writer.name("base64Data")
+        StringAdapter.toJson(writer, customScalarAdapters, value.NetworkError())
+        writer.name("crc")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.JSONException())
     }
 }

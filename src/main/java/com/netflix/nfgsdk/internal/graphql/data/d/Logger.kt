@@ -1,22 +1,24 @@
 package com.netflix.nfgsdk.internal.graphql.data.d
 
-import c.a.a.e.a
-import c.a.a.e.b_2
-import c.a.a.e.t0.f_2
-import c.a.a.e.t0.g_2
-import c.a.a.e.u
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 class Logger {
-    object AccountAdapter : a<com.netflix.nfgsdk.internal.graphql.data.logD.values> {
+    object AccountAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.logD.values> {
         private val names = listOf("account")
-        override fun fromJson(reader: f_2, customScalarAdapters: u): com.netflix.nfgsdk.internal.graphql.data.logD.values {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.logD.values {
             var account: com.netflix.nfgsdk.internal.graphql.data.logD.NetworkError? = null
             while (true) {
                 // Any result other than 0 ends the loop, so account stays null when the key is
                 // absent.
-                when (reader.P(names)) {
+                when (reader.selectName(names)) {
                     0 -> {
-                        account = b_2.b(b_2.c(TypenameAdapter, true)).fromJson(reader, customScalarAdapters)
+                        account = TypenameAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
@@ -24,19 +26,19 @@ class Logger {
             return com.netflix.nfgsdk.internal.graphql.data.logD.values(account)
         }
 
-        override fun toJson(writer: g_2, customScalarAdapters: u, value: com.netflix.nfgsdk.internal.graphql.data.logD.values) {
-            writer.e0("account")
-            b_2.b(b_2.c(TypenameAdapter, true)).toJson(writer, customScalarAdapters, value.AuthFailureError())
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.logD.values) {
+            writer.name("account")
+            TypenameAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.AuthFailureError())
         }
     }
 
-    object TypenameAdapter : a<com.netflix.nfgsdk.internal.graphql.data.logD.NetworkError> {
+    object TypenameAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.logD.NetworkError> {
         private val names = listOf("__typename")
-        override fun fromJson(reader: f_2, customScalarAdapters: u): com.netflix.nfgsdk.internal.graphql.data.logD.NetworkError {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.logD.NetworkError {
             var __typename: String? = null
             while (true) {
-                when (reader.P(names)) {
-                    0 -> __typename = b_2.a_4.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(names)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -45,7 +47,7 @@ class Logger {
             // fields are read.
             __typename ?: throw IllegalStateException("__typename was not found".toString())
 
-            reader.Q()
+            reader.rewind()
             // Unlike the conditional leaderboard read, these fragment fields are read for every
             // typename.
             val accountFields = com.netflix.nfgsdk.internal.graphql.data.fragment.JSONException.NetworkError.valueOf.NetworkError(reader, customScalarAdapters)
@@ -53,9 +55,9 @@ class Logger {
             return com.netflix.nfgsdk.internal.graphql.data.logD.NetworkError(__typename, accountFields)
         }
 
-        override fun toJson(writer: g_2, customScalarAdapters: u, value: com.netflix.nfgsdk.internal.graphql.data.logD.NetworkError) {
-            writer.e0("__typename")
-            b_2.a_4.toJson(writer, customScalarAdapters, value.values())
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.logD.NetworkError) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.values())
             // Fragment fields follow __typename directly and have no key of their own, matching
             // how they are read.
             com.netflix.nfgsdk.internal.graphql.data.fragment.JSONException.NetworkError.valueOf.AuthFailureError(writer, customScalarAdapters, value.NetworkError())

@@ -1,11 +1,14 @@
 package com.netflix.nfgsdk.internal.graphql.data.d
 
-import c.a.a.e.a
-import c.a.a.e.b_2
-import c.a.a.e.i
-import c.a.a.e.t0.f_2
-import c.a.a.e.t0.g_2
-import c.a.a.e.u
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.netflix.cl.Logger
 import com.netflix.cl.model.event.discrete.AppHeartbeat
 import com.netflix.cl.model.event.discrete.game.GameplayStart
@@ -15,7 +18,6 @@ import com.netflix.nfgsdk.internal.graphql.data.values.AuthFailureError
 import com.netflix.nfgsdk.internal.graphql.data.values.JSONException
 import com.netflix.nfgsdk.internal.graphql.data.values.NetworkError
 import com.netflix.nfgsdk.internal.graphql.data.values.values_2
-import kotlin.q.j
 
 /**
  * Tracks one gameplay session and holds the leaderboard JSON adapters, which keep no state between
@@ -60,19 +62,19 @@ open class ParseError {
         }
     }
 
-    object JSONExceptionAdapter : a<JSONException> {
-        private val fieldNames = j.b("ngpLeaderboard")
+    object JSONExceptionAdapter : Adapter<JSONException> {
+        private val fieldNames = listOf("ngpLeaderboard")
 
         /**
          * Only ngpLeaderboard is read, and if it never appears the result holds null.
          */
-        override fun fromJson(reader: f_2, customScalarAdapters: u): JSONException {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JSONException {
             var ngpLeaderboard : AuthFailureError? = null
 
             loop@ while (true) {
                 // Reading stops at the first result other than 0, the index of ngpLeaderboard.
-                when (reader.P(fieldNames)) {
-                    0 -> ngpLeaderboard = b_2.b(b_2.c(AuthFailureErrorAdapter, true)).fromJson(reader, customScalarAdapters)
+                when (reader.selectName(fieldNames)) {
+                    0 -> ngpLeaderboard = AuthFailureErrorAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -82,27 +84,26 @@ open class ParseError {
             )
         }
 
-        override fun toJson(writer: g_2, customScalarAdapters: u, value: JSONException) {
-            writer.e0("ngpLeaderboard")
-            b_2.b(b_2.c(AuthFailureErrorAdapter,
-                    true)).toJson(writer, customScalarAdapters, value.valueOf())
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JSONException) {
+            writer.name("ngpLeaderboard")
+            AuthFailureErrorAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.valueOf())
         }
     }
 
-    object AuthFailureErrorAdapter : a<AuthFailureError> {
-        private val fieldNames = j.b("__typename")
+    object AuthFailureErrorAdapter : Adapter<AuthFailureError> {
+        private val fieldNames = listOf("__typename")
 
         /**
          * __typename is read first because it decides whether the leaderboard fields are read at
          * all.
          */
-        override fun fromJson(reader: f_2, customScalarAdapters: u): AuthFailureError {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AuthFailureError {
             var leaderboard : NetworkError? = null
             var typename: String? = null
 
             loop@ while (true) {
-                when (reader.P(fieldNames)) {
-                    0 -> typename = b_2.a_4.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(fieldNames)) {
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -111,9 +112,9 @@ open class ParseError {
             // partial value.
             check(typename != null) { "__typename was not found" }
 
-            reader.Q()
+            reader.rewind()
             // The leaderboard fields are only read when the runtime type matches
-            if (i.a(i.c("NGPLeaderboard"), customScalarAdapters.f(), typename)) {
+            if (possibleTypes("NGPLeaderboard").evaluate(customScalarAdapters.variables(), typename)) {
                 // Any other typename leaves leaderboard null.
                 leaderboard = NetworkErrorAdapter.fromJson(reader, customScalarAdapters)
             }
@@ -124,9 +125,9 @@ open class ParseError {
             )
         }
 
-        override fun toJson(writer: g_2, customScalarAdapters: u, value: AuthFailureError) {
-            writer.e0("__typename")
-            b_2.a_4.toJson(writer, customScalarAdapters, value.values())
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AuthFailureError) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.values())
 
             // Leaderboard fields are written only when present, so an object of another type is
             // written as __typename alone.
@@ -136,21 +137,21 @@ open class ParseError {
         }
     }
 
-    object NetworkErrorAdapter : a<NetworkError> {
-        private val fieldNames = j.i("name", "moreEntries")
+    object NetworkErrorAdapter : Adapter<NetworkError> {
+        private val fieldNames = listOf("name", "moreEntries")
 
         /**
          * name is required, and name!! throws NullPointerException if it never appears.
          * moreEntries stays null when it is absent.
          */
-        override fun fromJson(reader: f_2, customScalarAdapters: u): NetworkError {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NetworkError {
             var name: String? = null
             var moreEntries: values_2? = null
 
             loop@ while (true) {
-                when (reader.P(fieldNames)) {
-                    0 -> name = b_2.a_4.fromJson(reader, customScalarAdapters)
-                    1 -> moreEntries = b_2.b(b_2.c(Values2Adapter, true)).fromJson(reader, customScalarAdapters)
+                when (reader.selectName(fieldNames)) {
+                    0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> moreEntries = Values2Adapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -164,37 +165,36 @@ open class ParseError {
         /**
          * Both keys are always written, name first.
          */
-        override fun toJson(writer: g_2, customScalarAdapters: u, value: NetworkError) {
-            writer.e0("name")
-            b_2.a_4.toJson(writer,
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NetworkError) {
+            writer.name("name")
+            StringAdapter.toJson(writer,
                     customScalarAdapters, value.AuthFailureError())
 
-            writer.e0("moreEntries")
-            b_2.b(b_2.c(Values2Adapter,
-                    true)).toJson(writer, customScalarAdapters, value.NetworkError())
+            writer.name("moreEntries")
+            Values2Adapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.NetworkError())
         }
     }
 
-    object Values2Adapter : a<values_2> {
-        private val fieldNames = j.b("__typename")
+    object Values2Adapter : Adapter<values_2> {
+        private val fieldNames = listOf("__typename")
 
         /**
          * Unlike the leaderboard adapter, this reads the fragment for every typename, with no type
          * check.
          */
-        override fun fromJson(reader: f_2, customScalarAdapters: u): values_2 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): values_2 {
             var typename: String? = null
 
             loop@ while (true) {
-                when (reader.P(fieldNames)) {
-                    0 -> typename = b_2.a_4.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(fieldNames)) {
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
 
             check(typename != null) { "__typename was not found" }
 
-            reader.Q()
+            reader.rewind()
             // The fragment's fields sit at the same level as __typename
             val request =
                 com.netflix.nfgsdk.internal.graphql.data.fragment.NoConnectionError.valueOf.AuthFailureError.JSONException(
@@ -206,9 +206,9 @@ open class ParseError {
             )
         }
 
-        override fun toJson(writer: g_2, customScalarAdapters: u, value: values_2) {
-            writer.e0("__typename")
-            b_2.a_4.toJson(writer, customScalarAdapters, value.values())
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: values_2) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.values())
 
             com.netflix.nfgsdk.internal.graphql.data.fragment.NoConnectionError.valueOf.AuthFailureError.values(
                 writer, customScalarAdapters, value.AuthFailureError())

@@ -1,33 +1,35 @@
 package com.netflix.nfgsdk.internal.graphql.data.d
 
-import c.a.a.e.a
-import c.a.a.e.b_2
-import c.a.a.e.t0.f_2
-import c.a.a.e.t0.g_2
-import c.a.a.e.u
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.netflix.nfgsdk.internal.graphql.data.JSONException
 
 /**
  * Adapter that only writes this type.
  */
-object ServerError : a<JSONException> {
-    override fun fromJson(reader: f_2, customScalarAdapters: u): JSONException {
+object ServerError : Adapter<JSONException> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JSONException {
         // Reading always fails, so this type can only be serialised.
         throw IllegalStateException("Input type used in output position")
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: u, value: JSONException) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JSONException) {
         // Keys are always written in the order leaderboardName, first, after.
-        writer.e0("leaderboardName")
-        b_2.a_4.toJson(writer,
+        writer.name("leaderboardName")
+        StringAdapter.toJson(writer,
                 customScalarAdapters, value.valueOf())
 
-        writer.e0("first")
-        b_2.g.toJson(writer,
+        writer.name("first")
+        NullableIntAdapter.toJson(writer,
                 customScalarAdapters, value.JSONException())
 
-        writer.e0("after")
-        b_2.f.toJson(writer,
+        writer.name("after")
+        NullableStringAdapter.toJson(writer,
                 customScalarAdapters, value.values())
     }
 }

@@ -1,34 +1,36 @@
 package com.netflix.nfgsdk.internal.graphql.data.d
 
-import c.a.a.e.a
-import c.a.a.e.b_2
-import c.a.a.e.i
-import c.a.a.e.t0.f_2
-import c.a.a.e.t0.g_2
-import c.a.a.e.u
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.netflix.nfgsdk.internal.graphql.data.ServerError.AuthFailureError
 import com.netflix.nfgsdk.internal.graphql.data.ServerError.JSONException
 import com.netflix.nfgsdk.internal.graphql.data.ServerError.valueOf
 import com.netflix.nfgsdk.internal.graphql.data.ServerError.values
-import kotlin.q.j
 
 /**
  * ValuesAdapter reads the top-level ngpLeaderboard field and hands nested objects to the adapters
  * below.
  */
 class VolleyError {
-    object ValuesAdapter : a<values> {
-        private val fieldNames = j.b("ngpLeaderboard")
+    object ValuesAdapter : Adapter<values> {
+        private val fieldNames = listOf("ngpLeaderboard")
 
         /**
          * If ngpLeaderboard never appears, the result holds null.
          */
-        override fun fromJson(reader: f_2, customScalarAdapters: u): values {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): values {
             var ngpLeaderboard : AuthFailureError? = null
 
             loop@ while (true) {
-                when (reader.P(fieldNames)) {
-                    0 -> ngpLeaderboard = b_2.b(b_2.c(AuthFailureErrorAdapter, true)).fromJson(reader, customScalarAdapters)
+                when (reader.selectName(fieldNames)) {
+                    0 -> ngpLeaderboard = AuthFailureErrorAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -38,27 +40,26 @@ class VolleyError {
             )
         }
 
-        override fun toJson(writer: g_2, customScalarAdapters: u, value: values) {
-            writer.e0("ngpLeaderboard")
-            b_2.b(b_2.c(AuthFailureErrorAdapter,
-                    true)).toJson(writer, customScalarAdapters, value.JSONException())
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: values) {
+            writer.name("ngpLeaderboard")
+            AuthFailureErrorAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.JSONException())
         }
     }
 
-    object AuthFailureErrorAdapter : a<AuthFailureError> {
-        private val fieldNames = j.b("__typename")
+    object AuthFailureErrorAdapter : Adapter<AuthFailureError> {
+        private val fieldNames = listOf("__typename")
 
         /**
          * __typename must be read before the type check can decide whether to read the leaderboard
          * fields.
          */
-        override fun fromJson(reader: f_2, customScalarAdapters: u): AuthFailureError {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AuthFailureError {
             var leaderboard : valueOf? = null
             var typename: String? = null
 
             loop@ while (true) {
-                when (reader.P(fieldNames)) {
-                    0 -> typename = b_2.a_4.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(fieldNames)) {
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -66,9 +67,9 @@ class VolleyError {
             // A missing __typename fails with IllegalStateException.
             check(typename != null) { "__typename was not found" }
 
-            reader.Q()
+            reader.rewind()
             // The leaderboard fields are only read when the runtime type matches
-            if (i.a(i.c("NGPLeaderboard"), customScalarAdapters.f(), typename)) {
+            if (possibleTypes("NGPLeaderboard").evaluate(customScalarAdapters.variables(), typename)) {
                 // Any other typename leaves leaderboard null.
                 leaderboard = ValueAdapter.fromJson(reader, customScalarAdapters)
             }
@@ -79,9 +80,9 @@ class VolleyError {
             )
         }
 
-        override fun toJson(writer: g_2, customScalarAdapters: u, value: AuthFailureError) {
-            writer.e0("__typename")
-            b_2.a_4.toJson(writer, customScalarAdapters, value.AuthFailureError())
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AuthFailureError) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.AuthFailureError())
 
             // Leaderboard fields are written only when present; otherwise only __typename is
             // written.
@@ -91,27 +92,27 @@ class VolleyError {
         }
     }
 
-    object JSONExceptionAdapter : a<JSONException> {
-        private val fieldNames = j.b("__typename")
+    object JSONExceptionAdapter : Adapter<JSONException> {
+        private val fieldNames = listOf("__typename")
         /**
          * The entries fragment is read only for NGPLeaderboard_EntriesConnection, and any other
          * typename gives a null fragment.
          */
-        override fun fromJson(reader: f_2, customScalarAdapters: u): JSONException {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JSONException {
             var typename: String? = null
 
             loop@ while (true) {
-                when (reader.P(fieldNames)) {
-                    0 -> typename = b_2.a_4.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(fieldNames)) {
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
 
             check(typename != null) { "__typename was not found" }
 
-            reader.Q()
+            reader.rewind()
             val request =
-                if (i.a(i.c("NGPLeaderboard_EntriesConnection"), customScalarAdapters.f(), typename)) {
+                if (possibleTypes("NGPLeaderboard_EntriesConnection").evaluate(customScalarAdapters.variables(), typename)) {
                     com.netflix.nfgsdk.internal.graphql.data.fragment.NoConnectionError.valueOf.AuthFailureError.JSONException(reader, customScalarAdapters)
                 } else {
                     null
@@ -123,9 +124,9 @@ class VolleyError {
             )
         }
 
-        override fun toJson(writer: g_2, customScalarAdapters: u, value: JSONException) {
-            writer.e0("__typename")
-            b_2.a_4.toJson(writer,
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JSONException) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer,
                     customScalarAdapters, value.valueOf())
 
             // Fragment fields are written only when present, matching the conditional read.
@@ -136,21 +137,21 @@ class VolleyError {
         }
     }
 
-    object ValueAdapter : a<valueOf> {
-        private val fieldNames = j.i("name", "playerCentricEntries")
+    object ValueAdapter : Adapter<valueOf> {
+        private val fieldNames = listOf("name", "playerCentricEntries")
 
         /**
          * name is required, and name!! throws NullPointerException when it never appears.
          * playerCentricEntries stays null when it is absent.
          */
-        override fun fromJson(reader: f_2, customScalarAdapters: u): valueOf {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): valueOf {
             var name: String? = null
             var playerCentricEntries: JSONException? = null
 
             loop@ while (true) {
-                when (reader.P(fieldNames)) {
-                    0 -> name = b_2.a_4.fromJson(reader, customScalarAdapters)
-                    1 -> playerCentricEntries = b_2.b(b_2.c(JSONExceptionAdapter, true)).fromJson(reader, customScalarAdapters)
+                when (reader.selectName(fieldNames)) {
+                    0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> playerCentricEntries = JSONExceptionAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -164,14 +165,13 @@ class VolleyError {
         /**
          * Both keys are always written, name first.
          */
-        override fun toJson(writer: g_2, customScalarAdapters: u, value: valueOf) {
-            writer.e0("name")
-            b_2.a_4.toJson(writer,
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: valueOf) {
+            writer.name("name")
+            StringAdapter.toJson(writer,
                     customScalarAdapters, value.values())
 
-            writer.e0("playerCentricEntries")
-            b_2.b(b_2.c(JSONExceptionAdapter,
-                    true)).toJson(writer, customScalarAdapters, value.valueOf())
+            writer.name("playerCentricEntries")
+            JSONExceptionAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.valueOf())
         }
 
     }

@@ -1,24 +1,26 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c.a.a.e.a
-import c.a.a.e.b_2
-import c.a.a.e.t0.f_2
-import c.a.a.e.t0.g_2
-import c.a.a.e.u
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 
 class JSONException {
 
-  object AccountFieldsAdapter : a<AuthFailureError> {
+  object AccountFieldsAdapter : Adapter<AuthFailureError> {
     private val RESPONSE_NAMES = listOf(
       "ownerGuid",
       "profiles"
     )
 
-    override fun toJson(writer: g_2, customScalarAdapters: u, value: AuthFailureError) {
-      writer.e0("ownerGuid")
-      b_2.a_4.toJson(writer, customScalarAdapters, value.ownerGuid)
-      writer.e0("profiles")
-      b_2.a(b_2.c(ProfileAdapter, true)).toJson(writer, customScalarAdapters, value.profiles)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AuthFailureError) {
+      writer.name("ownerGuid")
+      StringAdapter.toJson(writer, customScalarAdapters, value.ownerGuid)
+      writer.name("profiles")
+      ProfileAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.profiles)
 
     }
 
@@ -26,14 +28,14 @@ class JSONException {
      * Keys may arrive in any order, and the loop stops at the first name not in RESPONSE_NAMES. If
      * ownerGuid or profiles never appeared, the !! below throws NullPointerException.
      */
-    override fun fromJson(reader: f_2, customScalarAdapters: u): AuthFailureError {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AuthFailureError {
       var ownerGuid: String? = null
       var profiles: List<AuthFailureError.Profile>? = null
 
       while(true) {
-        when (reader.P(RESPONSE_NAMES)) {
-          0 -> ownerGuid = b_2.a_4.fromJson(reader, customScalarAdapters)
-          1 -> profiles = b_2.a(b_2.c(ProfileAdapter, true)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> ownerGuid = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> profiles = ProfileAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
 
@@ -47,14 +49,14 @@ class JSONException {
 
   }
 
-  object ProfileAdapter : a<AuthFailureError.Profile> {
+  object ProfileAdapter : Adapter<AuthFailureError.Profile> {
     private val RESPONSE_NAMES = listOf(
       "__typename"
     )
 
-    override fun toJson(writer: g_2, customScalarAdapters: u, value: AuthFailureError.Profile) {
-      writer.e0("__typename")
-      b_2.a_4.toJson(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AuthFailureError.Profile) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The profileFields content goes into the same JSON object right after __typename, with no
       // key of its own.
@@ -64,12 +66,12 @@ class JSONException {
     /**
      * Only __typename is matched by name here. The loop stops at the first other key.
      */
-    override fun fromJson(reader: f_2, customScalarAdapters: u): AuthFailureError.Profile {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AuthFailureError.Profile {
       var __typename: String? = null
 
       while(true) {
-        when (reader.P(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a_4.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
 
@@ -81,7 +83,7 @@ class JSONException {
         "__typename was not found"
       }
 
-      reader.Q()
+      reader.rewind()
       // Profile fields are read only after __typename is known to be present.
       val profileFields = TimeoutError.ResourceLocationType.values_3.AuthFailureError(reader, customScalarAdapters)
 

@@ -1,10 +1,13 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c.a.a.e.a
-import c.a.a.e.b_2
-import c.a.a.e.t0.f_2
-import c.a.a.e.t0.g_2
-import c.a.a.e.u
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 class NetworkError {
 
@@ -12,7 +15,7 @@ class NetworkError {
    * Every AlertFields field is nullable, because read leaves any key absent from the input as
    * null.
    */
-  object AlertFieldsAdapter : a<AlertFields> {
+  object AlertFieldsAdapter : Adapter<AlertFields> {
     private const val KEY_0 = '\u7be9'
     private const val KEY_1 = '\u4216'
     private const val KEY_2 = '\uc2bf'
@@ -65,15 +68,15 @@ class NetworkError {
       }
     }
 
-    override fun fromJson(reader: f_2, customScalarAdapters: u) = read(reader, customScalarAdapters)
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = read(reader, customScalarAdapters)
 
-    override fun toJson(writer: g_2, customScalarAdapters: u, value: AlertFields) = write(writer, customScalarAdapters, value)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AlertFields) = write(writer, customScalarAdapters, value)
 
     /**
      * No key is required here, unlike ownerGuid and profiles in AccountFieldsAdapter. The loop
      * ends at the first unlisted name.
      */
-    fun read(reader: f_2, customScalarAdapters: u): AlertFields {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AlertFields {
       var title: AlertFields.NoConnectionError? = null
       var alertValues: AlertFields.values? = null
       var errorCode: String? = null
@@ -81,15 +84,15 @@ class NetworkError {
       var secondaryAction: AlertFields.JSONException? = null
 
       while(true) {
-        when (reader.P(RESPONSE_NAMES)) {
-          0 -> title = b_2.b(b_2.c(TitleAdapter, true)).fromJson(reader, customScalarAdapters)
-          1 -> alertValues = b_2.b(b_2.c(Values, true)).fromJson(reader, customScalarAdapters)
-          2 -> errorCode = b_2.f.fromJson(reader, customScalarAdapters)
-          // The Boolean passed to b_2.c is false for both actions and true for title and
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> title = TitleAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          1 -> alertValues = Values.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          2 -> errorCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          // The Boolean passed to obj is false for both actions and true for title and
           // alertValues. write passes the same value for each field, and the two must stay
           // matched.
-          3 -> dismissAction = b_2.b(b_2.c(DismissActionAdapter, false)).fromJson(reader, customScalarAdapters)
-          4 -> secondaryAction = b_2.b(b_2.c(SecondaryActionAdapter, false)).fromJson(reader, customScalarAdapters)
+          3 -> dismissAction = DismissActionAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          4 -> secondaryAction = SecondaryActionAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
 
@@ -104,23 +107,23 @@ class NetworkError {
       )
     }
 
-    fun write(writer: g_2, customScalarAdapters: u, fields: AlertFields) {
-      writer.e0("title")
-      b_2.b(b_2.c(TitleAdapter, true)).toJson(writer, customScalarAdapters, fields.JSONException())
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, fields: AlertFields) {
+      writer.name("title")
+      TitleAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, fields.JSONException())
 
       // This key comes from the same decrypt call as RESPONSE_NAMES[1], so written and read keys
       // stay identical.
-      writer.e0(decrypt("\u5644\u6968\u628d\u686c\ueb99\ua009\u111b\u44c3", 7).intern())
-      b_2.b(b_2.c(Values, true)).toJson(writer, customScalarAdapters, fields.valueOf())
+      writer.name(decrypt("\u5644\u6968\u628d\u686c\ueb99\ua009\u111b\u44c3", 7).intern())
+      Values.obj(true).nullable().toJson(writer, customScalarAdapters, fields.valueOf())
 
-      writer.e0("errorCode")
-      b_2.f.toJson(writer, customScalarAdapters, fields.values())
+      writer.name("errorCode")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, fields.values())
 
-      writer.e0("dismissAction")
-      b_2.b(b_2.c(DismissActionAdapter, false)).toJson(writer, customScalarAdapters, fields.AuthFailureError())
+      writer.name("dismissAction")
+      DismissActionAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, fields.AuthFailureError())
 
-      writer.e0("secondaryAction")
-      b_2.b(b_2.c(SecondaryActionAdapter, false)).toJson(writer, customScalarAdapters, fields.NetworkError())
+      writer.name("secondaryAction")
+      SecondaryActionAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, fields.NetworkError())
     }
   }
 
@@ -128,17 +131,17 @@ class NetworkError {
    * TitleAdapter, Values, LabelValue and SecondaryLabelValue share one shape: __typename first,
    * then the fragment fields from the same JSON object.
    */
-  object TitleAdapter : a<AlertFields.NoConnectionError> {
+  object TitleAdapter : Adapter<AlertFields.NoConnectionError> {
     private val RESPONSE_NAMES = listOf(
       "__typename"
     )
 
-    override fun fromJson(reader: f_2, customScalarAdapters: u): AlertFields.NoConnectionError {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AlertFields.NoConnectionError {
       var __typename: String? = null
 
       while(true) {
-        when (reader.P(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a_4.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
 
@@ -150,7 +153,7 @@ class NetworkError {
         "__typename was not found"
       }
 
-      reader.Q()
+      reader.rewind()
       val fragmentFields = getLogTag.AuthFailureError.JSONException.NetworkError(reader, customScalarAdapters)
 
       return AlertFields.NoConnectionError(
@@ -159,9 +162,9 @@ class NetworkError {
       )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: u, value: AlertFields.NoConnectionError) {
-      writer.e0("__typename")
-      b_2.a_4.toJson(writer, customScalarAdapters, value.JSONException())
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AlertFields.NoConnectionError) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.JSONException())
 
       // The fragment fields are written into the same object right after __typename, with no key
       // of their own.
@@ -170,17 +173,17 @@ class NetworkError {
 
   }
 
-  object Values : a<AlertFields.values> {
+  object Values : Adapter<AlertFields.values> {
     private val RESPONSE_NAMES = listOf(
       "__typename"
     )
 
-    override fun fromJson(reader: f_2, customScalarAdapters: u): AlertFields.values {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AlertFields.values {
       var __typename: String? = null
 
       while(true) {
-        when (reader.P(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a_4.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
 
@@ -190,7 +193,7 @@ class NetworkError {
         "__typename was not found"
       }
 
-      reader.Q()
+      reader.rewind()
       val fragmentFields = getLogTag.AuthFailureError.JSONException.NetworkError(reader, customScalarAdapters)
 
       return AlertFields.values(
@@ -199,9 +202,9 @@ class NetworkError {
       )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: u, value: AlertFields.values) {
-      writer.e0("__typename")
-      b_2.a_4.toJson(writer, customScalarAdapters, value.AuthFailureError())
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AlertFields.values) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.AuthFailureError())
 
       getLogTag.AuthFailureError.JSONException.valueOf(writer, customScalarAdapters, value.JSONException())
     }
@@ -210,17 +213,17 @@ class NetworkError {
   /**
    * Only "label" is matched. If it is missing, the result holds a null label rather than an error.
    */
-  object DismissActionAdapter : a<AlertFields.NetworkError> {
+  object DismissActionAdapter : Adapter<AlertFields.NetworkError> {
     private val RESPONSE_NAMES = listOf(
       "label"
     )
 
-    override fun fromJson(reader: f_2, customScalarAdapters: u): AlertFields.NetworkError {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AlertFields.NetworkError {
       var label: AlertFields.valueOf? = null
 
       while(true) {
-        when (reader.P(RESPONSE_NAMES)) {
-          0 -> label = b_2.b(b_2.c(LabelValue, true)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> label = LabelValue.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
 
@@ -231,23 +234,23 @@ class NetworkError {
       )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: u, value: AlertFields.NetworkError) {
-      writer.e0("label")
-      b_2.b(b_2.c(LabelValue, true)).toJson(writer, customScalarAdapters, value.JSONException())
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AlertFields.NetworkError) {
+      writer.name("label")
+      LabelValue.obj(true).nullable().toJson(writer, customScalarAdapters, value.JSONException())
     }
   }
 
-  object LabelValue : a<AlertFields.valueOf> {
+  object LabelValue : Adapter<AlertFields.valueOf> {
     private val RESPONSE_NAMES = listOf(
       "__typename"
     )
 
-    override fun fromJson(reader: f_2, customScalarAdapters: u): AlertFields.valueOf {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AlertFields.valueOf {
       var __typename: String? = null
 
       while(true) {
-        when (reader.P(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a_4.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
 
@@ -257,7 +260,7 @@ class NetworkError {
         "__typename was not found"
       }
 
-      reader.Q()
+      reader.rewind()
       val fragmentFields = getLogTag.AuthFailureError.JSONException.NetworkError(reader, customScalarAdapters)
 
       return AlertFields.valueOf(
@@ -266,9 +269,9 @@ class NetworkError {
       )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: u, value: AlertFields.valueOf) {
-      writer.e0("__typename")
-      b_2.a_4.toJson(writer, customScalarAdapters, value.values())
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AlertFields.valueOf) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.values())
 
       getLogTag.AuthFailureError.JSONException.valueOf(writer, customScalarAdapters, value.AuthFailureError())
     }
@@ -277,17 +280,17 @@ class NetworkError {
   /**
    * Same shape as DismissActionAdapter, but the label is parsed through SecondaryLabelValue.
    */
-  object SecondaryActionAdapter : a<AlertFields.JSONException> {
+  object SecondaryActionAdapter : Adapter<AlertFields.JSONException> {
     private val RESPONSE_NAMES = listOf(
       "label"
     )
 
-    override fun fromJson(reader: f_2, customScalarAdapters: u): AlertFields.JSONException {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AlertFields.JSONException {
       var label: AlertFields.AuthFailureError? = null
 
       while(true) {
-        when (reader.P(RESPONSE_NAMES)) {
-          0 -> label = b_2.b(b_2.c(SecondaryLabelValue, true)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> label = SecondaryLabelValue.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
 
@@ -298,23 +301,23 @@ class NetworkError {
       )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: u, value: AlertFields.JSONException) {
-      writer.e0("label")
-      b_2.b(b_2.c(SecondaryLabelValue, true)).toJson(writer, customScalarAdapters, value.valueOf())
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AlertFields.JSONException) {
+      writer.name("label")
+      SecondaryLabelValue.obj(true).nullable().toJson(writer, customScalarAdapters, value.valueOf())
     }
   }
 
-  object SecondaryLabelValue : a<AlertFields.AuthFailureError> {
+  object SecondaryLabelValue : Adapter<AlertFields.AuthFailureError> {
     private val RESPONSE_NAMES = listOf(
       "__typename"
     )
 
-    override fun fromJson(reader: f_2, customScalarAdapters: u): AlertFields.AuthFailureError {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AlertFields.AuthFailureError {
       var __typename: String? = null
 
       while(true) {
-        when (reader.P(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a_4.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
 
@@ -324,7 +327,7 @@ class NetworkError {
         "__typename was not found"
       }
 
-      reader.Q()
+      reader.rewind()
       val fragmentFields = getLogTag.AuthFailureError.JSONException.NetworkError(reader, customScalarAdapters)
 
       return AlertFields.AuthFailureError(
@@ -333,9 +336,9 @@ class NetworkError {
       )
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: u, value: AlertFields.AuthFailureError) {
-      writer.e0("__typename")
-      b_2.a_4.toJson(writer, customScalarAdapters, value.values())
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AlertFields.AuthFailureError) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.values())
 
       getLogTag.AuthFailureError.JSONException.valueOf(writer, customScalarAdapters, value.AuthFailureError())
     }

@@ -1,17 +1,24 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c.a.a.e.a
-import c.a.a.e.b_2
-import c.a.a.e.i
-import c.a.a.e.t0.f_2
-import c.a.a.e.t0.g_2
-import c.a.a.e.u
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * Groups the adapters that read and write Profile and each object nested inside it.
  */
 class TimeoutError {
-  object ProfileAdapter : a<Profile> {
+  object ProfileAdapter : Adapter<Profile> {
     /**
      * Each name's position here is its branch number in fromJson. Reordering this list without
      * renumbering the branches puts values into the wrong fields.
@@ -33,7 +40,7 @@ class TimeoutError {
      * Fields can arrive in any order. If a name repeats, the later value replaces the earlier one,
      * since each branch only assigns.
      */
-    override fun fromJson(reader: f_2, customScalarAdapters: u): Profile {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Profile {
       var guid: String? = null
       var userId: String? = null
       var name: String? = null
@@ -46,17 +53,17 @@ class TimeoutError {
       var publicIdentityConfiguration: Profile.PublicIdentityConfiguration? = null
 
       while (true) {
-        when (reader.P(RESPONSE_NAMES)) {
-          0 -> guid = b_2.a_4.fromJson(reader, customScalarAdapters)
-          1 -> userId = b_2.a_4.fromJson(reader, customScalarAdapters)
-          2 -> name = b_2.f.fromJson(reader, customScalarAdapters)
-          3 -> isAccountOwner = b_2.h.fromJson(reader, customScalarAdapters)
-          4 -> isKids = b_2.h.fromJson(reader, customScalarAdapters)
-          5 -> isPinLocked = b_2.h.fromJson(reader, customScalarAdapters)
-          6 -> primaryLanguage = b_2.f.fromJson(reader, customScalarAdapters)
-          7 -> avatar = b_2.b(b_2.d(AvatarAdapter, false)).fromJson(reader, customScalarAdapters)
-          8 -> publicIdentity = b_2.b(b_2.d(PublicIdentityAdapter, false)).fromJson(reader, customScalarAdapters)
-          9 -> publicIdentityConfiguration = b_2.b(b_2.c(PublicIdentityConfigurationAdapter, true)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> guid = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> userId = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> isAccountOwner = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> isKids = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> isPinLocked = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          6 -> primaryLanguage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> avatar = AvatarAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          8 -> publicIdentity = PublicIdentityAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          9 -> publicIdentityConfiguration = PublicIdentityConfigurationAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> {
             // guid and userId are the only required fields, and !! throws NullPointerException if
             // either never arrived. Every other field may stay null.
@@ -71,41 +78,41 @@ class TimeoutError {
      * Writes every field in RESPONSE_NAMES order as a name followed by its value. The name is
      * written even when the value is null.
      */
-    override fun toJson(writer: g_2, customScalarAdapters: u, value: Profile) {
-      writer.e0("guid")
-      b_2.a_4.toJson(writer, customScalarAdapters, value.guid)
-      writer.e0("userId")
-      b_2.a_4.toJson(writer, customScalarAdapters, value.userId)
-      writer.e0("name")
-      b_2.f.toJson(writer, customScalarAdapters, value.name)
-      writer.e0("isAccountOwner")
-      b_2.h.toJson(writer, customScalarAdapters, value.isAccountOwner)
-      writer.e0("isKids")
-      b_2.h.toJson(writer, customScalarAdapters, value.isKids)
-      writer.e0("isPinLocked")
-      b_2.h.toJson(writer, customScalarAdapters, value.isPinLocked)
-      writer.e0("primaryLanguage")
-      b_2.f.toJson(writer, customScalarAdapters, value.primaryLanguage)
-      writer.e0("avatar")
-      b_2.b(b_2.d(AvatarAdapter, false)).toJson(writer, customScalarAdapters, value.avatar)
-      writer.e0("publicIdentity")
-      b_2.b(b_2.d(PublicIdentityAdapter, false)).toJson(writer, customScalarAdapters, value.publicIdentity)
-      writer.e0("publicIdentityConfiguration")
-      b_2.b(b_2.c(PublicIdentityConfigurationAdapter, true)).toJson(writer, customScalarAdapters, value.publicIdentityConfiguration)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Profile) {
+      writer.name("guid")
+      StringAdapter.toJson(writer, customScalarAdapters, value.guid)
+      writer.name("userId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("isAccountOwner")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAccountOwner)
+      writer.name("isKids")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isKids)
+      writer.name("isPinLocked")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPinLocked)
+      writer.name("primaryLanguage")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.primaryLanguage)
+      writer.name("avatar")
+      AvatarAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.avatar)
+      writer.name("publicIdentity")
+      PublicIdentityAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.publicIdentity)
+      writer.name("publicIdentityConfiguration")
+      PublicIdentityConfigurationAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.publicIdentityConfiguration)
     }
   }
 
-  object AvatarAdapter : a<Profile.Avatar> {
+  object AvatarAdapter : Adapter<Profile.Avatar> {
     private val RESPONSE_NAMES: List<String> = listOf(
       "url"
     )
 
-    override fun fromJson(reader: f_2, customScalarAdapters: u): Profile.Avatar {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Profile.Avatar {
       var url: String? = null
 
       while (true) {
-        when (reader.P(RESPONSE_NAMES)) {
-          0 -> url = b_2.f.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> {
 	    return Profile.Avatar (url
 	    )
@@ -114,23 +121,23 @@ class TimeoutError {
       }
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: u, value: Profile.Avatar) {
-      writer.e0("url")
-      b_2.f.toJson(writer, customScalarAdapters, value.url)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Profile.Avatar) {
+      writer.name("url")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
   }
 
-  object PublicIdentityAdapter : a<Profile.PublicIdentity> {
+  object PublicIdentityAdapter : Adapter<Profile.PublicIdentity> {
     private val RESPONSE_NAMES: List<String> = listOf(
       "handle"
     )
 
-    override fun fromJson(reader: f_2, customScalarAdapters: u): Profile.PublicIdentity {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Profile.PublicIdentity {
       var handle: Profile.Handle? = null
 
       while (true) {
-        when (reader.P(RESPONSE_NAMES)) {
-          0 -> handle = b_2.b(b_2.d(HandleAdapter, false)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> handle = HandleAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> {
 	    return Profile.PublicIdentity (handle
 	    )
@@ -139,23 +146,23 @@ class TimeoutError {
       }
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: u, value: Profile.PublicIdentity) {
-      writer.e0("handle")
-      b_2.b(b_2.d(HandleAdapter, false)).toJson(writer, customScalarAdapters, value.handle)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Profile.PublicIdentity) {
+      writer.name("handle")
+      HandleAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.handle)
     }
   }
 
-  object HandleAdapter : a<Profile.Handle> {
+  object HandleAdapter : Adapter<Profile.Handle> {
     private val RESPONSE_NAMES: List<String> = listOf(
       "fullHandle"
     )
 
-    override fun fromJson(reader: f_2, customScalarAdapters: u): Profile.Handle {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Profile.Handle {
       var fullHandle: String? = null
 
       while (true) {
-        when (reader.P(RESPONSE_NAMES)) {
-          0 -> fullHandle = b_2.f.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> fullHandle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> {
 	    return Profile.Handle (fullHandle
 	    )
@@ -164,13 +171,13 @@ class TimeoutError {
       }
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: u, value: Profile.Handle) {
-      writer.e0("fullHandle")
-      b_2.f.toJson(writer, customScalarAdapters, value.fullHandle)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Profile.Handle) {
+      writer.name("fullHandle")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullHandle)
     }
   }
 
-  object PublicIdentityConfigurationAdapter : a<Profile.PublicIdentityConfiguration> {
+  object PublicIdentityConfigurationAdapter : Adapter<Profile.PublicIdentityConfiguration> {
     private val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
@@ -179,13 +186,13 @@ class TimeoutError {
      * Only __typename is read directly. The remaining fields come from fragment adapters chosen by
      * that type name, each reading from the same reader.
      */
-    override fun fromJson(reader: f_2, customScalarAdapters: u): Profile.PublicIdentityConfiguration {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Profile.PublicIdentityConfiguration {
       var __typename: String? = null
 
       // This loop only breaks instead of returning, so the type checks below still run.
       while(true) {
-        when(reader.P(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a_4.fromJson(reader, customScalarAdapters)
+        when(reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -194,9 +201,9 @@ class TimeoutError {
       // could be chosen.
       check(__typename != null) { "__typename was not found" }
       // Rewind before reading each type-conditional fragment.
-      reader.Q()
+      reader.rewind()
       // Stays null unless the i.a check against "UPIConfiguration" holds for __typename.
-      val featureUnavailable_HandleConfiguration: Profile.HandleConfiguration? = if (i.a(i.c("UPIConfiguration"), customScalarAdapters.f(), __typename)) {
+      val featureUnavailable_HandleConfiguration: Profile.HandleConfiguration? = if (possibleTypes("UPIConfiguration").evaluate(customScalarAdapters.variables(), __typename)) {
         HandleConfigurationAdapter.fromJson(reader, customScalarAdapters)
       } else {
         null
@@ -204,10 +211,10 @@ class TimeoutError {
 
       // Called again so the second fragment starts from the same position as the first, whatever
       // the first adapter consumed.
-      reader.Q()
+      reader.rewind()
       // The two checks are independent, so for a given __typename both fragments, one or neither
       // may be filled.
-      val featureUnavailable_FeatureReason: Profile.FeatureReason? = if (i.a(i.c("FeatureUnavailable"), customScalarAdapters.f(), __typename)) {
+      val featureUnavailable_FeatureReason: Profile.FeatureReason? = if (possibleTypes("FeatureUnavailable").evaluate(customScalarAdapters.variables(), __typename)) {
         FeatureReasonAdapter.fromJson(reader, customScalarAdapters)
       } else {
         null
@@ -224,9 +231,9 @@ class TimeoutError {
      * Fragment fields are written at the same level as __typename with no wrapping name, and a
      * fragment is written only when it is non-null.
      */
-    override fun toJson(writer: g_2, customScalarAdapters: u, value: Profile.PublicIdentityConfiguration) {
-      writer.e0("__typename")
-      b_2.a_4.toJson(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Profile.PublicIdentityConfiguration) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.handleConfiguration != null) {
         HandleConfigurationAdapter.toJson(writer, customScalarAdapters, value.handleConfiguration)
       }
@@ -236,7 +243,7 @@ class TimeoutError {
     }
   }
 
-  object HandleConfigurationAdapter : a<Profile.HandleConfiguration> {
+  object HandleConfigurationAdapter : Adapter<Profile.HandleConfiguration> {
     private val RESPONSE_NAMES: List<String> = listOf(
       "handleConfiguration"
     )
@@ -244,12 +251,12 @@ class TimeoutError {
     /**
      * The response name "handleConfiguration" is stored in the configuration property.
      */
-    override fun fromJson(reader: f_2, customScalarAdapters: u): Profile.HandleConfiguration {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Profile.HandleConfiguration {
       var configuration: Profile.Configuration? = null
 
       while (true) {
-        when (reader.P(RESPONSE_NAMES)) {
-          0 -> configuration = b_2.b(b_2.c(ConfigurationAdapter, true)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> configuration = ConfigurationAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> {
 	    return Profile.HandleConfiguration (configuration
 	    )
@@ -258,13 +265,13 @@ class TimeoutError {
       }
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: u, value: Profile.HandleConfiguration) {
-      writer.e0("handleConfiguration")
-      b_2.b(b_2.c(ConfigurationAdapter, true)).toJson(writer, customScalarAdapters, value.configuration)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Profile.HandleConfiguration) {
+      writer.name("handleConfiguration")
+      ConfigurationAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.configuration)
     }
   }
 
-  object ConfigurationAdapter : a<Profile.Configuration> {
+  object ConfigurationAdapter : Adapter<Profile.Configuration> {
     private val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
@@ -273,12 +280,12 @@ class TimeoutError {
      * Same shape as PublicIdentityConfigurationAdapter: read __typename first, then make one pass
      * per type-conditional fragment.
      */
-    override fun fromJson(reader: f_2, customScalarAdapters: u): Profile.Configuration {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Profile.Configuration {
       var __typename: String? = null
 
       while(true) {
-        when(reader.P(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a_4.fromJson(reader, customScalarAdapters)
+        when(reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -286,18 +293,18 @@ class TimeoutError {
       // Throws IllegalStateException when __typename is absent, before any fragment is tried.
       check(__typename != null) { "__typename was not found" }
       // Rewind before reading each type-conditional fragment.
-      reader.Q()
-      val featureConfigurationUnavailable_HandleRules: Profile.HandleRules? = if (i.a(i.c("UPIHandleConfiguration"), customScalarAdapters.f(), __typename)) {
+      reader.rewind()
+      val featureConfigurationUnavailable_HandleRules: Profile.HandleRules? = if (possibleTypes("UPIHandleConfiguration").evaluate(customScalarAdapters.variables(), __typename)) {
         HandleRulesAdapter.fromJson(reader, customScalarAdapters)
       } else {
         null
       }
 
       // The second fragment starts again from the same position as the first.
-      reader.Q()
+      reader.rewind()
       // Independent of the check above, so handleRules and featureConfigurationReason can both be
       // set, or both be null.
-      val featureConfigurationUnavailable_FeatureConfigurationReason: Profile.FeatureConfigurationReason? = if (i.a(i.c("FeatureConfigurationUnavailable"), customScalarAdapters.f(), __typename)) {
+      val featureConfigurationUnavailable_FeatureConfigurationReason: Profile.FeatureConfigurationReason? = if (possibleTypes("FeatureConfigurationUnavailable").evaluate(customScalarAdapters.variables(), __typename)) {
         FeatureConfigurationReasonAdapter.fromJson(reader, customScalarAdapters)
       } else {
         null
@@ -313,9 +320,9 @@ class TimeoutError {
     /**
      * Mirrors fromJson: fragment fields sit flat beside __typename and are skipped when null.
      */
-    override fun toJson(writer: g_2, customScalarAdapters: u, value: Profile.Configuration) {
-      writer.e0("__typename")
-      b_2.a_4.toJson(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Profile.Configuration) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.handleRules != null) {
         HandleRulesAdapter.toJson(writer, customScalarAdapters, value.handleRules)
       }
@@ -325,7 +332,7 @@ class TimeoutError {
     }
   }
 
-  object HandleRulesAdapter : a<Profile.HandleRules> {
+  object HandleRulesAdapter : Adapter<Profile.HandleRules> {
     private val RESPONSE_NAMES: List<String> = listOf(
       "handleMinLength",
       "handleMaxLength",
@@ -333,18 +340,18 @@ class TimeoutError {
       "isHandleRequired"
     )
 
-    override fun fromJson(reader: f_2, customScalarAdapters: u): Profile.HandleRules {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Profile.HandleRules {
       var handleMinLength: Int? = null
       var handleMaxLength: Int? = null
       var handlePattern: String? = null
       var isHandleRequired: Boolean? = null
 
       while (true) {
-        when (reader.P(RESPONSE_NAMES)) {
-          0 -> handleMinLength = b_2.g.fromJson(reader, customScalarAdapters)
-          1 -> handleMaxLength = b_2.g.fromJson(reader, customScalarAdapters)
-          2 -> handlePattern = b_2.f.fromJson(reader, customScalarAdapters)
-          3 -> isHandleRequired = b_2.d.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> handleMinLength = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> handleMaxLength = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> handlePattern = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> isHandleRequired = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> {
             // isHandleRequired is mandatory, and !! throws NullPointerException when it is absent.
             // The length bounds and pattern may be null, and nothing here checks that
@@ -356,29 +363,29 @@ class TimeoutError {
       }
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: u, value: Profile.HandleRules) {
-      writer.e0("handleMinLength")
-      b_2.g.toJson(writer, customScalarAdapters, value.handleMinLength)
-      writer.e0("handleMaxLength")
-      b_2.g.toJson(writer, customScalarAdapters, value.handleMaxLength)
-      writer.e0("handlePattern")
-      b_2.f.toJson(writer, customScalarAdapters, value.handlePattern)
-      writer.e0("isHandleRequired")
-      b_2.d.toJson(writer, customScalarAdapters, value.isHandleRequired)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Profile.HandleRules) {
+      writer.name("handleMinLength")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.handleMinLength)
+      writer.name("handleMaxLength")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.handleMaxLength)
+      writer.name("handlePattern")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.handlePattern)
+      writer.name("isHandleRequired")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isHandleRequired)
     }
   }
 
-  object FeatureConfigurationReasonAdapter : a<Profile.FeatureConfigurationReason> {
+  object FeatureConfigurationReasonAdapter : Adapter<Profile.FeatureConfigurationReason> {
     private val RESPONSE_NAMES: List<String> = listOf(
       "reason"
     )
 
-    override fun fromJson(reader: f_2, customScalarAdapters: u): Profile.FeatureConfigurationReason {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Profile.FeatureConfigurationReason {
       var reason: String? = null
 
       while (true) {
-        when (reader.P(RESPONSE_NAMES)) {
-          0 -> reason = b_2.f.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> reason = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> {
 	    return Profile.FeatureConfigurationReason (reason
 	    )
@@ -387,23 +394,23 @@ class TimeoutError {
       }
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: u, value: Profile.FeatureConfigurationReason) {
-      writer.e0("reason")
-      b_2.f.toJson(writer, customScalarAdapters, value.reason)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Profile.FeatureConfigurationReason) {
+      writer.name("reason")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.reason)
     }
   }
 
-  object FeatureReasonAdapter : a<Profile.FeatureReason> {
+  object FeatureReasonAdapter : Adapter<Profile.FeatureReason> {
     private val RESPONSE_NAMES: List<String> = listOf(
       "reason"
     )
 
-    override fun fromJson(reader: f_2, customScalarAdapters: u): Profile.FeatureReason {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Profile.FeatureReason {
       var reason: String? = null
 
       while (true) {
-        when (reader.P(RESPONSE_NAMES)) {
-          0 -> reason = b_2.f.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> reason = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> {
 	    return Profile.FeatureReason (reason
 	    )
@@ -412,9 +419,9 @@ class TimeoutError {
       }
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: u, value: Profile.FeatureReason) {
-      writer.e0("reason")
-      b_2.f.toJson(writer, customScalarAdapters, value.reason)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Profile.FeatureReason) {
+      writer.name("reason")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.reason)
     }
   }
 }

@@ -1,16 +1,17 @@
 package com.netflix.nfgsdk.internal.graphql.data.fragment
 
-import c.a.a.e.a
-import c.a.a.e.b_2
-import c.a.a.e.t0.f_2
-import c.a.a.e.t0.g_2
-import c.a.a.e.u
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Holds the adapter that reads and writes PageInfo.
  */
 class VolleyError {
-  object PageInfoAdapter : a<PageInfo> {
+  object PageInfoAdapter : Adapter<PageInfo> {
     /**
      * Index i in this list is branch i in fromJson, so the order must stay aligned.
      */
@@ -21,18 +22,18 @@ class VolleyError {
       "endCursor"
     )
 
-    override fun fromJson(reader: f_2, customScalarAdapters: u): PageInfo {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PageInfo {
       var hasNextPage: Boolean? = null
       var hasPreviousPage: Boolean? = null
       var startCursor: String? = null
       var endCursor: String? = null
 
       while (true) {
-        when (reader.P(RESPONSE_NAMES)) {
-          0 -> hasNextPage = b_2.d.fromJson(reader, customScalarAdapters)
-          1 -> hasPreviousPage = b_2.d.fromJson(reader, customScalarAdapters)
-          2 -> startCursor = b_2.f.fromJson(reader, customScalarAdapters)
-          3 -> endCursor = b_2.f.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> hasPreviousPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> startCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> endCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> {
             // Both page flags are required, and !! throws NullPointerException if either is
             // missing. Either cursor may be null.
@@ -43,15 +44,15 @@ class VolleyError {
       }
     }
 
-    override fun toJson(writer: g_2, customScalarAdapters: u, value: PageInfo) {
-      writer.e0("hasNextPage")
-      b_2.d.toJson(writer, customScalarAdapters, value.hasNextPage)
-      writer.e0("hasPreviousPage")
-      b_2.d.toJson(writer, customScalarAdapters, value.hasPreviousPage)
-      writer.e0("startCursor")
-      b_2.f.toJson(writer, customScalarAdapters, value.startCursor)
-      writer.e0("endCursor")
-      b_2.f.toJson(writer, customScalarAdapters, value.endCursor)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PageInfo) {
+      writer.name("hasNextPage")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+      writer.name("hasPreviousPage")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasPreviousPage)
+      writer.name("startCursor")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.startCursor)
+      writer.name("endCursor")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
     }
   }
 }

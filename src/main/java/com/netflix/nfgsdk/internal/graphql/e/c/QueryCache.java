@@ -1,8 +1,8 @@
 package com.netflix.nfgsdk.internal.graphql.e.c;
 
-import c.a.a.i.b.c_2;
+import com.apollographql.apollo3.network.http.HttpEngine;
 
-import kotlinx.coroutines.k0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Contract for a cached query: its key, emptiness, observation and statement.
@@ -12,7 +12,7 @@ public interface QueryCache {
 
     boolean isEmpty();
 
-    k0 observe();
+    CoroutineDispatcher observe();
 
-    c_2 statement();
+    HttpEngine statement();
 }

@@ -30,7 +30,7 @@ public class ErrorOccurred extends DiscreteEvent {
 
     static String errorKey;
 
-    public ErrorOccurred(ErrorType errorType, com.netflix.cl.model.game.mobile.Error error) {
+    public ErrorOccurred(ErrorType errorType, com.netflix.cl.model.game.Error error) {
         addContextType(ErrorOccurred.contextTypeKey);
         this.errorType =
           errorType;
@@ -40,7 +40,7 @@ public class ErrorOccurred extends DiscreteEvent {
 
     private ErrorType errorType;
 
-    private com.netflix.cl.model.game.mobile.Error error;
+    private com.netflix.cl.model.game.Error error;
 
     @Override
     public JSONObject toJSONObject() {
@@ -56,7 +56,7 @@ public class ErrorOccurred extends DiscreteEvent {
           addObjectToJson(j,
                           k, v);
         JSONObject j1 = jSONObject;
-        com.netflix.cl.model.game.mobile.Error error = this.
+        com.netflix.cl.model.game.Error error = this.
                         error;
         String k1 =
           ErrorOccurred.errorKey;

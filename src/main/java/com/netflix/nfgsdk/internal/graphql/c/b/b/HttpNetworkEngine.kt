@@ -1,30 +1,30 @@
 package com.netflix.nfgsdk.internal.graphql.c.b.b
 
 import android.content.Context
-import c.a.a.e.r0.c_2 as HttpHeader
-import c.a.a.e.r0.e_2
-import c.a.a.e.r0.g_2
-import c.a.a.i.b.c_2
+import com.apollographql.apollo3.api.http.HttpHeader
+import com.apollographql.apollo3.api.http.HttpRequest
+import com.apollographql.apollo3.api.http.HttpResponse
+import com.apollographql.apollo3.network.http.HttpEngine
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.netflix.mediaclient.service.b.values
 import com.netflix.nfgsdk.internal.graphql.c.a.valueOf as HttpCall
-import f.d_2
 import java.io.IOException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
+import okio.BufferedSource
 
 internal class HttpNetworkEngine(
     private val context: Context,
     private val dataRequestSender: values
-): c_2 {
+): HttpEngine {
 
     /**
      * Suspends until ResponseCallback resumes the continuation once, with either a response or an
      * exception.
      */
-    override suspend fun execute(request: e_2): g_2 = suspendCancellableCoroutine {
+    override suspend fun execute(request: HttpRequest): HttpResponse = suspendCancellableCoroutine {
         val call = HttpCall(request, ResponseCallback(it))
         dataRequestSender.valueOf(call)
         // Cancelling the coroutine is forwarded to the call through Request().
@@ -33,10 +33,10 @@ internal class HttpNetworkEngine(
         }
     }
 
-    fun dispose() {}
+    override fun dispose() {}
 
     private class ResponseCallback(
-        private val continuation: CancellableContinuation<g_2>
+        private val continuation: CancellableContinuation<HttpResponse>
     ): HttpCall.NetworkError {
 
         /**
@@ -52,7 +52,7 @@ internal class HttpNetworkEngine(
             )
         }
 
-        override fun valueOf(statusCode: Int, headers: List<HttpHeader>, bodySource: d_2?) {
+        override fun valueOf(statusCode: Int, headers: List<HttpHeader>, bodySource: BufferedSource?) {
             // A missing body fails the request instead of giving an empty response; the status
             // code goes into the message.
             if (bodySource == null) {
@@ -61,10 +61,10 @@ internal class HttpNetworkEngine(
                 )
             } else {
                 continuation.resume(
-                    g_2.a(statusCode).run {
-                        b(bodySource)
-                        a(headers)
-                        c()
+                    HttpResponse.Builder(statusCode).run {
+                        body(bodySource)
+                        addHeaders(headers)
+                        build()
                     }
                 )
             }

@@ -53,7 +53,7 @@ public final class Request$ResourceLocationType {
         featureUnavailableFragment.selections(UNAVAILABLE_REASON_SELECTIONS);
         UPI_CONFIG_TYPES = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError())).build(), upiConfigFragment.build(), featureUnavailableFragment.build()});
         CompiledField.Builder avatarField = new CompiledField.Builder("avatar", logVx.values.values());
-        avatarField.arguments(CollectionsKt.listOf(new CompiledArgument("dimension", new CompiledVariable("avatarDimension"), false)));
+        avatarField.arguments(CollectionsKt.listOf(new CompiledArgument.Builder("dimension", new CompiledVariable("avatarDimension")).build()));
         avatarField.selections(URL_SELECTIONS);
         CompiledField.Builder publicIdentityField = new CompiledField.Builder("publicIdentity", logHandledException.valueOf.JSONException());
         publicIdentityField.selections(HANDLE_SELECTIONS);

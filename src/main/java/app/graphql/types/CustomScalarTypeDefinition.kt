@@ -1,0 +1,7 @@
+package app.graphql.types
+
+import com.apollographql.apollo3.api.CustomScalarType
+
+object CustomScalarTypeDefinition {
+    val type: CustomScalarType = CustomScalarType(StringDecoder.decrypt(""), StringDecoder.decrypt(""))
+}

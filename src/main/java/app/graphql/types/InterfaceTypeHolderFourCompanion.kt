@@ -1,0 +1,8 @@
+package app.graphql.types
+
+import com.apollographql.apollo3.api.InterfaceType
+
+object InterfaceTypeHolderFourCompanion {
+    val type: InterfaceType
+        get() = InterfaceTypeHolderFour.type
+}

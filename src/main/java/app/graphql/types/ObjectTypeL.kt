@@ -1,0 +1,7 @@
+package app.graphql.types
+
+import com.apollographql.apollo3.api.ObjectType
+
+object ObjectTypeL {
+    val type: ObjectType = ObjectType.Builder(StringDecoder.decrypt("")).build()
+}
