@@ -7,7 +7,6 @@ import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.LocalMinimumInteractiveComponentEnforcement
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
@@ -17,11 +16,11 @@ import androidx.compose.ui.unit.dp
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.tokens.Theme
 import com.netflix.hawkins.consumer.tokens.Token
-import ripple.ButtonContentColor
-import ripple.ButtonRippleTheme
-import theming.LocalTheme
-import theming.color
-import theming.textStyle
+import app.compose.ColorTokens
+import app.compose.Locals
+import app.compose.TextStyleTokens
+import theme.ButtonContentColor
+import theme.ButtonRippleTheme
 import typography.TextStyles
 
 /**
@@ -45,8 +44,8 @@ fun ButtonWithIcons(
     label: String,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
-    theme: Theme = LocalTheme.current,
-    shape: ButtonShape = ButtonShape.Standard,
+    theme: Theme = Locals.STATIC.current,
+    shape: ButtonShape = ButtonShape.Medium,
     icon: HawkinsIcon? = null,
     secondIcon: HawkinsIcon? = null,
     enabled: Boolean = true
@@ -56,46 +55,46 @@ fun ButtonWithIcons(
     when (variant) {
         ButtonVariant.Primary -> {
             colors = ButtonDefaults.buttonColors(
-                containerColor = theme.color(Token.Color.u0_2),
-                contentColor = theme.color(Token.Color.i_2),
-                disabledContainerColor = theme.color(Token.Color.v0_2),
-                disabledContentColor = theme.color(Token.Color.j_2)
+                containerColor = ColorTokens.resolve(theme, Token.Color.u0_2),
+                contentColor = ColorTokens.resolve(theme, Token.Color.i_2),
+                disabledContainerColor = ColorTokens.resolve(theme, Token.Color.v0_2),
+                disabledContentColor = ColorTokens.resolve(theme, Token.Color.j_2)
             )
             contentColor = ButtonContentColor(theme, Token.Color.w0_2)
         }
         ButtonVariant.Secondary -> {
             colors = ButtonDefaults.buttonColors(
-                containerColor = theme.color(Token.Color.x0_2),
-                contentColor = theme.color(Token.Color.k_2),
-                disabledContainerColor = theme.color(Token.Color.y0_2),
-                disabledContentColor = theme.color(Token.Color.l_2)
+                containerColor = ColorTokens.resolve(theme, Token.Color.x0_2),
+                contentColor = ColorTokens.resolve(theme, Token.Color.k_2),
+                disabledContainerColor = ColorTokens.resolve(theme, Token.Color.y0_2),
+                disabledContentColor = ColorTokens.resolve(theme, Token.Color.l_2)
             )
             contentColor = ButtonContentColor(theme, Token.Color.z0_2)
         }
         ButtonVariant.Outlined -> {
             colors = ButtonDefaults.buttonColors(
-                containerColor = theme.color(Token.Color.d1_2),
-                contentColor = theme.color(Token.Color.o_2),
-                disabledContainerColor = theme.color(Token.Color.d1_2),
-                disabledContentColor = theme.color(Token.Color.p_2)
+                containerColor = ColorTokens.resolve(theme, Token.Color.d1_2),
+                contentColor = ColorTokens.resolve(theme, Token.Color.o_2),
+                disabledContainerColor = ColorTokens.resolve(theme, Token.Color.d1_2),
+                disabledContentColor = ColorTokens.resolve(theme, Token.Color.p_2)
             )
             contentColor = ButtonContentColor(theme, Token.Color.e1_2)
         }
         ButtonVariant.Tertiary -> {
             colors = ButtonDefaults.buttonColors(
-                containerColor = theme.color(Token.Color.a1_2),
-                contentColor = theme.color(Token.Color.m_2),
-                disabledContainerColor = theme.color(Token.Color.b1_2),
-                disabledContentColor = theme.color(Token.Color.n_2)
+                containerColor = ColorTokens.resolve(theme, Token.Color.a1_2),
+                contentColor = ColorTokens.resolve(theme, Token.Color.m_2),
+                disabledContainerColor = ColorTokens.resolve(theme, Token.Color.b1_2),
+                disabledContentColor = ColorTokens.resolve(theme, Token.Color.n_2)
             )
             contentColor = ButtonContentColor(theme, Token.Color.c1_2)
         }
         ButtonVariant.Quaternary -> {
             colors = ButtonDefaults.buttonColors(
-                containerColor = theme.color(Token.Color.r0_2),
-                contentColor = theme.color(Token.Color.g_2),
-                disabledContainerColor = theme.color(Token.Color.s0_2),
-                disabledContentColor = theme.color(Token.Color.h_2)
+                containerColor = ColorTokens.resolve(theme, Token.Color.r0_2),
+                contentColor = ColorTokens.resolve(theme, Token.Color.g_2),
+                disabledContainerColor = ColorTokens.resolve(theme, Token.Color.s0_2),
+                disabledContentColor = ColorTokens.resolve(theme, Token.Color.h_2)
             )
             contentColor = ButtonContentColor(theme, Token.Color.t0_2)
         }
@@ -104,7 +103,7 @@ fun ButtonWithIcons(
     val border = when (variant) {
         ButtonVariant.Outlined -> BorderStroke(
             1.dp,
-            theme.color(
+            ColorTokens.resolve(theme,
                 if (enabled) {
                     Token.Color.e_2
                 } else {
@@ -114,11 +113,11 @@ fun ButtonWithIcons(
         )
         else -> null
     }
-    val style = textStyle(if (shape == ButtonShape.Compact) {
+    val style = TextStyleTokens.toTextStyle((if (shape == ButtonShape.Small) {
         TextStyles.Compact
     } else {
         TextStyles.Standard
-    })
+    }).style)
     val interactionSource = remember { MutableInteractionSource() }
 
     ButtonContent(
@@ -154,8 +153,8 @@ fun Button(
     label: String,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
-    theme: Theme = LocalTheme.current,
-    shape: ButtonShape = ButtonShape.Standard,
+    theme: Theme = Locals.STATIC.current,
+    shape: ButtonShape = ButtonShape.Medium,
     enabled: Boolean = true
 ) {
     ButtonWithIcons(
@@ -193,24 +192,18 @@ fun ButtonContent(
         LocalMinimumInteractiveComponentEnforcement provides false,
         LocalRippleTheme provides ButtonRippleTheme(contentColor)
     ) {
-        ClickActionContent(
-            onClick = onClick,
-            modifier = modifier,
-            colors = colors,
-            shape = shape,
-            border = border,
-            interactionSource = interactionSource,
-            enabled = enabled
-        ) {
-            if (icon != null) {
-                Icon(icon = icon, contentDescription = null)
-            }
-            if (label != null) {
-                Text(text = label, style = style)
-            }
-            if (secondIcon != null) {
-                Icon(icon = secondIcon, contentDescription = null)
-            }
-        }
+        ButtonContent(
+            modifier,
+            shape,
+            onClick,
+            enabled,
+            colors,
+            border,
+            interactionSource,
+            icon,
+            secondIcon,
+            label,
+            style
+        )()
     }
 }

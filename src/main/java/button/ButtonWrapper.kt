@@ -3,12 +3,10 @@ package button
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.ButtonColors
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeImplKt
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
-import kotlin.jvm.internal.Lambda
 import theme.ButtonContentColor
 
 internal class ButtonWrapper(
@@ -23,18 +21,13 @@ internal class ButtonWrapper(
     private val   interactionSource: MutableInteractionSource,
     private val   modifier: Modifier,
     private val   leadingIcon: HawkinsIcon?,
-    private val   trailingIcon: HawkinsIcon?,
-    private val   flags1: Int,
-    private val   iconFlags: Int,
-    private val   defaultFlags: Int
-) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, i: Int) {
-        ButtonComposables.Button(
+    private val   trailingIcon: HawkinsIcon?
+) {
+    @Composable
+    operator fun invoke() {
+        ButtonContent(
             onClick, colors, content, border, textStyle, size, enabled, string, interactionSource, modifier,
-            leadingIcon, trailingIcon, composer,
-            RecomposeScopeImplKt.updateChangedFlags(flags1 or 1),
-            RecomposeScopeImplKt.updateChangedFlags(iconFlags),
-            defaultFlags
+            leadingIcon, trailingIcon
         )
     }
 

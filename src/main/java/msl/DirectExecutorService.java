@@ -6,6 +6,8 @@ import java.util.concurrent.AbstractExecutorService;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 class DirectExecutorService extends AbstractExecutorService {
     static String rejectedMessage;
     private boolean shutdownRequested = false;
@@ -21,7 +23,7 @@ class DirectExecutorService extends AbstractExecutorService {
         rejectedMessage = StringDecoder.decode("");
     }
 
-    public DirectExecutorService(DebugAgentArgument argument) {
+    public DirectExecutorService(DefaultConstructorMarker argument) {
         this();
     }
 

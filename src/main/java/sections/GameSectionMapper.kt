@@ -26,7 +26,7 @@ object GameSectionMapper {
                     val stats = treatment.stats
                     val artworkTrackingId = artwork.key
                     val trackingInfo = GameTrackingInfo(
-                        gameSummary.gameId,
+                        gameSummary.count,
                         extra.unifiedEntityId,
                         requestId,
                         idx,
@@ -46,7 +46,7 @@ object GameSectionMapper {
                 }
             }
         }
-        val banner = sectionFragment.link?.fragment?.let {
+        val banner = sectionFragment.link?.pinotMultiHeadlineSectionTreatmentFragment?.let {
             GameSection.Banner(it.author?.artwork?.url, it.url, it.body)
         }
 

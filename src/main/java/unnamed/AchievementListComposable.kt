@@ -1,35 +1,29 @@
 package unnamed
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeImplKt
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.LiveData
+import app.graphql.model2.ItemFragmentData
+import com.netflix.games.progression.achievements.uiInfra.api.models.AchievementCount
 import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryMenuFragmentEventHandler
 
 class AchievementListComposable(
     private val title: String,
     private val totalCount: Int,
     private val enabled: Boolean,
-    private val latestUnlocked: List<UnlockedAchievementProgressBar>,
-    private val allAchievements: LiveData<CategoryCards>,
+    private val latestUnlocked: List<ItemFragmentData>,
+    private val allAchievements: LiveData<AchievementCount?>,
     private val eventHandler: DiscoveryMenuFragmentEventHandler,
-    private val modifier: Modifier,
-    private val changedFlags: Int,
-    private val parameterBits: Int
-) : Function2<Composer?, Int, Unit> {
-    override fun invoke(
-        composer: Composer?,
-        changed: Int
-    ): Unit = AchievementsComposables.renderAchievementList(
-        title = title,
-        totalCount = totalCount,
-        enabled = enabled,
-        latestUnlocked = latestUnlocked,
-        allAchievements = allAchievements,
-        eventHandler = eventHandler,
-        modifier = modifier,
-        composer = composer,
-        changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags or 1),
-        parameterBits = parameterBits
+    private val modifier: Modifier
+) {
+    @Composable
+    operator fun invoke(): Unit = AchievementsComposables.renderAchievementList(
+        title,
+        totalCount,
+        enabled,
+        latestUnlocked,
+        allAchievements,
+        eventHandler,
+        modifier
     )
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.widget.ImageView
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -15,6 +14,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.map
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -22,8 +23,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.SubcomposeLayout
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
@@ -42,9 +43,9 @@ import com.netflix.mediaclient.util.DisplayUtils
 import com.netflix.mediaclient.util.withTag
 import com.netflix.nfgsdk.R
 import app.graphql.model2.ItemFragmentData
-import style.TextStyles
-import text.LocalTextConfig
-import text.Text
+import typography.TextStyles
+import app.ui.text.LocalTextConfig
+import app.ui.text.StyledText
 import app.compose.ColorTokens
 
 object AchievementsComposables {
@@ -53,7 +54,7 @@ object AchievementsComposables {
     @JvmStatic
     fun renderAchievementRow(
         unlockedCount: String?,
-        totalCount: String,
+        totalCount: String?,
         achievementItem: ItemFragmentData,
         eventHandler: DiscoveryMenuFragmentEventHandler,
         parentModifier: Modifier
@@ -61,7 +62,7 @@ object AchievementsComposables {
         if (unlockedCount == null) {
             Button(
                 variant = ButtonVariant.Primary,
-                text = achievementItem.title ?: stringResource(id = R.string.g2g_discovery_achievements_button),
+                label = achievementItem.title ?: stringResource(id = R.string.g2g_discovery_achievements_button),
                 onClick = OpenAchievementsLambda(eventHandler),
                 modifier = parentModifier
                     .fillMaxWidth()
@@ -69,7 +70,7 @@ object AchievementsComposables {
                     .withTag(
                         paddingTag
                     ),
-                buttonShape = ButtonShape.Rounded
+                shape = ButtonShape.Medium
             )
             return
         }
@@ -77,15 +78,15 @@ object AchievementsComposables {
         Box(contentAlignment = Alignment.Center) {
             Button(
                 variant = ButtonVariant.Primary,
-                text = " ",
+                label = " ",
                 onClick = OpenAchievementsCallback(eventHandler),
                 modifier = parentModifier
                     .fillMaxWidth()
                     .padding(top = 8.dp)
-                    .semantics { contentDescription = totalCount }
+                    .semantics(properties = ContentDescriptionSetter(totalCount))
                     .align(Alignment.CenterStart)
                     .withTag(paddingTag),
-                buttonShape = ButtonShape.Rounded
+                shape = ButtonShape.Medium
             )
             Row(
                 modifier = Modifier
@@ -95,18 +96,18 @@ object AchievementsComposables {
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                Text(
+                StyledText(
                     text = achievementItem.title ?: stringResource(id = R.string.g2g_discovery_achievements_button),
                     color = ColorTokens.resolve(token = Token.Color.NeutralColor.Default),
                     modifier = Modifier.withTag(startTextTag),
-                    style = TextStyles.BoldTextStyle.Default,
+                    style = TextStyles.BoldTextStyle,
                     textAlign = TextAlign.Start
                 )
-                Text(
+                StyledText(
                     text = unlockedCount,
                     color = ColorTokens.resolve(token = Token.Color.NeutralColor.Default),
                     modifier = Modifier.withTag(endTextTag),
-                    style = TextStyles.BoldTextStyle.Default,
+                    style = TextStyles.BoldTextStyle,
                     textAlign = TextAlign.End
                 )
             }
@@ -127,8 +128,7 @@ object AchievementsComposables {
         val context = LocalContext.current
         val drawableResId = remember { DisplayUtils.resolveDrawableResId(context) }
 
-        val totalTitle = androidx.lifecycle.Transformations.map(
-            androidx.lifecycle.Transformations.distinctUntilChanged(achievementCountLiveData),
+        val totalTitle = achievementCountLiveData.distinctUntilChanged().map(
             EmptyAchievementCountFilter
         ).observeAsState()
 
@@ -161,16 +161,15 @@ object AchievementsComposables {
                     verticalAlignment = Alignment.Top
                 ) {
                     AndroidView(
-                        { ImageView(it).apply { setImageResource(drawableResId) } },
+                        ImageViewFactory(drawableResId),
                         modifier = Modifier
                             .padding(horizontal = 8.dp)
                             .width(60.dp)
                             .aspectRatio(1.0f)
                             .align(Alignment.CenterVertically)
                             .withTag(androidViewTag),
-                    ) {
-                        it.setImageResource(drawableResId)
-                    }
+                        update = ImageResourceSetter(drawableResId)
+                    )
                     val textColor = ColorTokens.resolve(token = Token.Color.NeutralColor.Default)
                     renderStyledText(
                         text = topTitle,
@@ -180,13 +179,13 @@ object AchievementsComposables {
                             .padding(horizontal = 8.dp)
                             .align(Alignment.CenterVertically)
                             .withTag(trailingTextTag),
-                        style = TextStyles.SecondaryTextStyle.Default,
+                        style = TextStyles.SecondaryTextStyle,
                         maxLines = 2
                     )
                 }
 
                 items.forEach { item ->
-                    when (item.action.typeKey()) {
+                    when (item.action.__typename) {
                         achievementTypeKey -> {
                             if (debugAppendToTitle) {
                                 renderAchievementRow(
@@ -200,40 +199,38 @@ object AchievementsComposables {
                         }
                         typeEffectKey -> {
                             LaunchedEffect(
-                                block = TrackContinueImpressionJob(eventHandler, null),
                                 key1 = Unit
-                            )
+                            ) { TrackContinueImpressionJob(eventHandler)() }
                             val buttonText = item.title ?: stringResource(id = bottomTitle)
 
                             Button(
                                 variant = ButtonVariant.Secondary,
-                                text = buttonText,
+                                label = buttonText,
                                 onClick = OpenContinueToPlayCallback(eventHandler),
                                 modifier = Modifier
                                     .align(Alignment.CenterHorizontally)
                                     .fillMaxWidth()
                                     .padding(top = 12.dp)
                                     .withTag(iconTag),
-                                buttonShape = ButtonShape.Rounded
+                                shape = ButtonShape.Medium
                             )
                         }
                         typeDiscoveryKey -> {
                             LaunchedEffect(
-                                block = TrackContinueImpressionCoroutine(eventHandler, null),
                                 key1 = Unit
-                            )
+                            ) { TrackContinueImpressionCoroutine(eventHandler)() }
                             val buttonText = item.title ?: stringResource(id = bottomTitle)
 
                             Button(
                                 variant = ButtonVariant.Secondary,
-                                text = buttonText,
+                                label = buttonText,
                                 onClick = OpenContinueToPlayLambda(eventHandler),
                                 modifier = Modifier
                                     .align(Alignment.CenterHorizontally)
                                     .fillMaxWidth()
                                     .padding(top = 12.dp)
                                     .withTag(typeLaunchTag),
-                                buttonShape = ButtonShape.Rounded
+                                shape = ButtonShape.Medium
                             )
                         }
                     }
@@ -257,7 +254,7 @@ object AchievementsComposables {
         softWrap: Boolean = true,
         minLines: Int = 1,
         maxLines: Int = Int.MAX_VALUE,
-        onTextLayout: (Any) -> Unit = NoOpTextLayoutCallback
+        onTextLayout: (TextLayoutResult) -> Unit = NoOpTextLayoutCallback
     ) {
         val textLayout = remember(
             text,

@@ -1,7 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeImplKt
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.graphql.model2.ItemFragmentData
 import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryMenuFragmentEventHandler
@@ -11,20 +10,15 @@ class DiscoveryMenuComposable(
     private val subtitle: String?,
     private val stateHolder: ItemFragmentData,
     private val eventHandler: DiscoveryMenuFragmentEventHandler,
-    private val modifier: Modifier,
-    private val changedFlags: Int
-) : Function2<Composer?, Int, Unit> {
-    override fun invoke(
-        composer: Composer?,
-        changed: Int
-    ): Unit = AchievementsComposables.renderAchievementRow(
-        title = title,
-        humanFriendlyAchievementCount = subtitle,
-        humanFriendlyAchievementCountA11yLabel = stateHolder,
-        achievementEventHandler = eventHandler,
-        modifier = modifier,
-        composer = composer,
-        changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags or 1)
+    private val modifier: Modifier
+) {
+    @Composable
+    operator fun invoke(): Unit = AchievementsComposables.renderAchievementRow(
+        unlockedCount = subtitle,
+        totalCount = title,
+        achievementItem = stateHolder,
+        eventHandler = eventHandler,
+        parentModifier = modifier
     )
 
     companion object {

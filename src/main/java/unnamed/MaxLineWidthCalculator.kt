@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.ceil
 
 class MaxLineWidthCalculator(
-    val rangeRef: Ref.ObjectRef<Int>
+    val rangeRef: Ref.ObjectRef<Int?>
 ) : Function1<TextLayoutResult, Unit> {
     override fun invoke(layoutResult: TextLayoutResult) {
         val lastLine = layoutResult.lineCount

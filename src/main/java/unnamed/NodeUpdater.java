@@ -2,11 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NodeUpdater {
 
@@ -16,9 +16,17 @@ public abstract class NodeUpdater {
                                        Composer composer2,
                                        CompositionLocalMap compositionLocalMap) {
         Function2 setMeasurePolicy = uiNodeCompanion.getSetMeasurePolicy();
-        Updater.set_impl_2(composer1, measurePolicy, setMeasurePolicy);
+        set(composer1, measurePolicy, setMeasurePolicy);
         Function2 setResolvedCompositionLocals = uiNodeCompanion.getSetResolvedCompositionLocals();
-        Updater.set_impl_2(composer2, compositionLocalMap, setResolvedCompositionLocals);
+        set(composer2, compositionLocalMap, setResolvedCompositionLocals);
         return uiNodeCompanion.getSetCompositeKeyHash();
+    }
+
+    // Updater.set: hands the value to the node when it is new or has changed
+    private static void set(Composer composer, Object value, Function2 block) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+        }
     }
 }

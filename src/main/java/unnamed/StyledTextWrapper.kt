@@ -1,32 +1,32 @@
 package unnamed
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
-import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
 import typography.TextStyles
 
 class StyledTextWrapper(
     @JvmField val text: String,
-    @JvmField val color: Long,
+    val color: Color,
     @JvmField val modifier: Modifier,
     @JvmField val textStyle: TextStyles,
-    @JvmField val fontSize: Long,
+    val fontSize: TextUnit,
     @JvmField val textDecoration: TextDecoration?,
-    @JvmField val textAlign: TextAlign?,
-    @JvmField val lineHeight: Long,
-    @JvmField val maxLines: Int,
+    val textAlign: TextAlign?,
+    val lineHeight: TextUnit,
+    val overflow: TextOverflow,
     @JvmField val softWrap: Boolean,
-    @JvmField val overflow: Int,
     @JvmField val minLines: Int,
-    @JvmField val content: Function1<String, Unit>,
-    @JvmField val changedFlags: Int,
-    @JvmField val changedFlagsExtra: Int,
-    @JvmField val defaultFlags: Int
-) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
-    override operator fun invoke(composer: Composer, changed: Int) {
+    @JvmField val maxLines: Int,
+    @JvmField val content: (TextLayoutResult) -> Unit
+) {
+    @Composable
+    operator fun invoke() {
         AchievementsComposables.renderStyledText(
             text,
             color,
@@ -36,15 +36,11 @@ class StyledTextWrapper(
             textDecoration,
             textAlign,
             lineHeight,
-            maxLines,
-            softWrap,
             overflow,
+            softWrap,
             minLines,
-            content,
-            composer,
-            updateChangedFlags(changedFlags or 0x1),
-            updateChangedFlags(changedFlagsExtra),
-            defaultFlags
+            maxLines,
+            content
         )
     }
 }

@@ -1,47 +1,35 @@
 package unnamed
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
-import components.StyledTextComposables
-import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import app.ui.text.StyledText
 import typography.TextStyles
 
 class TextContentLambda(
     @JvmField val text: String,
-    @JvmField val color: Long,
+    val color: Color,
     @JvmField val textStyle: TextStyles,
-    @JvmField val fontSize: Long,
+    val fontSize: TextUnit,
     @JvmField val textDecoration: TextDecoration?,
-    @JvmField val textAlign: TextAlign?,
-    @JvmField val lineHeight: Long,
-    @JvmField val maxLines: Int,
+    val textAlign: TextAlign?,
+    val lineHeight: TextUnit,
+    val overflow: TextOverflow,
     @JvmField val softWrap: Boolean,
-    @JvmField val overflow: Int,
     @JvmField val minLines: Int,
-    @JvmField val changedFlags: Int,
-    @JvmField val defaultFlags: Int
-) : Lambda<Unit>(3), Function3<Function1<String, Unit>, Composer, Int, Unit> {
-    override operator fun invoke(
-        onLayout: Function1<String, Unit>,
-        composer: Composer,
-        changed: Int
+    @JvmField val maxLines: Int
+) {
+    @Composable
+    operator fun invoke(
+        onLayout: (TextLayoutResult) -> Unit
     ) {
-        var dirty = changed
-        if (changed and 0xE == 0) {
-            dirty =
-                changed or if (composer.changedInstance(onLayout)) 4 else 2
-        }
-        if (dirty and 0x5B != 18 || !composer.skipping) {
-            if (isTraceInProgress()) {
-                traceEventStart(870990178, dirty, -1, traceKey)
-            }
-            // Forwards the captured text parameters together with their changed flags.
-            StyledTextComposables.StyledText(
+            // Forwards the captured text parameters.
+            StyledText(
                 text,
                 color,
                 Modifier,
@@ -50,22 +38,12 @@ class TextContentLambda(
                 textDecoration,
                 textAlign,
                 lineHeight,
-                maxLines,
-                softWrap,
                 overflow,
+                softWrap,
                 minLines,
-                onLayout,
-                composer,
-                changedFlags and 0xE or 0x180 or (changedFlags and 0x70) or (changedFlags and 0x1C00) or (changedFlags and 0xE000) or (changedFlags and 0x70000) or (changedFlags and 0x380000) or (changedFlags and 0x1C00000) or (changedFlags and 0xE000000) or (changedFlags and 0x70000000),
-                defaultFlags and 0x70 or (defaultFlags and 0xE) or (dirty shl 6 and 0x380),
-                0
+                maxLines,
+                onLayout
             )
-            if (isTraceInProgress()) {
-                traceEventEnd()
-            }
-        } else {
-            composer.skipToGroupEnd()
-        }
     }
 
     companion object {

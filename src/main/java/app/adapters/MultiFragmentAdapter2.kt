@@ -3,7 +3,7 @@ package app.adapters
 import app.graphql.model.LabelData
 import app.graphql.model.ListHolderData
 import app.graphql.model.NullableValueData
-import app.graphql.model.StringValueData
+import app.graphql.model.StringValue
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -18,7 +18,7 @@ object MultiFragmentAdapter2 : Adapter<ListHolderData> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ListHolderData {
     var typeName: String? = null
-    var stringValue: StringValueData? = null
+    var stringValue: StringValue? = null
     var nullableValue: NullableValueData? = null
     var label: LabelData? = null
     loop@ while (true) {

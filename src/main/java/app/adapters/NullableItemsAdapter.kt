@@ -1,6 +1,6 @@
 package app.adapters
 
-import app.graphql.model.FlagEntry
+import app.graphql.model.FlagData
 import app.graphql.model.NullableItemsHolder
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.obj
 object NullableItemsAdapter : Adapter<NullableItemsHolder> {
     private val RESPONSE_NAMES = listOf(StringDecoder.decode(""))
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NullableItemsHolder {
-        var items: List<FlagEntry?>? = null
+        var items: List<FlagData?>? = null
         loop@while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> items = FlagAdapter2.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)

@@ -3,10 +3,9 @@ package app.crypto;
 import app.msl.transport.ChannelEntry;
 import app.msl.transport.UrlRequest;
 
-import json.JsonArray;
-import json.JsonObject2;
-
-import result.HttpResult;
+import app.json.JsonArray;
+import app.json.JsonObject2;
+import app.session.HttpResult;
 
 import net.jalvovia.HttpConnection;
 
@@ -36,7 +35,7 @@ public abstract class SessionUtils {
         else {
             ArrayList list = new ArrayList();
             int i;
-            for(i = 0; i < ((JsonArray)value).list.size(); ++i) {
+            for(i = 0; i < ((JsonArray)value).items.size(); ++i) {
                 list.add(SessionUtils.toPlainObject(((JsonArray)value).get(i)));
             }
 

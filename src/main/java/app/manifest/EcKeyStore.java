@@ -10,12 +10,10 @@ import app.crypto.StringUtils;
 import app.msl.AppConfig;
 import app.msl.ResponseData;
 
-import json.JsonArray;
-import json.JsonObject2;
-import json.JsonReader2;
-
-import codec.Base64Codec;
-import codec.CodecProvider;
+import app.crypto.Base64Codec;
+import app.json.JsonArray;
+import app.json.JsonObject2;
+import app.json.JsonReader2;
 
 import com.netflix.mediaclient.util.SharedPrefsUtil;
 
@@ -29,7 +27,7 @@ import java.security.spec.X509EncodedKeySpec;
 import java.util.HashMap;
 import java.util.Set;
 
-import keys.KeyStore;
+import app.session.KeyStore;
 
 public final class EcKeyStore implements KeyStore {
     public final AppContext context;
@@ -41,7 +39,7 @@ public final class EcKeyStore implements KeyStore {
 
     public final void addPublicKey(String keyName, String encodedKey, boolean save) {
         PublicKey obj;
-        byte[] bytes = ((Base64Codec) CodecProvider.codec).decode(encodedKey);
+        byte[] bytes = Base64Codec.decodeBase64(encodedKey);
         X509EncodedKeySpec keySpec = new X509EncodedKeySpec(bytes);
         try {
             obj = this.keyFactory.generatePublic(keySpec);
@@ -121,13 +119,13 @@ public final class EcKeyStore implements KeyStore {
         JsonObject2 root = new JsonObject2();
         root.put(entries, listField);
         String serialized = root.toString();
-        SharedPrefsUtil.putString(((AppConfig) host).platform.context, storageKey, serialized);
+        SharedPrefsUtil.putString(((AppConfig) host).context, storageKey, serialized);
     }
 
 
     public final void load() {
         try {
-            String serialized = SharedPrefsUtil.getString(((AppConfig) host).platform.context, storageKey, null);
+            String serialized = SharedPrefsUtil.getString(((AppConfig) host).context, storageKey, null);
             if (StringUtils.isBlank(serialized)) {
                 return;
             }
@@ -137,7 +135,7 @@ public final class EcKeyStore implements KeyStore {
                 return;
             }
             for (int i = 0; i < entries.items.size(); i++) {
-                JsonObject2 entry = entries.getObject(i);
+                JsonObject2 entry = entries.getJsonObject(i);
                 String keyName = entry.optString(keyField, "");
                 String encodedKey = entry.optString(valueField, "");
                 addPublicKey(keyName, encodedKey, false);

@@ -10,12 +10,13 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import adapter.DetailAdapter;
 import app.crypto.StringUtils;
 import app.errorcode.ByteArrayWrapper;
 import app.msl.transport.HeaderDispatcher;
 import app.msl.transport.MessageCallback;
 import app.msl.transport.UrlRequest;
+import app.session.AgentRegistry;
+import app.session.ClientSession;
 import app.token.Metadata;
 import app.token.ResolvedItem;
 import body.AgentHost;
@@ -23,9 +24,8 @@ import body.Body;
 import body.DeleteSlotContinuation;
 import body.FilteredPrefetchBlock;
 import body.FirstFragmentData;
-import client.AgentRegistry;
-import client.ClientSession;
 import resolved.ResolvedBody;
+import transport.DetailAdapter;
 
 public final class Payload implements Body {
 

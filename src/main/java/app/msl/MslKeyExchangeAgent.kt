@@ -1,6 +1,6 @@
 package app.msl
 
-import agents.AgentBase
+import app.agent.AgentBase
 import app.agent.AgentLocator
 import android.os.Handler
 import android.os.Looper
@@ -27,23 +27,24 @@ import com.netflix.nfgsdk.internal.PlatformClientContext
 import config.ConfigAgent
 import config.ConfigAgentImpl
 import app.errorcode.BaseErrorCode
-import json.JsonObject2
+import app.json.JsonObject2
 import kotlinx.coroutines.launch
 import util.web.BackoffTimer
 import util.web.UrlUtils
 import app.request.PlatformAgent
 import app.drm.ErrorReporter
-import reporting.StatusHandler
+import app.drm.ErrorCallback
 import app.msl.transport.RequestSender
-import session.SessionKeys
-import status.BaseStatus
-import status.DefaultStatus
-import status.LogoutResults
+import app.session.SessionKeys
+import app.token.ItemKey
+import app.sdk.FilteredPrefetchBlock as BaseStatus
+import app.sdk.DefaultStatus
+import app.sdk.LogoutResults
 
-class MslKeyExchangeAgent(context: PlatformClientContext, statusReporter: ErrorReporter, agents: List<Agent>) : AgentBase(context, agents), FilteredPrefetchBlock {
+class MslKeyExchangeAgent(context: PlatformClientContext, statusReporter: ErrorReporter, agents: List<Agent>) : AgentBase(context, agents), MslAgent, FilteredPrefetchBlock {
     lateinit var mslContext : SessionKeys
     var retryCount : Int = 0
-    private val statusReporter : StatusHandler = statusReporter
+    private val statusReporter : ErrorCallback = statusReporter
     private val mainHandler : Handler = Handler(Looper.getMainLooper())
     private val backoff: BackoffTimer = createBackoff()
     private val agentName = FirstFragmentData.decode("")
@@ -68,20 +69,20 @@ class MslKeyExchangeAgent(context: PlatformClientContext, statusReporter: ErrorR
 
     fun hasCachedSession(masterTokenSSID: String?): Boolean {
         if(masterTokenSSID == null) { return false }
-        return mslContext.tokenStore.lookup(masterTokenSSID) != null
+        return mslContext.registry.lookup(masterTokenSSID) != null
     }
 
     @Throws(MslException::class)
     fun renameEntry(newKey: String) {
         val oldKey = FirstFragmentData.decode("")
-        val store = mslContext.tokenStore
+        val store = mslContext.registry
         synchronized(store) {
             if (newKey == null) {
                 throw MslException(BaseErrorCode.NULL_KEY, FirstFragmentData.decode(""))
             }
-            val entry = store.keysById.remove(oldKey)
+            val entry = store.entries.remove(ItemKey(oldKey))
                 ?: throw MslException(BaseErrorCode.KEY_NOT_FOUND, FirstFragmentData.decode("") + oldKey)
-            store.keysById[newKey] = entry
+            store.entries[ItemKey(newKey)] = entry
             store.commit()
         }
     }
@@ -89,14 +90,14 @@ class MslKeyExchangeAgent(context: PlatformClientContext, statusReporter: ErrorR
     fun saveState() {
         val cache = mslContext
         synchronized(cache) {
-            cache.tokenStore.saveState()
+            cache.registry.saveState()
         }
     }
 
     override fun start(){
         Log.debug(FirstFragmentData.decode(""), FirstFragmentData.decode(""))
 
-        val networkTrace: NetworkTrace = NetworkTrace(deviceAuthAgent)
+        val networkTrace: ResponseData = ResponseData(deviceAuthAgent)
         val build: AppConfig = AppConfig(
             appContext,
             userAgent,
@@ -169,7 +170,7 @@ class MslKeyExchangeAgent(context: PlatformClientContext, statusReporter: ErrorR
 
     @Throws(MslException ::class)
     fun startKeyExchange(){
-        if (mslContext.tokenStore.tokens.isEmpty()) {
+        if (mslContext.registry.entries.isEmpty()) {
             Log.debug(FirstFragmentData.decode(""), FirstFragmentData.decode(""))
             sendRequest(null as String?, null as ByteArray?, true)
         } else {
@@ -203,7 +204,7 @@ class MslKeyExchangeAgent(context: PlatformClientContext, statusReporter: ErrorR
                 session.beforeAttempt(attempt)
                 val sender = RequestSender(session)
                 try {
-                    return@run sender.sendRequest(initJson, emptyList())
+                    return@run sender.sendRequest(initJson, emptyList<Any>())
                 } catch (th: Throwable) {
                     if (attempt == 3) {
                         session.onRetriesExhausted(attempt + 1, th)
@@ -220,7 +221,7 @@ class MslKeyExchangeAgent(context: PlatformClientContext, statusReporter: ErrorR
                 session.beforeAttempt(attempt)
                 val sender = RequestSender(session)
                 try {
-                    return@run sender.sendToEndpoint(endpoint, initJson, emptyList())
+                    return@run sender.sendToEndpoint(endpoint, initJson, emptyList<Any>())
                 } catch (th: Throwable) {
                     if (attempt == 3) {
                         attempt++
@@ -237,7 +238,7 @@ class MslKeyExchangeAgent(context: PlatformClientContext, statusReporter: ErrorR
         Log.info(FirstFragmentData.decode(""), FirstFragmentData.decode("") + response)
         var decryptedRequest : ByteArray? = null
         if(response.map.containsKey(FirstFragmentData.decode(""))){
-            val fail_response = response.getObject(FirstFragmentData.decode(""))
+            val fail_response = response.getJsonObject(FirstFragmentData.decode(""))
             if (fail_response.map.containsKey(FirstFragmentData.decode(""))) {
                 val fail : Int = try {
                     fail_response.getInt(FirstFragmentData.decode(""))
@@ -271,7 +272,7 @@ class MslKeyExchangeAgent(context: PlatformClientContext, statusReporter: ErrorR
                 Log.info(FirstFragmentData.decode(""), FirstFragmentData.decode(""), 5,
                       this.retryCount)
             } else {
-                val retryAfter = response.getObject(FirstFragmentData.decode(""))
+                val retryAfter = response.getJsonObject(FirstFragmentData.decode(""))
                 val retrySeconds = try {
                     retryAfter.getInt(FirstFragmentData.decode(""))
                 } catch (e: Exception) {
@@ -306,7 +307,7 @@ class MslKeyExchangeAgent(context: PlatformClientContext, statusReporter: ErrorR
         }
         // a server-reported error either gets handled (retry, redirect) or is thrown at the end of this block
         if (response.map.containsKey(FirstFragmentData.decode(""))) run handled@{
-            val masterTmp = response.getObject(FirstFragmentData.decode(""))
+            val masterTmp = response.getJsonObject(FirstFragmentData.decode(""))
             if (masterTmp.map.containsKey(FirstFragmentData.decode(""))) {
                 val errCode =
                     masterTmp.getInt(FirstFragmentData.decode(""))
@@ -319,21 +320,21 @@ class MslKeyExchangeAgent(context: PlatformClientContext, statusReporter: ErrorR
                     } else {
                         val timer = this.backoff
                         val willRetryBackoff =
-                            (System.nanoTime() - timer.startTimeNanos) / 1000000L <= timer.maxElapsedTimeMillis
+                            (System.nanoTime() - timer.lastResetNanos) / 1000000L <= timer.maxDelayMs
                         Log.debug(FirstFragmentData.decode(""), FirstFragmentData.decode("") + willRetryBackoff)
                         if (willRetryBackoff) {
                             val retryTimer = this.backoff
                             val canRetry =
-                                (System.nanoTime() - retryTimer.startTimeNanos) / 1000000L <= retryTimer.maxElapsedTimeMillis
+                                (System.nanoTime() - retryTimer.lastResetNanos) / 1000000L <= retryTimer.maxDelayMs
                             Log.debug(FirstFragmentData.decode(""), FirstFragmentData.decode("") + canRetry)
                             val retryDelay: Long
                             if (!canRetry) {
                                 retryDelay = -1L
                             } else {
                                 // randomized exponential backoff
-                                val randomization = retryTimer.randomizationFactor
+                                val randomization = retryTimer.jitter
                                 val random = Math.random()
-                                val current = retryTimer.currentIntervalMillis
+                                val current = retryTimer.currentDelayMs
                                 val next: Int
                                 if (randomization <= 0.0) {
                                     next = current
@@ -344,16 +345,16 @@ class MslKeyExchangeAgent(context: PlatformClientContext, statusReporter: ErrorR
                                     next = ((currentDouble + delta - min + 1.0) * random + min).toInt()
                                 }
                                 val currentDouble = current.toDouble()
-                                val maxInterval = retryTimer.maxIntervalMillis
+                                val maxInterval = retryTimer.minDelayMs
                                 val multiplier = retryTimer.multiplier
                                 if (currentDouble >= maxInterval / multiplier) {
-                                    retryTimer.currentIntervalMillis = maxInterval
+                                    retryTimer.currentDelayMs = maxInterval
                                 } else {
-                                    retryTimer.currentIntervalMillis = (currentDouble * multiplier).toInt()
+                                    retryTimer.currentDelayMs = (currentDouble * multiplier).toInt()
                                 }
                                 Log.debug(
                                     FirstFragmentData.decode(""),
-                                    FirstFragmentData.decode("") + (retryTimer.currentIntervalMillis / 1000)
+                                    FirstFragmentData.decode("") + (retryTimer.currentDelayMs / 1000)
                                 )
                                 Log.debug(
                                     FirstFragmentData.decode(""),
@@ -388,7 +389,7 @@ class MslKeyExchangeAgent(context: PlatformClientContext, statusReporter: ErrorR
                     if (masterTmp.map.containsKey(FirstFragmentData.decode(""))) {
                         val newUrl =
                             masterTmp.getString(FirstFragmentData.decode(""))
-                        if (UrlUtils.isValid(newUrl)) {
+                        if (UrlUtils.isValidUrl(newUrl)) {
                             if (isRetry) {
                                 try {
                                     sendRequest(newUrl, null, true)

@@ -4,15 +4,19 @@ import android.content.Context;
 
 import com.netflix.mediaclient.service.deviceauth.DeviceAuthAgent;
 
+import app.session.SessionHistory;
 import auth.AppContext;
 
 public final class ResponseData implements AppContext {
 
     final public ClientContextProvider contextHolder;
     final public DeviceAuthAgent agent;
+    final public TokenState tokenState = new TokenState(this);
+    final public SessionHistory sessions = new SessionHistory();
+    final public TokenSource tokenSource = new TokenSource();
 
     public String getEsn() {
-        return agent.getDeviceInfo().esn;
+        return agent.getDeviceId();
     }
 
     public ResponseData(DeviceAuthAgent deviceAuthAgent) {

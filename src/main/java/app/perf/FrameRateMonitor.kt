@@ -28,8 +28,8 @@ class FrameRateMonitor(
     private val displayManager: DisplayManager? = context.getSystemService(DisplayManager::class.java)
     private val display: Display? = findDisplay()
     private var frameCount = 0
-    private val fpsStats = SummaryAccumulator(FrameRateLogTag.decode(""), true)
-    private val frameTimeStats = SummaryAccumulator(FrameRateLogTag.decode(""), true)
+    internal val fpsStats = SummaryAccumulator(FrameRateLogTag.decode(""), true)
+    internal val frameTimeStats = SummaryAccumulator(FrameRateLogTag.decode(""), true)
     private var lastFrameTimeMs: Long = 0
     private var lastFps = 0.0
     private var refreshRate = computeRefreshFactor()
@@ -62,7 +62,7 @@ class FrameRateMonitor(
 
     override fun resetStats() {
         if (!TextUtils.equals(FrameRateLogTag.decode(""), Build.FINGERPRINT)) {
-            ThreadGuard.assertMainThread()
+            ThreadGuard.assertExpectedThread()
         }
         fpsStats.reset()
         frameTimeStats.reset()
@@ -121,7 +121,7 @@ class FrameRateMonitor(
     private fun findDisplay(): Display? {
         return when {
             Build.VERSION.SDK_INT >= 30 -> displayManager!!.displays[0]
-            else -> context.getSystemService(WindowManager::class.java).defaultDisplay
+            else -> context.getSystemService(WindowManager::class.java)?.defaultDisplay
         }
     }
 

@@ -79,7 +79,7 @@ class RequestAgent(
      * @return true if the request was added to the queue, false otherwise
      */
     @Synchronized
-    fun submit(request: NetflixDataRequest?): Boolean {
+    override fun submit(request: NetflixDataRequest?): Boolean {
         if (request == null) {
             Log.warn(decrypt(""), decrypt(""))
             return false

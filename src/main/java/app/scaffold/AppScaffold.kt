@@ -26,8 +26,8 @@ fun ScaffoldWithDefaults(
     snackbarHost: @Composable () -> Unit = ContentHolder.contentTwo,
     floatingActionButton: @Composable () -> Unit = ContentHolder.contentThree,
     floatingActionButtonPosition: FabPosition = FabPosition.End,
-    containerColor: Color = ColorTokens.color(Locals.LocalTheme.current, Token.Color.p1_2.e),
-    contentColor: Color = ColorTokens.color(Locals.LocalTheme.current, Token.Color.g1_2.e),
+    containerColor: Color = ColorTokens.resolve(Locals.STATIC.current, Token.Color.Background),
+    contentColor: Color = ColorTokens.resolve(Locals.STATIC.current, Token.Color.ForegroundPrimary),
     contentWindowInsets: WindowInsets = ScaffoldDefaults.contentWindowInsets,
     content: @Composable (PaddingValues) -> Unit
 ) {

@@ -6,4 +6,5 @@ public abstract class StoreKeys {
     public static String featureFlagsKey;
     public static String logoutKey;
     public static String ssoKey;
+    public static String cachedKey;
 }

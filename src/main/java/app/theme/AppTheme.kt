@@ -23,12 +23,12 @@ object AppTheme {
 
         // Surface colours reuse the primary tokens.
         val darkColorScheme = darkColorScheme(
-            primary = ColorTokens.color(theme, Token.Color.Primary),
-            onPrimary = ColorTokens.color(theme, Token.Color.OnPrimary),
-            secondary = ColorTokens.color(theme, Token.Color.Secondary),
-            onSecondary = ColorTokens.color(theme, Token.Color.OnSecondary),
-            surface = ColorTokens.color(theme, Token.Color.Primary),
-            onSurface = ColorTokens.color(theme, Token.Color.OnPrimary)
+            primary = ColorTokens.resolve(theme, Token.Color.Primary),
+            onPrimary = ColorTokens.resolve(theme, Token.Color.OnPrimary),
+            secondary = ColorTokens.resolve(theme, Token.Color.Secondary),
+            onSecondary = ColorTokens.resolve(theme, Token.Color.OnSecondary),
+            surface = ColorTokens.resolve(theme, Token.Color.Primary),
+            onSurface = ColorTokens.resolve(theme, Token.Color.OnPrimary)
         )
 
         val typography = Typography(

@@ -68,6 +68,15 @@ class SummaryAccumulator(name: String, @JvmField val trackSquares: Boolean) {
         }
     }
 
+    // Forgets the values added so far.
+    fun reset() {
+        sum = 0.0
+        sumOfSquares = 0.0
+        count = 0L
+        min = Double.MAX_VALUE
+        max = -Double.MAX_VALUE
+    }
+
     fun hasValues(): Boolean {
         return count > 0L
     }

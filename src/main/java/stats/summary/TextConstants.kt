@@ -1,6 +1,6 @@
 package stats.summary
 
-import base.BaseTask
+import logging.BaseTask
 import kotlin.jvm.internal.DefaultConstructorMarker
 
 class TextConstants private constructor() : BaseTask(emptyText) {

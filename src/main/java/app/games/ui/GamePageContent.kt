@@ -1,7 +1,6 @@
 package app.games.ui
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import com.netflix.games.discovery.models.GameTrackingInfo
 import com.netflix.games.discovery.models.GraphQLGame
 import com.netflix.mediaclient.ui.menu.FetchMoreGamesBySectionParams
@@ -13,18 +12,16 @@ internal class GamePageContentRestart(
     private val onGameClick: (GraphQLGame) -> Unit,
     private val onTrackingInfo: (GameTrackingInfo) -> Unit,
     private val onFetchMore: (FetchMoreGamesBySectionParams) -> Unit,
-    private val changed: Int,
-) : (Composer, Int) -> Unit {
+) {
 
-    override fun invoke(composer: Composer, changedFlags: Int) {
+    @Composable
+    operator fun invoke() {
         GamePageContent(
             state,
             enabled,
             onGameClick,
             onTrackingInfo,
             onFetchMore,
-            composer,
-            updateChangedFlags(changed or 1),
         )
     }
 }

@@ -1,7 +1,6 @@
 package app.games.ui
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import com.netflix.games.discovery.models.GameTrackingInfo
 import com.netflix.games.discovery.models.GraphQLGame
 import com.netflix.mediaclient.ui.menu.FetchMoreGamesBySectionParams
@@ -9,12 +8,14 @@ import com.netflix.mediaclient.ui.menu.GamePageState
 
 internal class GamePageContentLambda(val state: GamePageState, val enabled: Boolean, val onGameSelected: (GraphQLGame) -> Unit,
                            val onTrackingInfo: (GameTrackingInfo) -> Unit,
-                           val onFetchMoreGames: (FetchMoreGamesBySectionParams) -> Unit, private val changedFlags: Int): Function2<Composer, Int, Unit> {
-    fun recompose(composer: Composer, changed: Int) {
-        GamePageContent(this.state, this.enabled, this.onGameSelected, this.onTrackingInfo, this.onFetchMoreGames, composer, updateChangedFlags(changedFlags or 1))
+                           val onFetchMoreGames: (FetchMoreGamesBySectionParams) -> Unit) {
+    @Composable
+    fun recompose() {
+        GamePageContent(this.state, this.enabled, this.onGameSelected, this.onTrackingInfo, this.onFetchMoreGames)
     }
 
-    override fun invoke(composer: Composer, changed: Int) {
-        this.recompose(composer, changed)
+    @Composable
+    operator fun invoke() {
+        this.recompose()
     }
 }

@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composable
 
 import com.netflix.mediaclient.ui.menu.GamePageViewModel
 
-internal class GamePageContentLambda2(private val viewModel: GamePageViewModel, private val pullToRefreshEnabled: Boolean, private val `$changed`: Int, private val `$changed1`: Int) {
+internal class GamePageContentLambda2(private val viewModel: GamePageViewModel, private val pullToRefreshEnabled: Boolean) {
     @Composable
     fun renderContent() {
         GamePage(
-            viewModel = viewModel,
-            pullToRefreshEnabled = pullToRefreshEnabled
+            model = viewModel,
+            enabled = pullToRefreshEnabled
         )
     }
 

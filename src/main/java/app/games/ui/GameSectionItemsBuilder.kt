@@ -12,7 +12,7 @@ import com.netflix.games.discovery.models.GraphQLGame
 import com.netflix.mediaclient.ui.common.compose.impression
 import com.netflix.mediaclient.ui.menu.GameSectionState
 import com.netflix.mediaclient.ui.menu.LoadingState
-import com.netflix.mediaclient.util.testTag
+import androidx.compose.ui.platform.testTag
 
 class GameSectionItemsBuilder(private val sectionState: GameSectionState, private val listState: LazyListState, private val onGameImpression: (GameTrackingInfo) -> Unit, private val sectionIndex: Int, private val onGameClick: (GraphQLGame) -> Unit) {
     fun buildItems(scope: LazyListScope) {
@@ -21,18 +21,18 @@ class GameSectionItemsBuilder(private val sectionState: GameSectionState, privat
         // Render games
         scope.items(
             count = data.items.size,
-            key = { GameIdSelector.gameKey(it, data.items[it]) }, // Use unique ID as key
+            key = { GameIdSelector.gameKey(it, data.items[it] as GraphQLGame) }, // Use unique ID as key
             contentType = { data.items[it]; null }
         ) { index ->
-            val game = data.items[index]
-            clickableGameRow(
+            val game = data.items[index] as GraphQLGame
+            GameRowPlaceholder.clickableGameRow(
                 modifier = Modifier
                     .width(110.dp)
                     .impression(game.number, listState, remember(onGameImpression, game) {
                         { _: Int -> onGameImpression(game.trackingInfo) }
                     })
                     .testTag("$itemTestTagPrefix$index"),
-                item = game,
+                game = game,
                 onClick = remember(onGameClick, game) { { onGameClick(game) } }
             )
         }

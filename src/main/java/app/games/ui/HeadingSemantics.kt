@@ -2,7 +2,6 @@ package app.games.ui
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.heading
-import kotlin.jvm.functions.Function1
 
 internal object HeadingSemantics : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(receiver: SemanticsPropertyReceiver) {

@@ -1,7 +1,6 @@
 package app.games.ui
 
 import androidx.constraintlayout.compose.ConstrainScope
-import kotlin.jvm.functions.Function1
 
 internal object ParentAnchorConstraint : Function1<ConstrainScope, Unit> {
     override fun invoke(scope: ConstrainScope) {

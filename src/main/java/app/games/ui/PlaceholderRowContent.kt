@@ -9,34 +9,31 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.colorResource
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import app.ui.style.TextStyles
 import app.ui.text.Text
 import com.netflix.nfgsdk.R
+import typography.TextStyles
 
 internal class PlaceholderRowContent(
     private val layoutScope: ConstraintLayoutScope,
-    private val onHelpersChanged: () -> Unit
 ) {
     @Composable
     operator fun invoke() {
-        val helpersHashCode = layoutScope.helpersHashCode
         with(layoutScope) {
-            reset()
             val (imageRef, titleRef, subtitleRef) = createRefs()
             Box(
                 modifier = Modifier
                     .constrainAs(imageRef, ParentFillConstraints)
-                    .clip(PlaceholderShapes.imageShape)
+                    .clip(ShapeDefaults.smallCornerShape)
                     .background(colorResource(R.color.lolomo_row_dark_placeholder))
                     .aspectRatio(1f)
             )
-            val textColor = TextStyles.PlaceholderShimmer.instance
+            val textColor = TextStyles.PlaceholderShimmer
             val titleConstraints = remember(imageRef) { TopBelowFillWidthConstraint(imageRef) }
             Text(
                 "",
                 modifier = Modifier
                     .constrainAs(titleRef, titleConstraints)
-                    .clip(PlaceholderShapes.textShape)
+                    .clip(ShapeDefaults.smallCornerShape)
                     .background(colorResource(R.color.lolomo_row_dark_placeholder)),
                 style = textColor,
                 maxLines = 1,
@@ -48,17 +45,12 @@ internal class PlaceholderRowContent(
                 "",
                 modifier = Modifier
                     .constrainAs(subtitleRef, subtitleConstraints)
-                    .clip(PlaceholderShapes.textShape)
+                    .clip(ShapeDefaults.smallCornerShape)
                     .background(colorResource(R.color.lolomo_row_dark_placeholder)),
                 style = textColor,
                 maxLines = 1,
                 minLines = 1
             )
-        }
-        // Helpers added or removed during composition require a new measure pass
-        val newHash = layoutScope.helpersHashCode
-        if (newHash != helpersHashCode) {
-            onHelpersChanged()
         }
     }
 }

@@ -17,9 +17,9 @@ import com.netflix.games.discovery.models.GraphQLGame
 import com.netflix.hawkins.consumer.tokens.Theme
 import com.netflix.mediaclient.ui.menu.FetchMoreGamesBySectionParams
 import com.netflix.mediaclient.ui.menu.GameSectionState
-import com.netflix.mediaclient.util.attachCheck
+import com.netflix.mediaclient.util.withTag
 import com.netflix.nfgsdk.R
-import app.ui.text.HawkinsText
+import app.ui.text.StyledText
 import typography.TextStyles
 
 private val bannerKeyPrefix = StringCipher.decode("")
@@ -51,13 +51,13 @@ internal fun sectionListContent(
                                 start = dimensionResource(R.dimen.medium_padding),
                                 end = dimensionResource(R.dimen.medium_padding),
                             )
-                            .attachCheck(bannerKeyPrefix + index),
-                        banner.title,
-                        banner.description,
-                        banner.artwork,
+                            .withTag(bannerKeyPrefix + index),
+                        banner.headline,
+                        banner.subHeadline,
+                        banner.bannerUrl,
                     )
                 } ?: section.title?.let { title ->
-                    HawkinsText(
+                    StyledText(
                         title,
                         MaterialTheme.colorScheme.onPrimary,
                         Modifier
@@ -67,8 +67,8 @@ internal fun sectionListContent(
                                 end = dimensionResource(R.dimen.medium_padding),
                             )
                             .semantics { heading() }
-                            .attachCheck(titleKeyPrefix + index),
-                        TextStyles.TextStyleSet.heading,
+                            .withTag(titleKeyPrefix + index),
+                        TextStyles.TitleLarge,
                     )
                 }
 
@@ -76,15 +76,15 @@ internal fun sectionListContent(
                     .padding(vertical = dimensionResource(R.dimen.content_padding))
                     .semantics(
                         properties = remember<SemanticsPropertyReceiver.() -> Unit>(section) {
-                            { collectionInfo = CollectionInfo(1, section.itemCount) }
+                            { collectionInfo = CollectionInfo(1, section.index) }
                         }
                     )
-                    .attachCheck(cardKeyPrefix + index)
+                    .withTag(cardKeyPrefix + index)
 
                 val fetchMore = remember(onFetchMore, section, sectionId, index) {
                     {
                         onFetchMore(
-                            FetchMoreGamesBySectionParams(sectionId, section.id, index, section.cursor)
+                            FetchMoreGamesBySectionParams(sectionId, section.id, index, section.description)
                         )
                     }
                 }

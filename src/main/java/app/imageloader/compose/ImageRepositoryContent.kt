@@ -1,9 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package app.imageloader.compose
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import com.netflix.imageloader.ImageRepository
 
 /**
@@ -12,16 +9,14 @@ import com.netflix.imageloader.ImageRepository
  */
 internal class ImageRepositoryContent(
     private val repository: ImageRepository?,
-    private val content: (Composer, Int) -> Unit,
-    private val changedFlags: Int
-) : (Composer, Int) -> Unit {
+    private val content: @Composable () -> Unit,
+) {
 
-  override fun invoke(composer: Composer, changed: Int) {
+  @Composable
+  operator fun invoke() {
     ImageRepositoryProvider.provide(
         repository,
         content,
-        composer,
-        updateChangedFlags(changedFlags or 1)
     )
   }
 

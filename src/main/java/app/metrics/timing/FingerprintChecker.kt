@@ -13,7 +13,7 @@ class FingerprintChecker(private val owner: PeriodicStats) : Runnable {
       ThreadGuard.assertExpectedThread()
     }
     // Delegate to the owner and then re-queue ourselves to be run again.
-    owner.update()
+    owner.collect()
     val handler = (owner.handler as BackgroundHandler).handler
     handler.postDelayed(this, owner.intervalMs)
   }

@@ -2,8 +2,8 @@ package app.metrics.timing
 
 import android.os.Build
 import android.text.TextUtils
-import config.TaskListener
-import config.TrackerConfig
+import tracking.TaskListener
+import tracking.TrackerConfig
 import app.perf.Tracker
 import stats.summary.SummaryAccumulator
 import app.perf.trace.BackgroundHandler
@@ -34,7 +34,7 @@ abstract class PeriodicStats(
     spd.add(value)
   }
 
-  override fun reset() {
+  override fun resetStats() {
     val fingerprint = Build.FINGERPRINT
 
     if (!TextUtils.equals(XorStrings.decodeString(""), fingerprint)) {
@@ -73,7 +73,7 @@ abstract class PeriodicStats(
     handler.removeCallbacks(poster)
   }
 
-  override fun hasValues(): Boolean {
+  override fun hasData(): Boolean {
     val memoryCounters = this.counters
     if (!memoryCounters.isEmpty()) {
       for (entry in memoryCounters.entries) {
@@ -87,7 +87,7 @@ abstract class PeriodicStats(
     return false
   }
 
-  final override fun collectStatistics(): LinkedHashMap<String, Any> {
+  final override fun getStats(): LinkedHashMap<String, Any> {
     val memoryCounters = this.counters
     val counters = LinkedHashMap<String, Any>()
     for (entry in memoryCounters.entries) {
@@ -95,7 +95,7 @@ abstract class PeriodicStats(
       // Only accumulators with values are reported.
       if (summaryAccumulator.hasValues()) {
         // add summary statistics to returned map of all statistics
-        counters[entry.key] = summaryAccumulator.toStatistics()
+        counters[entry.key] = summaryAccumulator.toStatistics()!!
       }
     }
     return counters

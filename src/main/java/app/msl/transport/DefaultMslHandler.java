@@ -1,6 +1,6 @@
 package app.msl.transport;
 
-import app.client.ClientSession;
+import app.session.ClientSession;
 
 public final class DefaultMslHandler extends ResponseProcessor {
 

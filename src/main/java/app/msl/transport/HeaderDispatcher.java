@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.Set;
 
 import app.msl.ResponseData;
-import app.session.ResponseData0;
+import auth.AppContext;
 
 public final class HeaderDispatcher implements HeaderHandler, MessageCallback {
 
@@ -90,7 +90,7 @@ public final class HeaderDispatcher implements HeaderHandler, MessageCallback {
         secondHeaderName = LazyInputConnection.decodeString("");
     }
 
-    final public ResponseData0 target;
+    final public AppContext target;
     static public int counter = 9761;
     static String valueSeparator;
     static String firstHeaderName;

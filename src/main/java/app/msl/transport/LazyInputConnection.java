@@ -5,20 +5,20 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import app.http.HttpChannel;
-import app.stream.StreamConnection;
+import net.jalvovia.HttpConnection;
+import transport.StreamConnection;
 
 class LazyInputConnection implements StreamConnection {
 
     @Override
     public OutputStream getOutputStream() throws IOException {
-        return ((HttpChannel) connection).urlConnection.getOutputStream();
+        return ((HttpConnection) connection).connection.getOutputStream();
     }
 
     @Override
     public InputStream getInputStream() {
         if (input == null) {
-            input = new BufferedInputStream(((HttpChannel) connection).openInputStream());
+            input = new BufferedInputStream(((HttpConnection) connection).openInputStream());
             synchronized (owner.responses) {
                 owner.responses.put(input.hashCode(), connection);
             }

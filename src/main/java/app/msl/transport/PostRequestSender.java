@@ -1,6 +1,5 @@
 package app.msl.transport;
 
-import com.netflix.android.org.json.JSONException;
 
 import java.net.URL;
 import java.nio.charset.Charset;
@@ -15,16 +14,17 @@ import app.message.Payload;
 
 import app.crypto.SessionUtils;
 
-import json.JsonArray;
-import json.JsonObject2;
+import app.json.JsonArray;
+import app.json.JsonException;
+import app.json.JsonObject2;
 
 import context.Session2;
 
-import repository.RepositoryCompanion;
+import app.session.ClientSession;
+import app.session.HttpResult;
+import app.session.ParsedResponse;
 
-import session.ClientSession;
-import session.HttpResult;
-import session.ParsedResponse;
+import resolved.ResolvedBody;
 
 public final class PostRequestSender extends ResponseParser {
 
@@ -82,9 +82,9 @@ public final class PostRequestSender extends ResponseParser {
         dataKey = decode10;
     }
 
-    public final void sendRequest(Session2 session, String str, RepositoryCompanion repositoryCompanion) {
+    public final void sendRequest(Session2 session, String str, ResolvedBody repositoryCompanion) {
         String str2 = sectionKey;
-        ((AppConfig) this.parser.transport).namedCount.getClass();
+        ((AppConfig) this.parser.config).namedCount.getClass();
         String firstValue = firstParamValue;
         String valueName = valueParamName;
         JsonObject2 root = new JsonObject2();
@@ -93,31 +93,31 @@ public final class PostRequestSender extends ResponseParser {
         JsonObject2 dataObject = new JsonObject2();
         params.put((Object) str2, sectionName);
         params.put(dataObject, dataKey);
-        if (!SessionUtils.isEmpty((String) null)) {
+        if (!SessionUtils.isBlank((String) null)) {
             JsonObject2 nested = new JsonObject2();
             params.put(nested, nestedKey);
             nested.put((Object) null, nullParamKey);
         }
-        if (!SessionUtils.isEmpty(valueName)) {
+        if (!SessionUtils.isBlank(valueName)) {
             params.put((Object) valueName, valueParamKey);
         }
         JsonArray array = new JsonArray();
         array.items.add(root);
         array.items.add(params);
         String payload = array.toString();
-        String apiBaseUrl = ((AppConfig) this.parser.transport).namedCount.getBaseUrl().toExternalForm();
+        String apiBaseUrl = ((AppConfig) this.parser.config).namedCount.buildUrl().toExternalForm();
         Charset charset = StandardCharsets.UTF_8;
         byte[] bytes = payload.getBytes(charset);
         Boolean bool = Boolean.FALSE;
         String target = PostRequestSender.endpointPath;
         List interceptors = Collections.emptyList();
         URL url = this.parser.buildUrl(target, apiBaseUrl);
-        Payload payload2 = this.parser.buildPayload(bytes, str, repositoryCompanion, bool, false);
+        Payload payload2 = this.parser.createPayload(bytes, str, repositoryCompanion, bool, false);
         HttpResult httpResult = new HttpResult();
         ClientSession clientSession = this.parser;
-        UrlRequest urlRequest = new UrlRequest(clientSession.transport, clientSession.listener, url, null, null, interceptors);
+        UrlRequest urlRequest = new UrlRequest(clientSession.config, clientSession.listener, url, null, null, interceptors);
         httpResult.request = urlRequest;
-        httpResult.future = this.parser.executor.submit(session, payload2, urlRequest);
+        httpResult.future = this.parser.messageSender.send(session, payload2, urlRequest);
         RawResponse data;
         try {
             data = readResponse(httpResult);
@@ -129,7 +129,7 @@ public final class PostRequestSender extends ResponseParser {
         ParsedResponse parsedResponse;
         try {
             parsedResponse = ResponseParser.parse(responseText);
-        } catch (JSONException e) {
+        } catch (JsonException e) {
             parsedResponse = new ParsedResponse(null, new HashMap<>(), 200, byteData);
         }
         new String(parsedResponse.body, StandardCharsets.UTF_8);

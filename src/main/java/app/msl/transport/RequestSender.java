@@ -13,9 +13,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import app.request.RequestAgent;
-import app.client.ClientSession;
 import app.client.ErrorResult;
-import app.client.HttpResult;
 import app.client.ResponseHolder;
 import app.crypto.SessionUtils;
 import app.settings.ServiceUrlProvider;
@@ -27,7 +25,8 @@ import app.msl.AppConfig;
 import app.msl.ResponseData;
 import app.message.MslTokenBuilder;
 import app.message.Payload;
-import app.service.ServiceAgent;
+import app.session.ClientSession;
+import app.session.HttpResult;
 import app.session.Session;
 
 public final class RequestSender extends ResponseProcessor {
@@ -45,7 +44,7 @@ public final class RequestSender extends ResponseProcessor {
     public JsonObject2 sendRequest(JsonObject2 jsonObject2, List list) throws MslException {
         try {
             String sessionToken = ((ResponseData) parser.responseData).tokenState.getToken().id;
-            RequestAgent requestAgent = (RequestAgent) ((AppConfig) parser.appConfig).host.agent;
+            RequestAgent requestAgent = (RequestAgent) ((AppConfig) parser.config).namedCount.agent;
             ServiceUrlProvider serviceUrlProvider = requestAgent.sessionStore;
             URL url = serviceUrlProvider.alternateUrl;
 
@@ -60,7 +59,7 @@ public final class RequestSender extends ResponseProcessor {
                         }
                     }
                 }
-                sb.append(path).append(pathSeparator).append(sessionToken).append(pathSuffix).append(serviceUrlProvider.clientContext.getValue());
+                sb.append(path).append(pathSeparator).append(sessionToken).append(pathSuffix).append(serviceUrlProvider.clientContext.valueOf());
                 try {
                     url = new URL(sb.toString());
                     serviceUrlProvider.alternateUrl = url;
@@ -71,7 +70,7 @@ public final class RequestSender extends ResponseProcessor {
             getSession();
             return sendToUrl(url, jsonObject2, list);
         } catch (Throwable e) {
-            boolean connected = ConnectivityUtils.isConnected(((ServiceAgent) ((AppConfig) parser.appConfig).host.agent).owner.getContext());
+            boolean connected = ConnectivityUtils.isConnected(((AppConfig) parser.config).context);
             errorHolder.error = new ErrorResult(e, connected);
             ((ResponseData) parser.responseData).sessions.current();
             Objects.toString(((ResponseData) parser.responseData).sessions.current().session.info);
@@ -101,7 +100,7 @@ public final class RequestSender extends ResponseProcessor {
         catch (Throwable e) {
             ((ResponseData) parser.responseData).sessions.current();
             Objects.toString(((ResponseData) parser.responseData).sessions.current().session.info);
-            boolean connected = ConnectivityUtils.isConnected(((ServiceAgent) ((AppConfig) parser.appConfig).host.agent).owner.getContext());
+            boolean connected = ConnectivityUtils.isConnected(((AppConfig) parser.config).context);
             errorHolder.error = new ErrorResult(e, connected);
             throw e;
         }
@@ -122,7 +121,7 @@ public final class RequestSender extends ResponseProcessor {
             jsonObject2.toString();
             bytes = jsonObject2.toString().getBytes(StandardCharsets.UTF_8);
             result = postRequest(url, bytes, list);
-            string = new String(readResponse(result).body, StandardCharsets.UTF_8);
+            string = new String(readResponse(result).data, StandardCharsets.UTF_8);
             JsonReader2 jsonReader2 = new JsonReader2(new StringReader(string));
             jsonObject22 = new JsonObject2(jsonReader2);
 
@@ -183,19 +182,19 @@ public final class RequestSender extends ResponseProcessor {
         MslTokenBuilder builder5 = builder4.setUserAuth(parser.userAuth);
         MslTokenBuilder builder6 = builder5.setFlagged(true);
         MslTokenBuilder builder7 = builder6.setHasKeys(false);
-        MslTokenBuilder builder8 = builder7.setEntityAuth(parser.entityAuth);
+        MslTokenBuilder builder8 = builder7.setEntityAuth(parser.listener);
         MslTokenBuilder builder9 = builder8.setCompressed(true);
         MslTokenBuilder builder10 = builder9.setRetryCount(60000);
         Payload payload = builder10.build();
-        UrlRequest urlRequest = new UrlRequest(parser.appConfig, parser.entityAuth, url, null, null, list);
+        UrlRequest urlRequest = new UrlRequest(parser.config, parser.listener, url, null, null, list);
         httpResult.request = urlRequest;
-        httpResult.response = parser.requestExecutor.execute(parser.mslContext, payload, httpResult.request);
+        httpResult.future = parser.messageSender.send(parser.mslContext, payload, httpResult.request);
         return httpResult;
     }
 
     public RequestSender(ClientSession clientSession) {
         super(clientSession);
-        ((ResponseData) clientSession.getResponseData()).getClient().getSettings().getHandler();
+        ((ResponseData) clientSession.getResponseData()).getContextHolder();
         errorHolder = new ResponseHolder();
     }
 

@@ -7,10 +7,9 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import app.client.ClientSession;
-import app.client.ParsedResponse;
-import app.codec.Base64Codec;
-import app.codec.CodecProvider;
+import app.crypto.Base64Codec;
+import app.session.ClientSession;
+import app.session.ParsedResponse;
 import app.crypto.SessionUtils;
 import app.json.JsonArray;
 import app.json.JsonObject2;
@@ -68,8 +67,7 @@ public class ResponseParser extends ResponseProcessor {
         JsonObject2 jsonObject22 = jsonObject2.getJsonObject(headerKey);
         if (jsonObject22.map.containsKey(encodedPayloadKey)){
             String port_4_str = jsonObject22.getString(encodedPayloadKey);
-            Base64Codec base64Codec = (Base64Codec) CodecProvider.codec;
-            byte_array = base64Codec.decode(port_4_str);
+            byte_array = Base64Codec.decodeBase64(port_4_str);
         }
         else if (jsonObject22.map.containsKey(payloadKey)) {
             Object obj = jsonObject22.get(payloadKey);

@@ -14,10 +14,10 @@ import app.actions.ExitAction;
 import app.actions.LogoutAction;
 import app.actions.SessionStateReporter;
 
-import session.ClientSession;
-import session.HttpResult;
+import app.session.ClientSession;
+import app.session.HttpResult;
 
-import message.ActionContext;
+import app.context.ActionContext;
 import message.ResponseBase;
 import message.ResponseStream;
 import message.StringDecoder2;
@@ -83,9 +83,9 @@ public abstract class ResponseProcessor {
                 ClientSession clientSession = this.parser;
                 clientSession.getClass();
                 Action action = null;
-                actionContext.code.name();
-                actionContext.code.getValue();
-                switch (actionContext.detailCode) {
+                actionContext.category.name();
+                actionContext.category.intValue();
+                switch (actionContext.internalCode) {
                     case 106030:
                         action = new LogoutAction(actionContext, clientSession);
                         break;

@@ -1,6 +1,6 @@
 package app.msl.transport;
 
-import com.netflix.android.volley.Request;
+import com.android.volley.Request;
 
 import java.io.IOException;
 import java.net.URL;
@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.msl.AppConfig;
-import config.NamedCount;
+import app.msl.EsnUrlBuilder;
 
 import auth.AppComponent;
 
@@ -20,7 +20,7 @@ import net.jalvovia.AgentConfig;
 import net.jalvovia.HttpConnection;
 import http.HttpConnectionFactory;
 
-import text.ListJoiner;
+import util.ListJoiner;
 
 import transport.DetailAdapter;
 import transport.StreamConnection;
@@ -86,7 +86,7 @@ public final class UrlRequest implements DetailAdapter {
         sb.append(toStringSeparator);
         sb.append(tag);
         sb.append(toStringSuffix);
-        return ListJoiner.join(sb, interceptors, '}');
+        return ListJoiner.append(sb, interceptors, '}');
     }
 
     public final Map getHeaders(int i) {
@@ -118,12 +118,12 @@ public final class UrlRequest implements DetailAdapter {
     }
 
     public final StreamConnection execute() throws IOException {
-        NamedCount namedCount = ((AppConfig) this.transport).namedCount;
+        EsnUrlBuilder namedCount = ((AppConfig) this.transport).namedCount;
         String external = url.toString();
         Map map = this.headers;
         Object obj = this.tag;
         AgentConfig agentConfig = ((RequestAgent) namedCount.agent).config;
-        Request.Priority priority = Request.Priority.a;
+        Request.Priority priority = Request.Priority.LOW;
         ((HttpConnectionFactory) agentConfig).getClass();
         HttpConnection channelEntry = new HttpConnection(external, map, obj);
         synchronized (this.pending) {

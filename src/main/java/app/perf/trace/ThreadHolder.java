@@ -2,7 +2,7 @@ package app.perf.trace;
 
 import logging.BaseTask;
 
-import listener.TaskListener;
+import tracking.TaskListener;
 
 public final class ThreadHolder extends BaseTask implements TaskListener {
     public static final ThreadHolder INSTANCE = new ThreadHolder();

@@ -1,6 +1,7 @@
 package app.suspend.machine
 
-import com.netflix.games.discovery.network.DiscoveryNetwork
+import com.netflix.games.discovery.network.DiscoveryPageResult
+import com.netflix.games.discovery.network.DiscoverySectionResult
 import com.netflix.games.discovery.network.PageFetcher
 import com.netflix.games.discovery.network.SectionFetcher
 import com.netflix.games.discovery.uiInfra.api.DiscoveryRepo
@@ -11,7 +12,6 @@ import graphql.queries.ProfileItemQuery
 import app.graphql.model.NodeListHolder
 import app.graphql.model2.MediaItemData
 import status.ResultStatus
-import scope.ScopeHolder
 
 /**
  * [DiscoveryRepo] that runs the GraphQL queries for the current profile.
@@ -20,25 +20,27 @@ import scope.ScopeHolder
  * game list calls throw, while the page and section calls return an error result.
  */
 internal class DiscoveryRepoImpl(
-    scope: DiscoveryScope,
+    scope: ClientInfo,
 ) : DiscoveryRepo {
 
     @JvmField
-    val context: ScopeHolder = scope
+    val context: ClientInfo = scope
 
     override suspend fun getGameDetail(gameId: Int): PinotGameDetailPageQuery.Game {
-        val profileContext = (context as DiscoveryScope).userAgent
+        val profileContext = context.userAgent
             ?: throw IllegalStateException(nullResultMessage)
         val profileGuid = profileContext.currentProfileGuid
             ?: throw IllegalStateException(nullResultMessage)
 
-        val apiClient = (context as DiscoveryScope).apiClient
+        val apiClient = context.graphQlClient
         val repository = apiClient.repository
-        val config = apiClient.config
+            ?: throw IllegalStateException(repoNotInitMessage)
+        val config = apiClient.currentClientConfig
+            ?: throw IllegalStateException(configNotInitMessage)
 
         val detailFetcher = GameDetailFetcher(
             gameId = gameId,
-            profileGuid = profileGuid,
+            token = profileGuid,
             repository = repository,
             config = config
         )
@@ -46,14 +48,16 @@ internal class DiscoveryRepoImpl(
     }
 
     override suspend fun getProfileItem(itemType: String, itemId: String): MediaItemData {
-        val profileContext = (context as DiscoveryScope).userAgent
+        val profileContext = context.userAgent
             ?: throw IllegalStateException(nullResultMessage)
         val profileGuid = profileContext.currentProfileGuid
             ?: throw IllegalStateException(nullResultMessage)
 
-        val apiClient = (context as DiscoveryScope).apiClient
+        val apiClient = context.graphQlClient
         val repository = apiClient.repository
-        val config = apiClient.config
+            ?: throw IllegalStateException(repoNotInitMessage)
+        val config = apiClient.currentClientConfig
+            ?: throw IllegalStateException(configNotInitMessage)
 
         val itemQuery = ProfileItemQuery(
             repository,
@@ -66,14 +70,16 @@ internal class DiscoveryRepoImpl(
     }
 
     override suspend fun getGameList(pageType: String, genre: String): NodeListHolder {
-        val profileContext = (context as DiscoveryScope).userAgent
+        val profileContext = context.userAgent
             ?: throw IllegalStateException(nullResultMessage)
         val profileGuid = profileContext.currentProfileGuid
             ?: throw IllegalStateException(nullResultMessage)
 
-        val apiClient = (context as DiscoveryScope).apiClient
+        val apiClient = context.graphQlClient
         val repository = apiClient.repository
-        val config = apiClient.config
+            ?: throw IllegalStateException(repoNotInitMessage)
+        val config = apiClient.currentClientConfig
+            ?: throw IllegalStateException(configNotInitMessage)
 
         val pageFetcher = PageDataFetcher(
             repository,
@@ -85,18 +91,20 @@ internal class DiscoveryRepoImpl(
         return pageFetcher.fetchPage() ?: throw IllegalStateException(nullResultMessage)
     }
 
-    override suspend fun getDiscoveryPage(): DiscoveryNetwork.DiscoveryPageResult {
-        val profileContext = (context as DiscoveryScope).userAgent
-            ?: return DiscoveryNetwork.DiscoveryPageResult.Error(ResultStatus.NO_DATA)
+    override suspend fun getDiscoveryPage(): DiscoveryPageResult {
+        val profileContext = context.userAgent
+            ?: return DiscoveryPageResult.Error(ResultStatus.NO_DATA)
         val profileGuid = profileContext.currentProfileGuid
-            ?: return DiscoveryNetwork.DiscoveryPageResult.Error(ResultStatus.NO_DATA)
+            ?: return DiscoveryPageResult.Error(ResultStatus.NO_DATA)
 
-        val apiClient = (context as DiscoveryScope).apiClient
+        val apiClient = context.graphQlClient
         val repository = apiClient.repository
-        val config = apiClient.config
+            ?: return DiscoveryPageResult.Error(ResultStatus.NO_DATA, repoNotInitMessage)
+        val config = apiClient.currentClientConfig
+            ?: return DiscoveryPageResult.Error(ResultStatus.NO_DATA, configNotInitMessage)
 
         val pageFetcher = PageFetcher(
-            currentProfileGuid = profileGuid,
+            pageToken = profileGuid,
             repository = repository,
             config = config
         )
@@ -122,31 +130,33 @@ internal class DiscoveryRepoImpl(
                 }
             }
         }
-        return result ?: DiscoveryNetwork.DiscoveryPageResult.Error(ResultStatus.NO_DATA)
+        return result ?: DiscoveryPageResult.Error(ResultStatus.NO_DATA)
     }
 
     override suspend fun getDiscoverySection(
         cursorToken: String,
         sectionId: String
-    ): DiscoveryNetwork.DiscoverySectionResult {
-        val profileContext = (context as DiscoveryScope).userAgent
-            ?: return DiscoveryNetwork.DiscoverySectionResult.Error(ResultStatus.NO_DATA)
+    ): DiscoverySectionResult {
+        val profileContext = context.userAgent
+            ?: return DiscoverySectionResult.Error(ResultStatus.NO_DATA)
         val profileGuid = profileContext.currentProfileGuid
-            ?: return DiscoveryNetwork.DiscoverySectionResult.Error(ResultStatus.NO_DATA)
+            ?: return DiscoverySectionResult.Error(ResultStatus.NO_DATA)
 
-        val apiClient = (context as DiscoveryScope).apiClient
+        val apiClient = context.graphQlClient
         val repository = apiClient.repository
-        val config = apiClient.config
+            ?: return DiscoverySectionResult.Error(ResultStatus.NO_DATA, repoNotInitMessage)
+        val config = apiClient.currentClientConfig
+            ?: return DiscoverySectionResult.Error(ResultStatus.NO_DATA, configNotInitMessage)
 
         val sectionFetcher = SectionFetcher(
             repository = repository,
             config = config,
-            currentProfileGuid = profileGuid,
-            cursorToken = cursorToken,
+            token = profileGuid,
+            pageId = cursorToken,
             sectionId = sectionId
         )
         val result = sectionFetcher.fetchSection()
-        return result ?: DiscoveryNetwork.DiscoverySectionResult.Error(ResultStatus.NO_DATA)
+        return result ?: DiscoverySectionResult.Error(ResultStatus.NO_DATA)
     }
 
     companion object {

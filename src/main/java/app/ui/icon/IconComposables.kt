@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 
 import app.compose.Locals
-import app.compose.resolveColor
+import app.compose.ColorTokens
 
 import com.netflix.hawkins.consumer.icons.HawkinsIcon
 import com.netflix.hawkins.consumer.tokens.Theme
@@ -44,11 +44,11 @@ fun iconByTheme(
     icon: HawkinsIcon,
     contentDescription: String?,
     modifier: Modifier = Modifier,
-    theme: Theme = Locals.current,
+    theme: Theme = Locals.STATIC.current,
     variant: IconVariant = IconVariant.Default,
     tint: Token.Color? = null,
 ) {
-    val color = tint?.let { theme.resolveColor(it) }
+    val color = tint?.let { ColorTokens.resolve(theme, it) }
     iconByVariant(
         icon = icon,
         contentDescription = contentDescription,

@@ -11,6 +11,6 @@ internal class ThemeTokenProvider : Function0<TextStyles> {
     }
 
     override fun invoke(): TextStyles {
-        return TextStyles.TypographyStyleDefaults.Default
+        return TextStyles.TypographyStyleDefaults
     }
 }

@@ -22,11 +22,11 @@ import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.imageloader.compose.PreviewImageRepository
-import imagerepository.LocalImageRepository
-import imagerepository.ImageLoaderComposables
+import app.imageloader.compose.LocalImageRepository
+import app.imageloader.compose.ImageLoaderComposables
 import com.netflix.hawkins.consumer.tokens.Token
-import hawkinstext.Text
-import hawkinsstyle.TextStyles
+import app.ui.text.Text
+import typography.TextStyles
 
 @JvmField
 var retryCounter = 2351
@@ -53,16 +53,16 @@ val previewRepository = PreviewImageRepository()
  */
 @Composable
 fun RemoteImage(
-    url: String,
-    placeholderText: String,
+    url: String?,
+    placeholderText: String?,
     modifier: Modifier = Modifier,
     repository: ImageRepository = if (LocalInspectionMode.current) {
         previewRepository
     } else {
-        requireNotNull(LocalImageRepository.current) { LoadBitmapCoroutine.decode("") }
+        requireNotNull(LocalImageRepository.current) { LoadBitmapCoroutine.decodeString("") }
     },
-    loading: @Composable BoxScope.() -> Unit = ImageLoaderComposables.getBoxContent(),
-    error: @Composable BoxScope.(Throwable) -> Unit = ImageLoaderComposables.getErrorBoxContent(),
+    loading: @Composable BoxScope.() -> Unit = ImageLoaderComposables.boxContent,
+    error: @Composable BoxScope.(Throwable) -> Unit = ImageLoaderComposables.errorBoxContent,
     alignment: Alignment = Alignment.Center,
     contentScale: ContentScale = ContentScale.Fit,
     alpha: Float = 1.0f,
@@ -73,8 +73,8 @@ fun RemoteImage(
     if (LocalInspectionMode.current) {
         ImageMessage(contentDescription, modifier)
     } else {
-        val value: Result<ImageBitmap>? by produceState<Result<ImageBitmap>?>(initialValue = null, url) {
-            this.value = repository.load(url)
+        val value: Result<ImageBitmap>? by produceState<Result<ImageBitmap>?>(initialValue = null, url, repository) {
+            LoadBitmapCoroutine(url, repository)(this)
         }
 
         value?.let { result: Result<ImageBitmap> ->

@@ -8,8 +8,10 @@ import com.netflix.cl.model.event.discrete.game.mobile.ErrorOccurred;
 import com.netflix.cl.model.game.mobile.ErrorType;
 import com.netflix.cl.util.ExtCLUtils;
 import com.netflix.mediaclient.android.app.Status;
+import com.netflix.mediaclient.servicemgr.NetflixDataRequest;
 import com.netflix.mediaclient.util.logWx;
 import com.netflix.nfgsdk.internal.PlatformClientContext;
+import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository;
 
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
@@ -20,6 +22,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import app.request.PlatformAgent;
 
 /**
  * Base for service agents. It tracks which declared dependencies are ready, runs init once, and
@@ -118,12 +122,12 @@ public abstract class AuthFailureError implements Agent {
      * Requires the network agent to be registered with the service provider; otherwise this
      * throws.
      */
-    protected final void JSONException(com.netflix.mediaclient.c.NetworkError request) {
-        com.netflix.mediaclient.service.b.values networkAgent = (com.netflix.mediaclient.service.b.JSONException) this.JSONException_3.NetworkError(com.netflix.mediaclient.service.b.JSONException.class);
+    protected final void JSONException(NetflixDataRequest request) {
+        PlatformAgent networkAgent = this.JSONException_3.NetworkError(PlatformAgent.class);
         if (networkAgent == null) {
             throw new IllegalStateException("NetworkAgent not found!");
         }
-        networkAgent.valueOf(request);
+        networkAgent.submit(request);
     }
 
     @Override
@@ -235,10 +239,10 @@ public abstract class AuthFailureError implements Agent {
     }
 
     @Override
-    public com.netflix.nfgsdk.internal.graphql.e.values NetworkError() {
-        com.netflix.mediaclient.service.b.JSONException networkAgent = (com.netflix.mediaclient.service.b.JSONException) this.JSONException_3.NetworkError(com.netflix.mediaclient.service.b.JSONException.class);
+    public GraphQLRepository NetworkError() {
+        PlatformAgent networkAgent = this.JSONException_3.NetworkError(PlatformAgent.class);
         if (networkAgent != null) {
-            return networkAgent.NetworkError();
+            return networkAgent.getGraphQLRepository();
         }
         throw new IllegalStateException("Network agent null - GraphQlRepository");
     }

@@ -92,13 +92,18 @@ public final class JSONException implements valueOf {
     }
 
     @Override
-    public final Agent NetworkError(Class agentClass) {
+    public final <T> T NetworkError(Class<T> agentClass) {
         for (Agent agent : this.agents.values()) {
             if (agentClass.isInstance(agent)) {
-                return agent;
+                return agentClass.cast(agent);
             }
         }
         return null;
+    }
+
+    @Override
+    public final Map<String, Agent> getAgents() {
+        return java.util.Collections.unmodifiableMap(this.agents);
     }
 
     @Override

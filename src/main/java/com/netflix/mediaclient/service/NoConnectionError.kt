@@ -44,7 +44,7 @@ object NoConnectionError {
         // logging can never break SDK init.
         try {
             val ngpDebugInfo = JSONObject()
-            ngpDebugInfo.put("type", Request.ResourceLocationType.SdkInit.AuthFailureError())
+            ngpDebugInfo.put("type", `Request$ResourceLocationType`.SdkInit.AuthFailureError())
             if (deviceIdStore != null) {
                 ngpDebugInfo.put("deviceIdStore", com.netflix.mediaclient.util.Request.valueOf().toJson(deviceIdStore))
             }
@@ -55,8 +55,8 @@ object NoConnectionError {
             ngpDebugInfo.put("packageName", context.packageName)
             ngpDebugInfo.put("fingerPrint", Build.FINGERPRINT)
             ngpDebugInfo.put("android_api_level", Build.VERSION.SDK_INT)
-            ngpDebugInfo.put("firstInstallTime", com.netflix.mediaclient.util.values.values(context))
-            ngpDebugInfo.put("upgradeTime", com.netflix.mediaclient.util.values.NetworkError(context))
+            ngpDebugInfo.put("firstInstallTime", com.netflix.mediaclient.util.AppVersionUtils.getFirstInstallTime(context))
+            ngpDebugInfo.put("upgradeTime", com.netflix.mediaclient.util.AppVersionUtils.getLastUpdateTime(context))
             ngpDebugInfo.put("statusCode", initStatus.values().NetworkError())
             if (userState != null) {
                 ngpDebugInfo.put("userState", userState)
@@ -78,7 +78,7 @@ object NoConnectionError {
         // even if logging fails.
         try {
             val ngpDebugInfo = JSONObject()
-            ngpDebugInfo.put("type", Request.ResourceLocationType.Logout.AuthFailureError())
+            ngpDebugInfo.put("type", `Request$ResourceLocationType`.Logout.AuthFailureError())
             ngpDebugInfo.put("reason", reason)
             Logger.logEvent(DebugEvent(ngpDebugInfo))
             Logger.flush()

@@ -202,7 +202,7 @@ final class Request implements NetflixPlatform {
         if (status.valueOf()) {
             Logger.INSTANCE.logEvent(new ErrorOccurred(ErrorType.drm, new com.netflix.cl.model.game.Error(status.values().name(), String.valueOf(status.values().NetworkError()), null, null)));
         }
-        NoConnectionError.AuthFailureError(platformContext.valueOf(), status);
+        NoConnectionError.logSdkInit(platformContext.valueOf(), status);
     }
     private void notifyCallbacks(Status status) {
         // Each callback gets either the UserAgent from the registry or the status. Clearing the
@@ -260,7 +260,7 @@ final class Request implements NetflixPlatform {
         return registry;
     }
 
-    public final <T extends Agent> void valueOf(Class<T> tClass, AgentReadyListener<T> agentReadyListener) {
+    public final <T extends Agent> void valueOf(Class<T> tClass, AgentReadyListener agentReadyListener) {
         logWx.NetworkError();
         registry.AuthFailureError(tClass, agentReadyListener);
     }

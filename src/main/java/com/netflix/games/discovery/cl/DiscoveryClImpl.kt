@@ -13,6 +13,7 @@ import com.netflix.cl.model.game.ErrorType
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import java.util.LinkedHashSet
+import logging.BaseTask
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -87,7 +88,7 @@ internal class DiscoveryClImpl : DiscoveryCl {
         }
     }
 
-    companion object : Logging.Tagged(decode("")) {
+    companion object : BaseTask(DiscoveryClImpl.decode("")) {
         // Key table for decode, built on first use.
         @JvmField
         var charTable: CharArray? = null

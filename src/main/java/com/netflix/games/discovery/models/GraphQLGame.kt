@@ -26,7 +26,7 @@ class GraphQLGame(
     val imageUrl: String? = game.items?.firstOrNull()?.displayName
 
     val gameId = id
-    val attributes = game.meta.attributes
+    val attributes = game.meta.content
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
 import app.graphql.model.SectionQuery
-import settings.ClientConfig
+import config.ClientConfig
 import status.ResultStatus
 
 /**

@@ -12,13 +12,16 @@ package com.netflix.mediaclient.service.user;
 
 import android.content.Context;
 import android.os.Handler;
+import android.text.TextUtils;
 
 import com.netflix.cl.Logger;
 import com.netflix.cl.model.event.session.ProfileGuid;
 import com.netflix.mediaclient.servicemgr.interface_.user.User;
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile;
 import com.netflix.mediaclient.ui.api.ProfileGateReason;
-import com.netflix.mediaclient.util.logEx;
+import com.netflix.mediaclient.util.SharedPrefsUtil;
+import com.netflix.mediaclient.util.StringUtils;
+import com.netflix.mediaclient.util.l10n.LocaleRepository;
 import com.netflix.nfgsdk.internal.PlatformClientContext;
 import com.netflix.nfgsdk.internal.storage.NgpStoreApi;
 
@@ -75,33 +78,29 @@ public final class EventSender {
         context = platformClientContext.valueOf();
         profileIdStore = new NoConnectionError(context, serviceRegistry);
         this.serviceRegistry = serviceRegistry;
-        currentProfileId = com.netflix.mediaclient.util.logDx.NetworkError(context, "useragent_current_profile_id", null);
+        currentProfileId = SharedPrefsUtil.getString(context, "useragent_current_profile_id", null);
         profileCache = new logWx(context);
     }
 
     /**
      * Rebuilds state from preferences. The profile list and the user are parsed only when their
      * keys exist, so a missing key leaves the field unchanged (null on a fresh object). When
-     * logEx.AuthFailureError(userData) is true, currentUser becomes null. The stored profile is
+     * StringUtils.isEmpty(userData) is true, currentUser becomes null. The stored profile is
      * re-selected only when the msl service reports a session for its GUID; otherwise
      * currentProfile stays null and getUserState reports NotSignedIn.
      */
     final void loadUserState() {
-        final String userProfilesData = com.netflix.mediaclient.util.logDx.NetworkError(context, "useragent_userprofiles_data", null);
+        final String userProfilesData = SharedPrefsUtil.getString(context, "useragent_userprofiles_data", null);
         if (userProfilesData != null) {
             userProfiles = logE.JSONException(userProfilesData);
         }
-        final String userData = com.netflix.mediaclient.util.logDx.NetworkError(context, "useragent_user_data", null);
+        final String userData = SharedPrefsUtil.getString(context, "useragent_user_data", null);
         if (userData != null) {
-            currentUser = logEx.AuthFailureError(userData) ? null
+            currentUser = StringUtils.isEmpty(userData) ? null
                     : new com.netflix.mediaclient.service.webclient.model.leafs.JSONException(userData);
         }
         final String profileGuid = currentProfileId;
-        // The cast requires the service registered under "msl" to be a
-        // com.netflix.mediaclient.service.msl.values; any other type throws ClassCastException
-        // here.
-        final boolean hasMslSession = ((com.netflix.mediaclient.service.msl.values) serviceRegistry.AuthFailureError("msl"))
-                .NetworkError(profileGuid);
+        final boolean hasMslSession = hasMslSession(profileGuid);
         if (hasMslSession) {
             profileIdStore.NetworkError(profileGuid);
             // Because only a login selection skips the session step, restoreProfile also sets
@@ -119,7 +118,7 @@ public final class EventSender {
             return;
         }
         currentUser = user;
-        com.netflix.mediaclient.util.logDx.AuthFailureError(context, "useragent_user_data", user.toString());
+        SharedPrefsUtil.putString(context, "useragent_user_data", user.toString());
     }
 
     final User getUser() {
@@ -159,12 +158,10 @@ public final class EventSender {
      * fields are left as they are.
      */
     final void clearUserData() {
-        final com.netflix.mediaclient.util.logD store = new com.netflix.mediaclient.util.logD(context);
-        store.values("useragent_userprofiles_data");
-        store.values("useragent_user_data");
-        store.values("useragent_current_profile_id");
-        store.AuthFailureError("nf_user_status_loggedin");
-        store.JSONException();
+        SharedPrefsUtil.remove(context, "useragent_userprofiles_data");
+        SharedPrefsUtil.remove(context, "useragent_user_data");
+        SharedPrefsUtil.remove(context, "useragent_current_profile_id");
+        SharedPrefsUtil.remove(context, "nf_user_status_loggedin");
     }
 
     public final String getCurrentProfileId() {
@@ -183,8 +180,8 @@ public final class EventSender {
      */
     final void addOrUpdateProfile(final UserProfile newProfile) {
         if (userProfiles == null) {
-            final String profileData = com.netflix.mediaclient.util.logDx.NetworkError(context, "useragent_userprofiles_data", null);
-            if (logEx.NetworkError(profileData)) {
+            final String profileData = SharedPrefsUtil.getString(context, "useragent_userprofiles_data", null);
+            if (StringUtils.isNotEmpty(profileData)) {
                 userProfiles = logE.JSONException(profileData);
             }
             if (userProfiles == null) {
@@ -196,7 +193,7 @@ public final class EventSender {
         // index counts the entries before the match, so after the loop it is the position to
         // overwrite. It is used only when found is true.
         for (final UserProfile profile : userProfiles) {
-            if (logEx.AuthFailureError(profile.getProfileGuid(), newProfile.getProfileGuid())) {
+            if (TextUtils.equals(profile.getProfileGuid(), newProfile.getProfileGuid())) {
                 found = true;
                 break;
             }
@@ -243,7 +240,7 @@ public final class EventSender {
      */
     public final void checkProfileGate(final boolean bg) {
         if (currentProfile.isProfilePinLocked() || logE.valueOf(currentProfile)) {
-            platformClientContext.NetworkError().showProfileGate(ProfileGateReason.currentProfilePinLocked);
+            platformClientContext.getSdkUiApi().showProfileGate(ProfileGateReason.currentProfilePinLocked);
         }
     }
 
@@ -306,7 +303,7 @@ public final class EventSender {
             //Select last stored one.
             selectProfile(profileIdStore.JSONException(), getLogTag.currentProfileDeleted);
             // This gate is shown on every deletion, whatever the value of launchGate.
-            platformClientContext.NetworkError().showProfileGate(ProfileGateReason.currentProfileDeletedElsewhere);
+            platformClientContext.getSdkUiApi().showProfileGate(ProfileGateReason.currentProfileDeletedElsewhere);
         }
 
         //Store updated user profiles.
@@ -316,7 +313,7 @@ public final class EventSender {
         if (launchGate) {
             //If current profile is protected, launch profile gate.
             if (currentProfile.isProfilePinLocked() || logE.valueOf(currentProfile)) {
-                platformClientContext.NetworkError().showProfileGate(ProfileGateReason.currentProfilePinLocked);
+                platformClientContext.getSdkUiApi().showProfileGate(ProfileGateReason.currentProfilePinLocked);
             }
         }
     }
@@ -335,7 +332,7 @@ public final class EventSender {
         addOrUpdateProfile(profile);
         if (profile != null) {
             final String lang = profile.getPrimaryLanguage();
-            com.netflix.mediaclient.b.valueOf.values(context).NetworkError(profile.getPrimaryLanguage());
+            LocaleRepository.get(context).setAppLanguage(profile.getPrimaryLanguage());
         }
         this.currentProfile = profile;
         selectProfile(profile.getProfileGuid(), getLogTag.switchProfile);
@@ -361,7 +358,7 @@ public final class EventSender {
                         profileSwitched = true;
                         Logger.INSTANCE.startSession(new ProfileGuid(profileGuid));
                     }
-                    com.netflix.mediaclient.b.valueOf.values(context).NetworkError(currentProfile.getPrimaryLanguage());
+                    LocaleRepository.get(context).setAppLanguage(currentProfile.getPrimaryLanguage());
                     if (speed == getLogTag.restoreProfile) {
                         currentProfile.isProfilePinLocked();
                     }
@@ -403,11 +400,11 @@ public final class EventSender {
     }
 
     /**
-     * Returns null when there is no list or when logEx.AuthFailureError(profileGuid) is true.
+     * Returns null when there is no list or when StringUtils.isEmpty(profileGuid) is true.
      * Because profileGuid.equals is used, an entry with a null GUID simply doesn't match.
      */
     final UserProfile findProfile(final String profileGuid) {
-        if (userProfiles == null || logEx.AuthFailureError(profileGuid)) {
+        if (userProfiles == null || StringUtils.isEmpty(profileGuid)) {
             return null;
         }
 
@@ -444,8 +441,16 @@ public final class EventSender {
         if (activeProfile == null) {
             return false;
         }
-        final boolean hasMslSession = ((com.netflix.mediaclient.service.msl.values) serviceRegistry.AuthFailureError("msl"))
-                .NetworkError(activeProfile);
+        final boolean hasMslSession = hasMslSession(activeProfile);
         return hasMslSession;
+    }
+
+    /**
+     * MSL sends a profile's requests with that profile's user credentials, which its selection stored in
+     * it (the gamer access token); a profile without them has no MSL session.
+     */
+    final boolean hasMslSession(final String profileGuid) {
+        final UserProfile profile = findProfile(profileGuid);
+        return profile != null && profile.getGamerAccessToken() != null;
     }
 }

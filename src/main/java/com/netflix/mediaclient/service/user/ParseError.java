@@ -16,6 +16,7 @@ import com.netflix.cl.model.event.discrete.game.SignInFailed;
 import com.netflix.cl.model.event.discrete.game.SignInSucceeded;
 import com.netflix.cl.model.game.AuthType;
 import com.netflix.mediaclient.android.app.Status;
+import com.netflix.mediaclient.util.SharedPrefsUtil;
 import com.netflix.nfgsdk.internal.storage.NgpStoreApi;
 
 /**
@@ -32,10 +33,9 @@ public final class ParseError extends values {
     private final NgpStoreApi storeApi;
 
     public ParseError(final Handler mainHandler,
-                      final logI configAgent,
-                      final com.netflix.mediaclient.service.msl.values mslAgent,
+                      final UserAgentImpl userAgent,
                       final NgpStoreApi storeApi) {
-        super(mainHandler, configAgent, mslAgent);
+        super(mainHandler, userAgent);
         this.storeApi = storeApi;
     }
 
@@ -45,29 +45,27 @@ public final class ParseError extends values {
      */
     public final void startSsoLogin(final SsoLoginListener listenr) {
         this.listener = listenr;
-        final com.netflix.mediaclient.service.configuration.ParseError.values callback = new com.netflix.mediaclient.service.configuration.ParseError.values() {
+        final com.netflix.mediaclient.service.configuration.ParseError.ReadCallback callback = new com.netflix.mediaclient.service.configuration.ParseError.ReadCallback() {
             @Override
-            public void AuthFailureError(final NgpStoreApi.NgpSsoStoreBlob ssoTokenData) {
+            public void onSsoBlobRead(final NgpStoreApi.NgpSsoStoreBlob ssoTokenData) {
                 // Both the blob and its token must be non-null. Otherwise no request is sent and
                 // the listener receives handleExclusiveSession at once.
                 if (ssoTokenData != null && ssoTokenData.ssoToken != null) {
-                    final String string = Request$ResourceLocationType;
-                    final String deviceLanguage = AuthFailureError_3.getCurrentAppLanguage();
+                    final String deviceLanguage = userAgent.getCurrentAppLanguage();
                     // The request carries the token, the Request value and the app's current
                     // language. Its callback reports either a Status error or account data.
-                    final com.netflix.mediaclient.service.msl.c.valueOf<com.netflix.nfgsdk.internal.graphql.data.TimeoutError.AuthFailureError> crFragment
-                            = new com.netflix.mediaclient.service.user.a.JSONException(ssoTokenData.ssoToken, Request, deviceLanguage,
+                    final com.netflix.mediaclient.service.user.a.JSONException crFragment
+                            = new com.netflix.mediaclient.service.user.a.JSONException(ssoTokenData.ssoToken, userAgent.getContext(), deviceLanguage,
                             new com.netflix.mediaclient.service.user.a.JSONException.AuthFailureError() {
                         @Override
                         public void AuthFailureError(final Status error) {
                             // A failure of the token request also calls valueOf_3.valueOf with
                             // onNgpSSOLoginFailed, which the later failure in the account-data
                             // step does not do.
-                            com.netflix.mediaclient.b.valueOf.NetworkError("nf_userAgent_FlowNgpSso", "%s can not sign in using SSO token! %s", Request$ResourceLocationType, error);
-                            final String tag = Request$ResourceLocationType;
+                            com.netflix.mediaclient.b.valueOf.NetworkError("nf_userAgent_FlowNgpSso", "%s can not sign in using SSO token! %s", tag, error);
                             Logger.INSTANCE.logEvent(new SignInFailed(AuthType.sso));
                             listener.onSsoLoginComplete(error);
-                            valueOf_3.valueOf("onNgpSSOLoginFailed");
+                            com.netflix.mediaclient.b.valueOf.valueOf(tag, "onNgpSSOLoginFailed");
                         }
 
                         @Override
@@ -80,8 +78,7 @@ public final class ParseError extends values {
                                 @Override
                                 public void JSONException(final Status error) {
                                     com.netflix.mediaclient.b.valueOf.JSONException("nf_userAgent_FlowNgpSso", "%s createSSOTokenLoginCallback:: sign in failed. User will need to sign " +
-                                            "in manually!", Request$ResourceLocationType);
-                                    final String tag = Request$ResourceLocationType;
+                                            "in manually!", tag);
                                     Logger.INSTANCE.logEvent(new SignInFailed(AuthType.sso));
                                     listener.onSsoLoginComplete(error);
                                 }
@@ -89,10 +86,9 @@ public final class ParseError extends values {
                                 @Override
                                 public void valueOf() {
                                     com.netflix.mediaclient.b.valueOf.AuthFailureError("nf_userAgent_FlowNgpSso", "%s createSSOTokenLoginCallback:: sign in success! Start profile " +
-                                            "gate!", Request$ResourceLocationType);
-                                    final String tag = Request$ResourceLocationType;
+                                            "gate!", tag);
                                     Logger.INSTANCE.logEvent(new SignInSucceeded(AuthType.sso));
-                                    com.netflix.mediaclient.util.logDx.JSONException(AuthFailureError_3.NetworkError_3, "nf_user_status_loggedin", true);
+                                    SharedPrefsUtil.putBoolean(userAgent.getContext(), "nf_user_status_loggedin", true);
                                     listener.onSsoLoginComplete(com.netflix.mediaclient.android.app.AuthFailureError.values);
                                 }
                             });
@@ -102,22 +98,19 @@ public final class ParseError extends values {
                     // AuthFailureError$5 built from that id and the same store is attached to the
                     // request before it is sent.
                     final String profileId = "TEMP_PROFILE_ID";
-                    AuthFailureError_3.ParseError().valueOf().NetworkError(profileId);
-                    final NoConnectionError userProfileStore = AuthFailureError_3.ParseError()
-                            .valueOf();
-                    crFragment.JSONException(new AuthFailureError$5(profileId, null, userProfileStore));
-                    ParseError.this.values.AuthFailureError(crFragment);
+                    userAgent.userStore.getProfileIdStore().NetworkError(profileId);
+                    crFragment.credentialRegistry = new MslUserCredentials(profileId, null);
+                    userAgent.sendRequest(crFragment);
                     // Returning here keeps the handleExclusiveSession result below from also
                     // reaching the listener.
                     return;
                 }
-                final String tag = Request$ResourceLocationType;
                 listener.onSsoLoginComplete(com.netflix.mediaclient.android.app.AuthFailureError.handleExclusiveSession);
             }
         };
         // The outcome of the store read is delivered only through callback; this method returns
         // nothing.
-        com.netflix.mediaclient.service.configuration.ParseError.AuthFailureError(Request$ResourceLocationType, storeApi, callback);
+        com.netflix.mediaclient.service.configuration.ParseError.readSharedStore(tag, storeApi, callback);
     }
 
     public interface SsoLoginListener {

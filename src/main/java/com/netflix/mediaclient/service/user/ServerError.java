@@ -15,14 +15,15 @@ import com.netflix.cl.model.event.discrete.game.SignInFailed;
 import com.netflix.cl.model.event.discrete.game.SignInSucceeded;
 import com.netflix.cl.model.game.AuthType;
 import com.netflix.mediaclient.android.app.Status;
+import com.netflix.mediaclient.util.SharedPrefsUtil;
 
 /**
  * Login flow using login params.
  */
 final class ServerError extends values {
 
-    ServerError(final Handler mainHandler, final logI configAgent, final com.netflix.mediaclient.service.msl.values mslAgent) {
-        super(mainHandler, configAgent, mslAgent);
+    ServerError(final Handler mainHandler, final UserAgentImpl userAgent) {
+        super(mainHandler, userAgent);
     }
 
     /**
@@ -31,9 +32,9 @@ final class ServerError extends values {
     private void attemptLogin(final LoginParams params, final PasswordLoginListener listener, final boolean retryIfError) {
         // JSONException() is called on the profile store before the fixed id is set below. The
         // same store is then passed into the AuthFailureError$5 attached to the request.
-        AuthFailureError_3.ParseError().valueOf().JSONException();
+        userAgent.userStore.getProfileIdStore().JSONException();
         final String profileId = "TEMP_PROFILE_ID";
-        AuthFailureError_3.ParseError().valueOf().NetworkError(profileId);
+        userAgent.userStore.getProfileIdStore().NetworkError(profileId);
 
         final com.netflix.mediaclient.service.user.a.values.values_2 callback = new com.netflix.mediaclient.service.user.a.values.values_2() {
             @Override
@@ -44,20 +45,18 @@ final class ServerError extends values {
                     ServerError.this.values(fragment, new com.netflix.mediaclient.service.user.values.NetworkError() {
                         @Override
                         public void JSONException(final Status error) {
-                            com.netflix.mediaclient.b.valueOf.JSONException("nf_userAgent_FlowPwd", "%s LoginPwd sign in failed!", Request$ResourceLocationType);
-                            final String tag = Request$ResourceLocationType;
+                            com.netflix.mediaclient.b.valueOf.JSONException("nf_userAgent_FlowPwd", "%s LoginPwd sign in failed!", tag);
                             Logger.INSTANCE.logEvent(new SignInFailed(AuthType.password));
                             listener.onPasswordLoginComplete(error);
                         }
 
                         @Override
                         public void valueOf() {
-                            com.netflix.mediaclient.b.valueOf.AuthFailureError("nf_userAgent_FlowPwd", "%s LoginPwd sign in success!", Request$ResourceLocationType);
-                            final String tag = Request$ResourceLocationType;
+                            com.netflix.mediaclient.b.valueOf.AuthFailureError("nf_userAgent_FlowPwd", "%s LoginPwd sign in success!", tag);
                             Logger.INSTANCE.logEvent(new SignInSucceeded(AuthType.password));
                             // The logged-in flag is set only after the account step succeeds,
                             // before the listener is told of success.
-                            com.netflix.mediaclient.util.logDx.JSONException(AuthFailureError_3.NetworkError_3, "nf_user_status_loggedin", true);
+                            SharedPrefsUtil.putBoolean(userAgent.getContext(), "nf_user_status_loggedin", true);
                             listener.onPasswordLoginComplete(com.netflix.mediaclient.android.app.AuthFailureError.values);
                         }
                     });
@@ -70,7 +69,6 @@ final class ServerError extends values {
                         com.netflix.mediaclient.b.valueOf.NetworkError("nf_userAgent_FlowPwd", "login failed but trying one more time.");
                         attemptLogin(params, listener, false);
                     } else {
-                        final String tag = Request$ResourceLocationType;
                         Logger.INSTANCE.logEvent(new SignInFailed(AuthType.password));
                         listener.onPasswordLoginComplete(error);
                     }
@@ -78,16 +76,14 @@ final class ServerError extends values {
             }
         };
 
-        final NoConnectionError userProfileStore = AuthFailureError_3.ParseError().valueOf();
-        final AuthFailureError$5 profileRequest = new AuthFailureError$5(profileId, null, userProfileStore);
-        AuthFailureError_3.Request$ResourceLocationType();
-        final com.netflix.mediaclient.service.msl.c.valueOf<com.netflix.nfgsdk.internal.graphql.data.Request.AuthFailureError> crFragment
+        final MslUserCredentials profileRequest = new MslUserCredentials(profileId, null);
+        final com.netflix.mediaclient.service.msl.volley.MSLVolleyRequest<?> crFragment
                 = new com.netflix.mediaclient.service.user.a.values(params,
                 callback);
         // The profile request is attached before the login request is handed to values for
         // sending.
-        crFragment.JSONException(profileRequest);
-        this.values.AuthFailureError(crFragment);
+        crFragment.credentialRegistry = profileRequest;
+        userAgent.sendRequest(crFragment);
     }
 
     final void login(final LoginParams params, final PasswordLoginListener listener) {

@@ -1,26 +1,51 @@
 package com.netflix.mediaclient.service.user
 
-import account.AccountData
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
+import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import app.agent.AgentLocator
+import app.agent.DependentAgent
 import app.agent.awaitStatus
 import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.android.app.AuthFailureError
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.mediaclient.service.msl.MSLUserCredentialRegistry
+import com.netflix.mediaclient.service.msl.volley.MSLVolleyRequest
+import com.netflix.mediaclient.servicemgr.interface_.user.User
+import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
+import com.netflix.mediaclient.util.l10n.LocaleRepository
 import com.netflix.nfgsdk.internal.GameAppContext
+import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.netflix.nfgsdk.internal.playeridentity.network.SetHandleRequest
-import graphql.fetch.HandleSetRequester
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.suspendCancellableCoroutine
+import util.web.CookieUtils
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 
-class UserAgentImpl : CoroutineScope {
-    
+/**
+ * The user agent: keeps the signed in user and its profiles (in [userStore]), signs in with a password or
+ * with the SSO token another game left in the shared store, selects profiles, and logs out, here or, through
+ * the shared store, in every game of the device.
+ */
+class UserAgentImpl(clientContext: PlatformClientContext, dependencies: List<Any>) :
+    DependentAgent(clientContext, dependencies), UserAgent, CoroutineScope {
+
+    override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.IO
+
     class HeadlessAuthReceiver(private val owner: UserAgentImpl) : BroadcastReceiver() {
         private companion object {
             @JvmStatic
@@ -56,9 +81,9 @@ class UserAgentImpl : CoroutineScope {
         override fun onReceive(context: Context, intent: Intent) {
             owner.launch(Dispatchers.IO) {
                 val platform = NetflixPlatformProvider.getOrCreateNetflixPlatform(GameAppContext.from(context))
-                val async = awaitStatus(platform)
+                val async = platform.awaitStatus()
                 if(async.isSuccess()) {
-                    val callback = UserAgentCallback(owner)
+                    val callback = UserAgentImplProcessAuthBroadcastUserAgentCallbackClosure(owner)
                     when(intent.action) {
                         loginActionName -> {
                             owner.loginUser(
@@ -91,13 +116,253 @@ class UserAgentImpl : CoroutineScope {
             }
         }
     }
-    
+
+    /** The account, its profiles and the profile in use. */
+    lateinit var userStore: EventSender
+
+    /** Replies to the callers are posted here. */
+    val callbackDispatcher = Handler(Looper.getMainLooper())
+
+    val logoutInProgress = AtomicBoolean(false)
+
+    val userStatusListeners = CopyOnWriteArrayList<UserStatusListener>()
+
+    val loggingAgent = lazy(UserAgentImplLoggingAgentClosure2(this))
+
+    val deviceAuthAgent = lazy(UserAgentImplDeviceAuthAgentClosure2(this))
+
+    val mslAgent = lazy(UserAgentImplMslAgentClosure2(this))
+
+    /** The gamer data the last profile selection returned. */
+    var profileInfo: com.netflix.mediaclient.service.user.a.NoConnectionError.valueOf? = null
+
+    private lateinit var passwordLogin: ServerError
+    private lateinit var ssoLogin: ParseError
+    private lateinit var profileSwitch: TimeoutError
+    private var headlessAuthReceiver: HeadlessAuthReceiver? = null
+
+    val context: Context
+        get() = appContext
+
+    val agentLocator: AgentLocator
+        get() = locator()
+
+    override fun getAgentName(): String = NAME
+
+    override fun initialize() {
+        userStore = EventSender(clientContext, callbackDispatcher, locator() as com.netflix.mediaclient.service.valueOf)
+        userStore.loadUserState()
+        passwordLogin = ServerError(callbackDispatcher, this)
+        ssoLogin = ParseError(callbackDispatcher, this, (locator() as com.netflix.mediaclient.service.valueOf).AuthFailureError())
+        profileSwitch = TimeoutError(callbackDispatcher, this)
+        registerHeadlessAuthReceiver()
+        completeInit(AuthFailureError.values)
+    }
+
+    /**
+     * Lets the debug login and logout broadcast (what NfUnitySdk.doTestLogin sends) reach the agent.
+     */
+    private fun registerHeadlessAuthReceiver() {
+        val receiver = HeadlessAuthReceiver(this)
+        val filter = IntentFilter(HEADLESS_LOGIN_ACTION)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED)
+        } else {
+            context.registerReceiver(receiver, filter)
+        }
+        headlessAuthReceiver = receiver
+    }
+
+    /** Sends an MSL request through the network agent. */
+    fun sendRequest(request: MSLVolleyRequest<*>) {
+        JSONException(request)
+    }
+
+    fun getUserData(): UserData = UserData(userStore.getUser()?.getUserGuid(), userStore.getUser()?.getProfileName())
+
+    fun getProfileState(): ProfileState = ProfileState(userStore.isCurrentProfileReady())
+
+    override fun getCurrentProfileGuid(): String? = userStore.getCurrentProfile()?.getProfileGuid()
+
+    override fun getCurrentProfile(): UserProfile? = userStore.getCurrentProfile()
+
+    override fun getCurrentUser(): User? = userStore.getUser()
+
+    override fun getAllProfiles(): List<UserProfile>? = userStore.getUserProfiles()
+
+    override fun getUserState(): UserAgent.UserState = userStore.getUserState()
+
+    override fun isUserLoggedIn(): Boolean = userStore.getUser() != null
+
+    override fun isCurrentProfileActivated(): Boolean = getUserState() == UserAgent.UserState.SignedIn
+
+    override fun getCurrentAppLanguage(): String = LocaleRepository.get(context).getAppLanguage()
+
+    override fun getCurrentPlayerId(): String? = userStore.getCurrentProfile()?.getGamerProfileId()
+
+    override fun addListener(listener: UserStatusListener) {
+        if (!userStatusListeners.contains(listener)) {
+            userStatusListeners.add(listener)
+        }
+    }
+
+    override fun removeListener(listener: UserStatusListener) {
+        userStatusListeners.remove(listener)
+    }
+
+    override fun loginUser(params: LoginParams, callback: UserAgentCallback?) {
+        passwordLogin.login(params, UserAgentImplLoginUserLoginWorkflowCallbackClosure(this, callback))
+    }
+
+    /**
+     * Tells the callers and the listeners how a sign-in ended; a successful one selects nothing yet, the
+     * profile gate does.
+     */
+    fun onLoginComplete(status: Status, callback: UserAgentCallback?) {
+        val user = userStore.getUser()
+        callbackDispatcher.post {
+            callback?.onLoginComplete(status, user?.getUserGuid(), user?.getProfileName())
+            if (status.isSucceeded()) {
+                for (listener in userStatusListeners) listener.onLogin()
+            }
+        }
+    }
+
+    /**
+     * Selects the profile. A profile that has no gamer data yet gets it from the server first.
+     */
+    override fun selectProfile(profileGuid: String?, pin: String?, callback: UserAgentCallback?) {
+        val profile = userStore.findProfile(profileGuid)
+        if (profile == null || profile.getGamerProfileId() != null) {
+            switchProfile(profileGuid, pin, callback)
+            return
+        }
+        sendRequest(com.netflix.mediaclient.service.user.a.NoConnectionError(profileGuid!!, null,
+            object : com.netflix.mediaclient.service.user.a.NoConnectionError.values {
+                override fun onProfileSwitchRequestDone(statusCode: Status, profile: com.netflix.mediaclient.service.user.a.NoConnectionError.valueOf?) {
+                    val selected = userStore.findProfile(profileGuid)
+                    if (statusCode.isSucceeded() && profile != null && selected != null) {
+                        profileInfo = profile
+                        selected.setGamerProfileId(profile.values())
+                        selected.setLoggingId(profile.JSONException())
+                        selected.setGamerAccessToken(profile.AuthFailureError())
+                        userStore.addOrUpdateProfile(selected)
+                        switchProfile(profileGuid, pin, callback)
+                    } else {
+                        logE.NetworkError(callbackDispatcher, statusCode, selected, callback)
+                    }
+                }
+            }))
+    }
+
+    private fun switchProfile(profileGuid: String?, pin: String?, callback: UserAgentCallback?) {
+        profileSwitch.NetworkError(profileGuid, pin, object : UserAgentCallback {
+            override fun onProfileChangeComplete(status: Status, userId: String?, name: String?, localizedMessage: String?) {
+                callback?.onProfileChangeComplete(status, userId, name, localizedMessage)
+                if (status.isSucceeded()) {
+                    for (listener in userStatusListeners) listener.onProfileChange(true)
+                    if (getProfileState().isReady()) {
+                        for (listener in userStatusListeners) listener.onCurrentProfileReadyToUse()
+                    }
+                }
+            }
+        })
+    }
+
+    /**
+     * Fetches the account data again and updates the profiles with it.
+     */
+    fun refreshProfiles(callback: RefreshAccountWorkflow.RefreshAccountCallback?) {
+        sendRequest(com.netflix.mediaclient.service.user.a.ParseError(object : com.netflix.mediaclient.service.user.a.ParseError.values {
+            override fun values(p0: com.netflix.mediaclient.service.user.c.AuthFailureError?, p1: Status) {
+                if (p1.isSucceeded() && p0 != null) {
+                    userStore.saveUser(p0.NetworkError())
+                    userStore.updateUserProfiles(p0.JSONException(), false)
+                }
+                callbackDispatcher.post { callback?.onAccountDataRefreshDone(p0, p1) }
+            }
+        }))
+    }
+
+    /**
+     * Logs out on the server, then here.
+     */
+    override fun logout(reason: UserAgent.LogoutReason?, callback: UserAgentCallback?) {
+        if (!logoutInProgress.compareAndSet(false, true)) {
+            Log.warn(TAG, "logout already in progress")
+            return
+        }
+        launch(block = UserAgentImplFlushLogsOnLogoutClosure(this))
+        sendRequest(com.netflix.mediaclient.service.user.a.AuthFailureError(
+            UserAgentImplPerformClientLogoutLogoutRequestCallbackClosure(this, reason, callback)))
+    }
+
+    /**
+     * Clears the user here and tells the listeners. Every reason but a shared logout also leaves a logout
+     * mark in the shared store, which signs the other games of the device out.
+     */
+    fun handleLogoutReason(reason: UserAgent.LogoutReason?) {
+        userStore.logout(reason)
+        userStore.clearUserData()
+        CookieUtils.clearAllCookies(context)
+        callbackDispatcher.post {
+            for (listener in userStatusListeners) listener.onLogout(reason)
+        }
+    }
+
+    override fun requestMslLogout() {
+        handleLogoutReason(UserAgent.LogoutReason.MSL)
+    }
+
+    override fun requestNgpAccessLogout(reason: UserAgent.LogoutReason?, callback: UserAgentCallback?) {
+        logout(reason, callback)
+    }
+
+    override fun requestSharedLogout() {
+        handleLogoutReason(UserAgent.LogoutReason.SharedLogout)
+    }
+
+    /**
+     * True when another game of the device logged out after this one last checked; the preferences are then
+     * cleared and the caller logs out too (requestSharedLogout).
+     */
+    suspend fun performSharedLogoutCheck(): Boolean = suspendCoroutine { continuation ->
+        (locator() as com.netflix.mediaclient.service.valueOf).AuthFailureError()
+            .readLogoutStore(UserAgentImplPerformSharedLogoutCheckClosure2x1(this, continuation))
+    }
+
+    override fun startSsoFlow() {
+        ssoLogin.startSsoLogin { status ->
+            onLoginComplete(status, null)
+        }
+    }
+
+    override fun onGamerAccessTokenRenewed(gamerAccessToken: String?) {
+        val profile = userStore.getCurrentProfile() ?: return
+        if (gamerAccessToken == null) return
+        profile.setGamerAccessToken(gamerAccessToken)
+        userStore.addOrUpdateProfile(profile)
+    }
+
+    override fun getMSLUserCredentialRegistry(): MSLUserCredentialRegistry? =
+        getMSLUserCredentialRegistry(getCurrentProfileGuid())
+
+    override fun getMSLUserCredentialRegistry(profileGuid: String?): MSLUserCredentialRegistry? {
+        val profile = userStore.findProfile(profileGuid) ?: return null
+        return MslUserCredentials(profile.getProfileGuid(), profile.getGamerAccessToken())
+    }
+
+    override fun clearAllCookies() {
+        CookieUtils.clearAllCookies(context)
+    }
+
+
     suspend fun setHandle(handle: String): SetHandleRequest.Result = coroutineScope {
-        val result = HandleSetRequester(this@UserAgentImpl, handle).execute()
+        val result = SetHandleRequest(this@UserAgentImpl, handle).execute()
         // waits for the profile refresh to finish, whatever its status
         suspendCancellableCoroutine<Unit> { continuation ->
             refreshProfiles(object : RefreshAccountWorkflow.RefreshAccountCallback {
-                override fun onAccountDataRefreshDone(accountData: AccountData?, status: Status) {
+                override fun onAccountDataRefreshDone(accountData: com.netflix.mediaclient.service.user.c.AuthFailureError?, status: Status) {
                     continuation.resume(Unit)
                 }
             })
@@ -108,5 +373,20 @@ class UserAgentImpl : CoroutineScope {
             }
         }
         result
+    }
+
+    /** The signed in account's owner guid and profile name. */
+    class UserData(val userId: String?, val name: String?)
+
+    /** Whether the profile in use can make requests. */
+    class ProfileState(private val ready: Boolean) {
+        fun isReady(): Boolean = ready
+    }
+
+    companion object {
+        const val NAME = "user"
+        private const val TAG = "nf_service_useragent"
+        /** The action NfUnitySdk.doTestLogin broadcasts. */
+        private const val HEADLESS_LOGIN_ACTION = "com.netflixgames.HEADLESS_LOGIN"
     }
 }

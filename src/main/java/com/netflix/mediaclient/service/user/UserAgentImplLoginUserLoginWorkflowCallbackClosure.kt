@@ -7,7 +7,7 @@ class UserAgentImplLoginUserLoginWorkflowCallbackClosure(
     userAgentImplArg: UserAgentImpl,
     userAgentCallbackArg: UserAgentCallback?
 ) :
-    NamedCount {
+    ServerError.PasswordLoginListener {
     private val callback: UserAgentCallback?
     private val userAgentImpl: UserAgentImpl
 
@@ -20,15 +20,7 @@ class UserAgentImplLoginUserLoginWorkflowCallbackClosure(
         val sb = StringBuilder(loginResultPrefix)
         sb.append(status)
         Log.debug(logTag, sb.toString())
-        LoginResultHandler.handle(
-            this.userAgentImpl.callbackDispatcher,
-            status,
-            this.userAgentImpl.getUserData().userId,
-            this.callback
-        )
-        if (status.isSuccess() && this.userAgentImpl.getUserData().userId != null) {
-            FragmentAdapter.attach(this.userAgentImpl.callbackDispatcher, this.userAgentImpl.profileInfo)
-        }
+        this.userAgentImpl.onLoginComplete(status, this.callback)
     }
 
     companion object {

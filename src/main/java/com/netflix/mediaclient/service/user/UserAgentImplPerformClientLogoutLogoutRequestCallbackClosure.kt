@@ -2,16 +2,14 @@ package com.netflix.mediaclient.service.user
 
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Status
-import logout.LogoutRequestCallback
-import status.DefaultStatus
-import status.LogoutResults
+import com.netflix.mediaclient.android.app.AuthFailureError
 
 class UserAgentImplPerformClientLogoutLogoutRequestCallbackClosure(
     userAgentImplArg: UserAgentImpl,
     logoutReasonArg: UserAgent.LogoutReason?,
     userAgentCallbackArg: UserAgentCallback?
 ) :
-    LogoutRequestCallback {
+    com.netflix.mediaclient.service.user.a.AuthFailureError.valueOf {
     private val userAgentImpl: UserAgentImpl
     private val logoutReason: UserAgent.LogoutReason?
     private val callback: UserAgentCallback?
@@ -30,7 +28,7 @@ class UserAgentImplPerformClientLogoutLogoutRequestCallbackClosure(
             Log.warn(logTag, logoutFailureMessage)
         }
         this.userAgentImpl.handleLogoutReason(this.logoutReason)
-        val status: DefaultStatus = LogoutResults.OK
+        val status: Status = AuthFailureError.values
         this.callback?.onLogoutComplete(status, null)
     }
 

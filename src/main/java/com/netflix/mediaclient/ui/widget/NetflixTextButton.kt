@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
-import common.BaseTask
+import logging.BaseTask
 import com.netflix.mediaclient.util.ViewHelper
 import com.netflix.nfgsdk.R
 

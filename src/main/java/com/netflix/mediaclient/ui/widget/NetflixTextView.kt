@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
-import common.BaseTask
+import logging.BaseTask
 import com.netflix.nfgsdk.R
 import locale.RepositoryCompanion
 import java.util.Locale

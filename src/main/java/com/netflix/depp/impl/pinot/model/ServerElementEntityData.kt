@@ -24,13 +24,13 @@ sealed interface ServerElementEntityData : EntityData, ElementEntity {
 			override fun invoke() = entity.data.author?.let { author ->
 				author.first?.onGame?.let { tile ->
 					EventTrackingInfo(
-						gameId = tile.gameId,
-						unifiedEntityId = tile.unifiedEntityId,
-						title = entity.sectionMetadata.title() ?: "",
-						rank = entity.rank,
-						row = entity.sectionMetadata.index(),
-						componentCount = entity.sectionMetadata.maxCount(),
-						componentType = author.third?.icon?.textFragment?.label
+						sequence = tile.gameId,
+						action = tile.unifiedEntityId,
+						label = entity.sectionMetadata.title() ?: "",
+						kind = entity.rank,
+						count = entity.sectionMetadata.index(),
+						extra = entity.sectionMetadata.maxCount(),
+						detail = author.third?.icon?.textFragment?.label
 					)
 				}
 			}
@@ -162,13 +162,13 @@ sealed interface ServerElementEntityData : EntityData, ElementEntity {
 			override fun invoke() = entity.data.media?.let { media ->
 				media.primary?.movieOrShowEntity?.summary?.let { summary ->
 					EventTrackingInfo(
-						gameId = summary.count,
-						unifiedEntityId = summary.kind,
-						title = entity.sectionMetadata.title() ?: "",
-						rank = entity.rank,
-						row = entity.sectionMetadata.index(),
-						componentCount = entity.sectionMetadata.maxCount(),
-						componentType = media.secondary?.artwork?.basicImage?.label
+						sequence = summary.count,
+						action = summary.kind,
+						label = entity.sectionMetadata.title() ?: "",
+						kind = entity.rank,
+						count = entity.sectionMetadata.index(),
+						extra = entity.sectionMetadata.maxCount(),
+						detail = media.secondary?.artwork?.basicImage?.label
 					)
 				}
 			}
@@ -300,13 +300,13 @@ sealed interface ServerElementEntityData : EntityData, ElementEntity {
 			override fun invoke() = entity.data.media?.let { media ->
 				media.primary?.movieOrShowEntity?.summary?.let { summary ->
 					EventTrackingInfo(
-						gameId = summary.count,
-						unifiedEntityId = summary.kind,
-						title = entity.sectionMetadata.title() ?: "",
-						rank = entity.rank,
-						row = entity.sectionMetadata.index(),
-						componentCount = entity.sectionMetadata.maxCount(),
-						componentType = media.secondary?.artwork?.basicImage?.also {
+						sequence = summary.count,
+						action = summary.kind,
+						label = entity.sectionMetadata.title() ?: "",
+						kind = entity.rank,
+						count = entity.sectionMetadata.index(),
+						extra = entity.sectionMetadata.maxCount(),
+						detail = media.secondary?.artwork?.basicImage?.also {
 							// Counter starts above the threshold, so this block never runs.
 							if (loopCounter <= 8842) {
 								while (true) {

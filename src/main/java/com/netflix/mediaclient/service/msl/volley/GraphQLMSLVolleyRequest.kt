@@ -10,9 +10,9 @@ import app.msl.transport.ResponseParser
 import app.msl.transport.ResponseProcessor
 import app.msl.transport.UrlRequest
 import app.request.RequestAgent
-import com.netflix.android.volley.NetworkResponse
-import com.netflix.android.volley.Response
-import com.netflix.android.volley.VolleyError
+import com.android.volley.NetworkResponse
+import com.android.volley.Response
+import com.android.volley.VolleyError
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.msl.MSLUserCredentialRegistry
 import com.netflix.mediaclient.service.webclient.volley.ParseException
@@ -26,11 +26,10 @@ import java.io.IOException
 import java.net.URL
 import java.nio.charset.StandardCharsets
 import java.util.Collections
-import mslclient.ClientSession
-import mslclient.HttpResult
-import mslclient.ParsedResponse
-import mslclient.SessionBase
-import network.HttpNetwork
+import app.session.ClientSession
+import app.session.HttpResult
+import app.session.ParsedResponse
+import resolved.ResolvedBody
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -131,7 +130,7 @@ abstract class GraphQLMSLVolleyRequest<T> : MSLVolleyRequest<T>() {
     abstract fun prepareHeaders()
 
     final override fun onAgentReady() {
-        initUrl((cryptoContext as RequestAgent).sessionStore.getBaseUrl().toExternalForm())
+        initUrl((platformAgent as RequestAgent).sessionStore.getUrl().toExternalForm())
     }
 
     final override fun parseResponse(response: HashMap<String, String>): RawResponse {
@@ -141,8 +140,8 @@ abstract class GraphQLMSLVolleyRequest<T> : MSLVolleyRequest<T>() {
             handleMslError(error)
             throw IOException(error)
         } catch (msle: MslException) {
-            Log.error(tag, mslExceptionMessage, msle)
-            val cause: Throwable = if (msle.cause == null) msle else MSLVolleyRequest.findRootCause(msle.cause)
+            Log.error(Companion.tag, mslExceptionMessage, msle)
+            val cause: Throwable = if (msle.cause == null) msle else MSLVolleyRequest.findRootCause(msle.cause)!!
             if (cause is IOException) {
                 throw cause
             }
@@ -151,11 +150,11 @@ abstract class GraphQLMSLVolleyRequest<T> : MSLVolleyRequest<T>() {
     }
 
     fun executeRequest(response: HashMap<String, String>): RawResponse {
-        Log.debugFormat(tag, executeLogFormat, javaClass.simpleName)
-        val connection: SessionBase = mslConnection
+        Log.debugFormat(Companion.tag, executeLogFormat, javaClass.simpleName)
+        val connection: ClientSession = mslContext!!
         var headers: Map<String, String>?
         try {
-            headers = collectHeaders()
+            headers = buildHeaders()
         } catch (ex: Throwable) {
             Log.error(errorTag, headersErrorMessage, ex)
             headers = null
@@ -164,27 +163,27 @@ abstract class GraphQLMSLVolleyRequest<T> : MSLVolleyRequest<T>() {
             response.putAll(headers)
         }
         val body: String = getBodyContent()
-        val methodName = if (requestMethod == 0) httpGet else httpPost
-        val descriptor = HeaderDescriptor(requestTag, methodName, response, null, body)
+        val methodName = if (method == 0) httpGet else httpPost
+        val descriptor = HeaderDescriptor(urlPath, methodName, response, null, body)
         if (Log.debugEnabled) {
-            Log.debug(tag, urlLogPrefix + requestUrl)
-            Log.debug(tag, requestLogPrefix + descriptor)
+            Log.debug(Companion.tag, urlLogPrefix + url)
+            Log.debug(Companion.tag, requestLogPrefix + descriptor)
         }
         val credentials: MSLUserCredentialRegistry? = credentialRegistry
         val mslUser: String?
-        val ebecKeypair: HttpNetwork?
+        val ebecKeypair: ResolvedBody?
         if (credentials != null) {
             mslUser = credentials.getUserId()
             ebecKeypair = credentials.getKeyPair()
             if (Log.debugEnabled) {
-                Log.debug(tag, userLogPrefix + mslUser)
-                Log.debug(tag, keyLogPrefix + ebecKeypair)
+                Log.debug(Companion.tag, userLogPrefix + mslUser)
+                Log.debug(Companion.tag, keyLogPrefix + ebecKeypair)
             }
         } else {
             mslUser = null
             ebecKeypair = null
         }
-        val urlString: String? = requestUrl
+        val urlString: String? = url
         if (StatusCodesHolder.isEmpty(body)) {
             // An empty body is rejected before encoding
             throw NullPointerException()
@@ -200,15 +199,15 @@ abstract class GraphQLMSLVolleyRequest<T> : MSLVolleyRequest<T>() {
         val mslMessage: Payload = session.createPayload(bytes, mslUser, ebecKeypair, hasKeyPair, encrypt)
         val result = HttpResult()
         val req = UrlRequest(
-            session.clientContext,
-            session.clientConfig,
+            session.config,
+            session.listener,
             url,
             response,
             endpoint,
             extras
         )
         result.request = req
-        result.response = session.messageSender.send(session.mslContext, mslMessage, req)
+        result.future = session.messageSender.send(session.mslContext, mslMessage, req)
         try {
             return parser.readResponse(result)
         } finally {
@@ -223,63 +222,63 @@ abstract class GraphQLMSLVolleyRequest<T> : MSLVolleyRequest<T>() {
         val headers = response.headers
         if (headers != null) {
             val etag = headers[etagHeader] as String?
-            val timestamp = response.headers[timestampHeader] as String?
-            cacheKey = response.headers[cacheKeyHeader] as String?
+            val timestamp = headers[timestampHeader] as String?
+            cacheKey = headers[cacheKeyHeader] as String?
 
             if (Log.debugEnabled) {
                 LogHelper.logAppended(
                     StringBuilder(responseHeadersLogPrefix).append(etag).append(headersLogSeparator)
                         .append(timestamp).append(cacheKeyLogSeparator),
-                    cacheKey, tag
+                    cacheKey, Companion.tag
                 )
             }
             if (!StatusCodesHolder.isEmpty(timestamp)) {
                 try {
                     java.lang.Long.parseLong(timestamp)
                 } catch (ignored: Throwable) {
-                    Log.error(tag, timestampParseErrorMessage, ignored)
+                    Log.error(Companion.tag, timestampParseErrorMessage, ignored)
                 }
             }
             if (!StatusCodesHolder.isEmpty(etag)) {
                 try {
                     java.lang.Long.parseLong(etag)
                 } catch (ignored: Throwable) {
-                    Log.error(tag, etagParseErrorMessage, ignored)
+                    Log.error(Companion.tag, etagParseErrorMessage, ignored)
                 }
             }
         } else {
-            Log.warn(tag, missingHeadersMessage)
+            Log.warn(Companion.tag, missingHeadersMessage)
         }
 
         val data: ByteArray? = response.data
         val graphQlJSONResponse: ParsedResponse
         try {
-            Log.debug(tag, parsingLogMessage)
+            Log.debug(Companion.tag, parsingLogMessage)
             graphQlJSONResponse = ParsedResponse(parsedResponseLabel, response.headers, response.statusCode, data)
         } catch (error: Throwable) {
-            Log.error(tag, responseCreateErrorMessage, error)
-            return Response<T>(ParseException(error))
+            Log.error(Companion.tag, responseCreateErrorMessage, error)
+            return Response.error(ParseException(error))
         }
         val res: Any
         try {
             res = processResponse(graphQlJSONResponse)
             if (Log.debugEnabled) {
-                Log.debugFormat(tag, parsedResultLogFormat, res)
+                Log.debugFormat(Companion.tag, parsedResultLogFormat, res)
             }
         } catch (error: Exception) {
-            if (error is VolleyError) return Response<T>(error)
-            return Response<T>(
+            if (error is VolleyError) return Response.error(error)
+            return Response.error(
                 VolleyError(
                     error
                 )
             )
         }
         @Suppress("UNCHECKED_CAST")
-        return Response<T>(res as T, null)
+        return Response.success(res as T, null)
     }
 
     fun processResponse(graphQlJSONResponse: ParsedResponse): Any {
-        durationMs = SystemClock.elapsedRealtime()
+        timestamp = SystemClock.elapsedRealtime()
         val data: String?
         try {
             checkHttpStatus(graphQlJSONResponse)
@@ -291,9 +290,9 @@ abstract class GraphQLMSLVolleyRequest<T> : MSLVolleyRequest<T>() {
             if (error is VolleyError) throw error
             throw VolleyError(error)
         }
-        durationMs = SystemClock.elapsedRealtime() - durationMs
+        timestamp = SystemClock.elapsedRealtime() - timestamp
         if (Log.debugEnabled) {
-            Log.info(tag, parseTimeLogPrefix + durationMs + parseTimeLogSeparator + javaClass)
+            Log.info(Companion.tag, parseTimeLogPrefix + timestamp + parseTimeLogSeparator + javaClass)
         }
         if (data == null) {
             throw ParsingException()
@@ -301,7 +300,7 @@ abstract class GraphQLMSLVolleyRequest<T> : MSLVolleyRequest<T>() {
         return data
     }
 
-    override fun getEndpoint(): Any {
+    open fun getEndpoint(): Any {
         return Endpoints.DEFAULT
     }
 
@@ -315,12 +314,12 @@ abstract class GraphQLMSLVolleyRequest<T> : MSLVolleyRequest<T>() {
 
     override fun getBodyContent(): String {
         val operation: String = getOperationName()
-        Log.debugFormat(tag, operationLogFormat, operation)
+        Log.debugFormat(Companion.tag, operationLogFormat, operation)
         val result = JSONObject()
         try {
             result.put(operationNameKey, operation)
         } catch (e: JSONException) {
-            Log.error(tag, bodyJsonErrorMessage, e)
+            Log.error(Companion.tag, bodyJsonErrorMessage, e)
         }
         return result.toString()
     }

@@ -5,19 +5,19 @@ import android.net.Uri
 import android.os.Handler
 import android.os.SystemClock
 import android.text.TextUtils
-import com.netflix.android.volley.AuthFailureError
-import com.netflix.android.volley.NetworkResponse
-import com.netflix.android.volley.Request
-import com.netflix.android.volley.Response
-import com.netflix.android.volley.ServerError
-import com.netflix.android.volley.VolleyError
+import com.android.volley.AuthFailureError
+import com.android.volley.NetworkResponse
+import com.android.volley.Request
+import com.android.volley.Response
+import com.android.volley.ServerError
+import com.android.volley.VolleyError
 import com.netflix.cl.Logger
 import com.netflix.cl.model.ErrorDetails
 import com.netflix.cl.model.event.discrete.game.ErrorOccurred
 import com.netflix.cl.model.game.ErrorType
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
-import com.netflix.mediaclient.android.app.NetflixStatus
+import com.netflix.mediaclient.android.app.Request as NetflixStatus
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.deviceauth.DeviceAuthAgent
 import com.netflix.mediaclient.service.msl.MSLRequest
@@ -32,12 +32,13 @@ import com.netflix.msl.MslErrorException
 import util.web.CookieUtils
 import app.storage2.Body
 import app.errorcode.ErrorCategory
-import n2.ParsedResponse
-import n2.RequestListener
+import app.request.PlatformAgent
+import app.session.ParsedResponse
+import app.session.SessionKeys
 import app.msl.transport.RawResponse
 import app.eventlog.ConfigurationAgent
 import app.msl.MslAgent
-import app.msl.MslAgentImpl
+import app.msl.MslKeyExchangeAgent
 import app.eventlog.LoggingAgent
 import java.io.IOException
 import java.net.ConnectException
@@ -48,7 +49,7 @@ import java.util.Collections
 import java.util.HashMap
 import java.util.UUID
 
-abstract class MSLVolleyRequest<T> : Request<T>(1), MSLRequest {
+abstract class MSLVolleyRequest<T> : Request<T>(1, null, null), MSLRequest {
 
     @JvmField
     var urlHash: Int = 0
@@ -76,7 +77,9 @@ abstract class MSLVolleyRequest<T> : Request<T>(1), MSLRequest {
     @JvmField
     var credentialRegistry: MSLUserCredentialRegistry? = null
     @JvmField
-    var requestListener: RequestListener? = null
+    var mslContext: SessionKeys? = null
+    @JvmField
+    var platformAgent: PlatformAgent? = null
     @JvmField
     var handler: Handler? = null
     @JvmField
@@ -87,7 +90,7 @@ abstract class MSLVolleyRequest<T> : Request<T>(1), MSLRequest {
     var requestStartTime: Long = 0
 
     init {
-        t()
+        setShouldCache(false)
         requestId = UUID.randomUUID()
         requestStartTime = SystemClock.elapsedRealtime()
     }
@@ -114,28 +117,28 @@ abstract class MSLVolleyRequest<T> : Request<T>(1), MSLRequest {
         this.urlHash = urlHash
     }
 
-    final override fun p(): String? {
+    final override fun getUrl(): String? {
         return url
     }
 
-    final override fun h(): MutableMap<String, String> {
+    final override fun getParams(): MutableMap<String, String> {
         return ArticleFragment()
     }
 
-    final override fun o(): Int {
+    final override fun getTrafficStatsTag(): Int {
         return urlHash
     }
 
-    override fun d(): String? {
+    override fun getBodyContentType(): String? {
         return bodyContentType
     }
 
-    final override fun a(value: String) {
-        url = Request.a(url, value)
+    fun a(value: String) {
+        url = Uri.parse(url).buildUpon().encodedAuthority(value).build().toString()
         urlHash = value.hashCode()
     }
 
-    final override fun b(error: VolleyError): VolleyError {
+    final override fun parseNetworkError(error: VolleyError): VolleyError {
         val cause = error.cause
         var status: StatusCode? = null
         if (cause is UnknownHostException) {
@@ -160,7 +163,7 @@ abstract class MSLVolleyRequest<T> : Request<T>(1), MSLRequest {
         return if (status != null) {
             StatusCodeError(status, error.cause)
         } else if (error is ServerError) {
-            val statusCode = error.a!!.a
+            val statusCode = error.networkResponse!!.statusCode
             when (statusCode) {
                 413 -> StatusCodeError(StatusCode.HTTP_PAYLOAD_TOO_LARGE)
                 404 -> StatusCodeError(StatusCode.HTTP_NOT_FOUND)
@@ -172,7 +175,7 @@ abstract class MSLVolleyRequest<T> : Request<T>(1), MSLRequest {
         }
     }
 
-    final override fun f(): MutableMap<String, String> {
+    final override fun getHeaders(): MutableMap<String, String> {
         val map = headers
         if (map != null) {
             return map
@@ -188,7 +191,7 @@ abstract class MSLVolleyRequest<T> : Request<T>(1), MSLRequest {
     open fun buildHeaders(): MutableMap<String, String> {
         var alternateHeaders: MutableMap<String, String>? = null
         try {
-            alternateHeaders = f()
+            alternateHeaders = getHeaders()
         } catch (e: AuthFailureError) {
             Log.error(logTag, authFailureLogMessage, e)
         }
@@ -225,9 +228,9 @@ abstract class MSLVolleyRequest<T> : Request<T>(1), MSLRequest {
         val language = if (userAgent != null) userAgent.getCurrentAppLanguage() else null
         ImageFragment.addHeaders(context, alternateHeaders, Body.DEFAULT, language)
 
-        val retryPolicy = l
+        val retryPolicy = getRetryPolicy()
         if (retryPolicy != null) {
-            val retryCount = Integer.toString(retryPolicy.b() + 1)
+            val retryCount = Integer.toString(retryPolicy.currentRetryCount + 1)
             alternateHeaders.put(retryCountHeader, retryCount)
         } else {
             alternateHeaders.put(retryCountHeader, "")
@@ -239,7 +242,7 @@ abstract class MSLVolleyRequest<T> : Request<T>(1), MSLRequest {
     }
 
     open fun getBodyContent(): String? {
-        return if (c == 0) null else buildParamString()
+        return if (method == 0) null else buildParamString()
     }
 
     @Throws(StatusCodeError::class)
@@ -252,12 +255,12 @@ abstract class MSLVolleyRequest<T> : Request<T>(1), MSLRequest {
         }
     }
 
-    final override fun a(volleyError: VolleyError) {
+    final override fun deliverError(volleyError: VolleyError) {
         Log.warn(logTag, "$errorBodyLogPrefix${volleyError.message}")
 
-        val error = volleyError.a
+        val error = volleyError.networkResponse
         if (error != null) {
-            val errorBody = String(error!!.b)
+            val errorBody = String(error!!.data)
             Log.debug(logTag, errorBodyLogPrefixConcat + errorBody)
         }
 
@@ -274,7 +277,7 @@ abstract class MSLVolleyRequest<T> : Request<T>(1), MSLRequest {
         onFailure(status)
     }
 
-    final override fun a(response: T) {
+    final override fun deliverResponse(response: T) {
         requestStartTime = SystemClock.elapsedRealtime() - requestStartTime
 
         Log.debug(logTag, StringBuilder(elapsedLogPrefix).append(requestStartTime).append(elapsedLogSeparator).append(javaClass.getSimpleName()).toString())
@@ -283,22 +286,22 @@ abstract class MSLVolleyRequest<T> : Request<T>(1), MSLRequest {
     }
 
     fun handleMslError(ex: MslErrorException) {
-        val errorData = ex.a
+        val errorData = ex.errorHeader
 
         if (errorData != null) {
             if (errorData!!.category != null) {
                 Log.debugWithCause(logTag, ex, errorLogFormat, errorData!!.message, errorData!!.internalCode, errorData!!.category.name, errorData!!.category.intValue())
 
-                val ec = ex.a.category
+                val ec = ex.errorHeader.category
                 Log.debug(logTag, categoryLogFormat, ec.name)
 
                 if (ec == ErrorCategory.REAUTH_REQUIRED || ec == ErrorCategory.CREDENTIALS_REJECTED) {
                     logoutIfLoggedIn()
                 } else {
-                    val statusCode = (errorMapper as MslAgentImpl).handleMslError(ex)!!
+                    val statusCode = (errorMapper as MslKeyExchangeAgent).handleMslError(ex)!!
 
                     if (statusCode != null) {
-                        Log.info(logTag, statusLogFormat, ec.name, statusCode.value)
+                        Log.info(logTag, statusLogFormat, ec.name, statusCode.statusCode.value)
                     } else {
                         Log.debug(logTag, noEntityLogFormat, ec.name)
                     }
@@ -311,8 +314,8 @@ abstract class MSLVolleyRequest<T> : Request<T>(1), MSLRequest {
         }
     }
 
-    override fun a(response: NetworkResponse): Response<T>? {
-        val cookieEntry = response.c.get(setCookieHeaderKey)
+    override fun parseNetworkResponse(response: NetworkResponse): Response<T>? {
+        val cookieEntry = response.headers?.get(setCookieHeaderKey)
         var sessionCookie: String? = CookieUtils.findValue(sessionCookieName, cookieEntry)
         var secureCookie: String? = CookieUtils.findValue(secureCookieName, cookieEntry)
         if (!StatusCodesHolder.isEmpty(sessionCookie)) {

@@ -19,8 +19,8 @@ import com.netflix.hawkins.consumer.tokens.Theme
 import com.netflix.hawkins.consumer.tokens.Token
 import app.compose.ColorTokens
 import app.compose.Locals
-import text.Text
-import textstyles.TextStyles
+import app.ui.text.Text
+import typography.TextStyles
 
 @Composable
 fun HawkinsTooltip(
@@ -28,7 +28,7 @@ fun HawkinsTooltip(
     placement: HawkinsTooltipNotchPlacement,
     modifier: Modifier = Modifier,
     isInverted: Boolean,
-    theme: Theme = Locals.LocalTheme.current,
+    theme: Theme = Locals.STATIC.current,
 ) {
     val density = LocalDensity.current
 
@@ -41,7 +41,7 @@ fun HawkinsTooltip(
                 ambientColor = ColorTokens.resolve(Token.Color.Shadow),
             )
             .background(
-                color = ColorTokens.resolveForTheme(theme, Token.Color.TooltipBackground),
+                color = ColorTokens.resolve(theme, Token.Color.TooltipBackground),
                 shape = hawkinsTooltipShape(density, placement),
             ),
         contentAlignment = Alignment.Center,
@@ -54,7 +54,7 @@ fun HawkinsTooltip(
         ) {
             Text(
                 text = text,
-                textStyle = if (isInverted) TextStyles.InvertedTooltip else TextStyles.Tooltip,
+                style = if (isInverted) TextStyles.InvertedTooltip else TextStyles.Tooltip,
                 color = Token.Color.TooltipForeground,
                 theme = theme,
             )

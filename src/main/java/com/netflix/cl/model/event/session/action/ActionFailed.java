@@ -7,6 +7,7 @@ import org.json.JSONObject;
 
 public class ActionFailed extends SessionEnded 
 {
+public static int decodeState=8977;
 	static {
 		initErrorKeys(false);
 	}
@@ -20,7 +21,6 @@ public class ActionFailed extends SessionEnded
         
         public static char[] keyTable;
 
-public static int decodeState=8977;
 
         // XOR-decodes a string against a lazily generated key table
         public static String decodeString(String p)

@@ -29,7 +29,7 @@ import com.netflix.mediaclient.ui.menu.discoverylanding.CurrentGame
 import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryMenuFragmentEventHandler
 import com.netflix.mediaclient.ui.menu.discoverylanding.DiscoveryViewState
 import com.netflix.mediaclient.ui.menu.discoverylanding.FakeDiscoveryMenuFragmentEventHandler
-import com.netflix.mediaclient.ui.menu.discoverylanding.LoadingState
+import com.netflix.mediaclient.ui.menu.LoadingState
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.BottomMenu
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.EmptyDeppContentScaffold
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.InternetState
@@ -37,8 +37,7 @@ import com.netflix.mediaclient.util.withTag
 import com.netflix.nfgsdk.R
 import profile.UserConfigState
 import config.ConfigFactory
-import config.createConfig
-import app.scaffold.AppScaffold
+import app.scaffold.ScaffoldWithDefaults
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -67,7 +66,7 @@ fun DiscoveryHomeLandscapeOfflinePreview() {
             currentGameName = MutableStateFlow(null),
             getAboutGame = liveData { emit(fakeMenuABoutGame) },
             getAchievements = liveData { emit(AchievementCount(1, 10)) },
-            userProfile = MutableStateFlow(UserConfigState(ConfigFactory.createConfig(name = ""))),
+            userProfile = MutableStateFlow(UserConfigState(ConfigFactory.createConfig(suffix = ""))),
             playButtonTextRes = R.string.g2g_discovery_play_game_button,
             enabled = true,
             eventHandler = FakeDiscoveryMenuFragmentEventHandler,
@@ -90,7 +89,7 @@ fun DiscoveryHomeLandscapePreview() {
             currentGameName = MutableStateFlow(null),
             getAboutGame = liveData { emit(fakeMenuABoutGame) },
             getAchievements = liveData { emit(AchievementCount(1, 10)) },
-            userProfile = MutableStateFlow(UserConfigState(ConfigFactory.createConfig(name = ""))),
+            userProfile = MutableStateFlow(UserConfigState(ConfigFactory.createConfig(suffix = ""))),
             playButtonTextRes = R.string.g2g_discovery_play_game_button,
             enabled = true,
             eventHandler = FakeDiscoveryMenuFragmentEventHandler,
@@ -104,7 +103,7 @@ internal fun BoxScope.DiscoveryHomeContentLandscape(
     internetStateFlow: StateFlow<InternetState>,
     viewState: DiscoveryViewState,
     currentGameFlow: StateFlow<CurrentGame>,
-    getAchievements: LiveData<AchievementCount>,
+    getAchievements: LiveData<AchievementCount?>,
     playButtonTextRes: Int,
     enabled: Boolean,
     eventHandler: DiscoveryMenuFragmentEventHandler,
@@ -117,14 +116,16 @@ internal fun BoxScope.DiscoveryHomeContentLandscape(
         internetState.value == InternetState.OFFLINE -> {
             EmptyDeppContentScaffold(
                 modifier,
-                DiscoveryHomeLandscapeDiscoveryHomeContentLandscapeClosure(
-                    playButtonTextRes,
-                    enabled,
-                    getAchievements,
-                    eventHandler,
-                    currentGameState,
-                ),
-                DiscoveryHomeLandscapeDiscoveryHomeContentLandscapeClosure2(modifier),
+                {
+                    DiscoveryHomeLandscapeDiscoveryHomeContentLandscapeClosure(
+                        playButtonTextRes,
+                        enabled,
+                        getAchievements,
+                        eventHandler,
+                        currentGameState,
+                    )()
+                },
+                { DiscoveryHomeLandscapeDiscoveryHomeContentLandscapeClosure2(modifier)() },
             )
         }
         viewState.pageLoadingState != LoadingState.ERROR || viewState.data != null -> {
@@ -133,27 +134,30 @@ internal fun BoxScope.DiscoveryHomeContentLandscape(
                     .fillMaxSize()
                     .padding()
                     .matchParentSize(),
-                content = DiscoveryHomeLandscapeDiscoveryHomeContentLandscapeClosure5(
+            ) {
+                DiscoveryHomeLandscapeDiscoveryHomeContentLandscapeClosure5(
                     playButtonTextRes,
                     enabled,
                     getAchievements,
                     eventHandler,
                     viewState,
                     currentGameState,
-                ),
-            )
+                )(this)
+            }
         }
         else -> {
             EmptyDeppContentScaffold(
                 modifier,
-                DiscoveryHomeLandscapeDiscoveryHomeContentLandscapeClosure3(
-                    playButtonTextRes,
-                    enabled,
-                    getAchievements,
-                    eventHandler,
-                    currentGameState,
-                ),
-                DiscoveryHomeLandscapeDiscoveryHomeContentLandscapeClosure4(modifier),
+                {
+                    DiscoveryHomeLandscapeDiscoveryHomeContentLandscapeClosure3(
+                        playButtonTextRes,
+                        enabled,
+                        getAchievements,
+                        eventHandler,
+                        currentGameState,
+                    )()
+                },
+                { DiscoveryHomeLandscapeDiscoveryHomeContentLandscapeClosure4(modifier)() },
             )
         }
     }
@@ -169,7 +173,7 @@ fun DiscoveryHomeLandscape(
     playButtonTextRes: Int,
     enabled: Boolean,
     userProfile: StateFlow<UserProfile>,
-    getAchievements: LiveData<AchievementCount>,
+    getAchievements: LiveData<AchievementCount?>,
     getAboutGame: LiveData<MenuAboutGame>,
     eventHandler: DiscoveryMenuFragmentEventHandler,
     modifier: Modifier = Modifier,
@@ -182,7 +186,7 @@ fun DiscoveryHomeLandscape(
             .fillMaxSize()
             .withTag(homeTag),
     ) {
-        AppScaffold(
+        ScaffoldWithDefaults(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(horizontal = 0.dp)

@@ -1,34 +1,19 @@
 package com.netflix.mediaclient.ui.menu.discoverylanding.compose.home
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.netflix.mediaclient.ui.menu.discoverylanding.compose.common.OfflineNoticeLandscape
 import com.netflix.mediaclient.util.ModifierTags
 
 internal class DiscoveryHomeLandscapeDiscoveryHomeContentLandscapeClosure2(
     private val modifier: Modifier
-) : (Composer, Int) -> Unit {
+) {
 
-    override fun invoke(composer: Composer, changed: Int) {
-        if ((changed and 0xb) == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
-            if (isTraceInProgress()) {
-                traceEventStart(-337850885, changed, -1, traceKey)
-            }
-            OfflineNoticeLandscape(
-                ModifierTags.withTag(modifier, modifierTag),
-                composer,
-                0,
-                0
-            )
-            if (isTraceInProgress()) {
-                traceEventEnd()
-            }
-        }
+    @Composable
+    operator fun invoke() {
+        OfflineNoticeLandscape(
+            ModifierTags.withTag(modifier, modifierTag),
+        )
     }
 
     companion object {

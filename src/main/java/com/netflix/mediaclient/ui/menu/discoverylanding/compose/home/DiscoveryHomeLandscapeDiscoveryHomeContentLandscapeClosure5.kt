@@ -5,11 +5,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -27,88 +24,59 @@ import unnamed.AchievementsComposables
 internal class DiscoveryHomeLandscapeDiscoveryHomeContentLandscapeClosure5(
     private val index: Int,
     private val enabled: Boolean,
-    private val achievements: LiveData<AchievementCount>,
+    private val achievements: LiveData<AchievementCount?>,
     private val eventHandler: DiscoveryMenuFragmentEventHandler,
-    private val flags: Int,
     private val viewState: DiscoveryViewState,
     private val gameState: State<CurrentGame>
-) : (BoxWithConstraintsScope, Composer, Int) -> Unit {
+) {
 
-    override fun invoke(
-        scope: BoxWithConstraintsScope,
-        composer: Composer,
-        changed: Int
-    ) {
-        val dirty = if ((changed and 0xe) == 0) {
-            (if (composer.changed(scope)) 4 else 2) or changed
-        } else {
-            changed
-        }
+    @Composable
+    operator fun invoke(scope: BoxWithConstraintsScope) {
+        val title = gameState.value.title
+        val buttons = gameState.value.buttons
 
-        if ((dirty and 0x5b) == 18 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
-            if (isTraceInProgress()) {
-                traceEventStart(-284760502, changed, -1, traceKey)
-            }
+        val listModifier = Modifier
+            .width(scope.maxWidth * 0.5f)
+            .padding(top = 56.dp)
 
-            val title = gameState.value.title
-            val buttons = gameState.value.buttons
+        val alignedListModifier = ModifierTags.withTag(
+            with(scope) { listModifier.align(Alignment.CenterStart) },
+            modifierTag
+        )
 
-            val listModifier = Modifier
-                .width(scope.maxWidth * 0.5f)
-                .padding(top = 56.dp)
+        AchievementsComposables.renderAchievementList(
+            title,
+            index,
+            enabled,
+            buttons,
+            achievements,
+            eventHandler,
+            alignedListModifier,
+        )
 
-            val alignedListModifier = ModifierTags.withTag(
-                with(scope) { listModifier.align(Alignment.CenterStart) },
-                modifierTag
-            )
-
-            // Forwards the caller's changed flags for the shared parameters
-            val shifted = flags shr 12
-            AchievementsComposables.renderAchievementList(
-                title,
-                index,
-                enabled,
-                buttons,
-                achievements,
-                eventHandler,
-                alignedListModifier,
-                composer,
-                (shifted and 0x70) or 0x9000 or (shifted and 0x380) or ((flags shr 6) and 0x70000),
-                0
-            )
-
-            val pageModifier = ModifierTags.withTag(
-                with(scope) {
-                    Modifier
-                        .width(scope.maxWidth * 0.5f)
-                        .height(scope.maxHeight)
-                        .align(Alignment.CenterEnd)
-                }.padding(start = 16.dp),
-                contentTag
-            )
-            val contentPadding = PaddingValues(top = 76.dp)
-            val colors = listOf(
-                ColorTokens.toColor(Token.Color.GradientStart, composer),
-                ColorTokens.toColor(Token.Color.GradientFade, composer).copy(alpha = 0.4f),
-                ColorTokens.toColor(Token.Color.GradientFade, composer).copy(alpha = 0.6f),
-                ColorTokens.toColor(Token.Color.GradientFade, composer).copy(alpha = 0.7f)
-            )
-            DiscoveryDeppPage(
-                viewState,
-                eventHandler,
-                pageModifier,
-                contentPadding,
-                colors,
-                composer,
-                ((flags shr 18) and 0x70) or 0xc08,
-                0
-            )
-            if (isTraceInProgress()) {
-                traceEventEnd()
-            }
-        }
+        val pageModifier = ModifierTags.withTag(
+            with(scope) {
+                Modifier
+                    .width(scope.maxWidth * 0.5f)
+                    .height(scope.maxHeight)
+                    .align(Alignment.CenterEnd)
+            }.padding(start = 16.dp),
+            contentTag
+        )
+        val contentPadding = PaddingValues(top = 76.dp)
+        val colors = listOf(
+            ColorTokens.resolve(Token.Color.GradientStart),
+            ColorTokens.resolve(Token.Color.GradientFade).copy(alpha = 0.4f),
+            ColorTokens.resolve(Token.Color.GradientFade).copy(alpha = 0.6f),
+            ColorTokens.resolve(Token.Color.GradientFade).copy(alpha = 0.7f)
+        )
+        DiscoveryDeppPage(
+            viewState,
+            eventHandler,
+            pageModifier,
+            contentPadding,
+            colors,
+        )
     }
 
     companion object {

@@ -1,8 +1,7 @@
 package com.netflix.mediaclient.ui.menu.discoverylanding.compose.home
 
 import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.LiveData
 import com.netflix.games.progression.achievements.uiInfra.api.models.AchievementCount
@@ -17,16 +16,15 @@ internal class DiscoveryHomeLandscapeDiscoveryHomeContentLandscapeClosure6(
     private val internetState: StateFlow<InternetState>,
     private val viewState: DiscoveryViewState,
     private val gameState: StateFlow<CurrentGame>,
-    private val achievements: LiveData<AchievementCount>,
+    private val achievements: LiveData<AchievementCount?>,
     private val index: Int,
     private val enabled: Boolean,
     private val eventHandler: DiscoveryMenuFragmentEventHandler,
     private val modifier: Modifier,
-    private val flags: Int,
-    private val changed1: Int
-) : (Composer, Int) -> Unit {
+) {
 
-    override fun invoke(composer: Composer, changed: Int) {
+    @Composable
+    operator fun invoke() {
         scope.DiscoveryHomeContentLandscape(
             internetState,
             viewState,
@@ -36,9 +34,6 @@ internal class DiscoveryHomeLandscapeDiscoveryHomeContentLandscapeClosure6(
             enabled,
             eventHandler,
             modifier,
-            composer,
-            updateChangedFlags(flags or 1),
-            changed1
         )
     }
 }
