@@ -13,7 +13,7 @@ object PlatformAgentAccess {
         initStrings(false)
     }
 
-    fun getAgentInfo(): DiscoveryRepoImpl {
+    internal fun getAgentInfo(): DiscoveryRepoImpl {
         val startupAgent =
             (
                 NetflixPlatformProvider.getNetflixPlatform()

@@ -2,19 +2,18 @@ package app.account;
 
 import com.netflix.mediaclient.Log;
 import com.netflix.mediaclient.android.app.Status;
-import com.netflix.mediaclient.service.user.RefreshAccountWorkflow$RefreshAccountCallback;
 import com.netflix.mediaclient.service.user.UserAgentImpl;
 
-import app.data.AccountData;
+import com.netflix.mediaclient.service.user.c.AuthFailureError;
 
 /**
  * The class <code>AccountRefreshCallback</code> receives the end of an account refresh, logs it and
  * hands it to the host of its workflow.
  *
- * @see RefreshAccountWorkflow$RefreshAccountCallback
+ * @see RefreshAccountWorkflow.RefreshAccountCallback
  *
  */
-class AccountRefreshCallback implements RefreshAccountWorkflow$RefreshAccountCallback {
+class AccountRefreshCallback implements RefreshAccountWorkflow.RefreshAccountCallback {
 
   static {
     FastIO.seed = 3187;
@@ -30,7 +29,7 @@ class AccountRefreshCallback implements RefreshAccountWorkflow$RefreshAccountCal
   }
 
   @Override
-  public void onAccountDataRefreshDone(final AccountData data, final Status status) {
+  public void onAccountDataRefreshDone(final AuthFailureError data, final Status status) {
     Log.debug(logTag, logMessage);
     ((UserAgentImpl)owner.listener).handleAccountRefresh();
   }

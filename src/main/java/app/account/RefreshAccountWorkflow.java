@@ -1,6 +1,7 @@
 package app.account;
 
 import com.netflix.mediaclient.Log;
+import com.netflix.mediaclient.android.app.Status;
 import com.netflix.mediaclient.service.user.UserAgentImpl;
 
 import app.agent.ServiceContext;
@@ -51,4 +52,11 @@ public final class RefreshAccountWorkflow extends AccountWorkflow {
   static String logMessage;
   static String logTag;
   static String extraLogMessage;
+
+  /**
+   * Told the account data a refresh fetched, or the failure.
+   */
+  public interface RefreshAccountCallback {
+    void onAccountDataRefreshDone(com.netflix.mediaclient.service.user.c.AuthFailureError accountData, Status status);
+  }
 }

@@ -4,9 +4,9 @@ import app.graphql.model2.FeedItemData
 import app.graphql.model2.MediaItemData
 import app.graphql.model2.ProfileFragment
 import com.apollographql.apollo3.api.Fragment
-import elements.ElementRendererRegistry
-import elements.EntityData
-import elements.PageContentRenderer
+import entity.EntityData
+import navigation.ElementRendererRegistry
+import navigation.PageContentRenderer
 
 class RendererFactory : ElementRendererRegistry {
 

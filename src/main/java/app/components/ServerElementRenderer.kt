@@ -4,10 +4,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.element.ElementData
-import app.entity.EntityData
-import app.ui.gamecard.PlaceholderCard
-import app.ui.gamecard.SkeletonComponents
+import element.ElementData
+import entity.EntityData
+import app.ui.gamecard.SkeletonCard
 import com.netflix.depp.impl.pinot.model.ServerElementEntityData
 import com.netflix.depp.impl.pinot.model.ServerElementPageData
 import com.netflix.depp.impl.pinot.model.ServerElementSectionData
@@ -42,9 +41,9 @@ class ServerElementRenderer : ComponentFactory {
             }
 
             is ServerElementEntityData -> when (entity) {
-                is ServerElementEntityData.RankedEntity -> SkeletonComponents.SkeletonCard(modifier)
-                is ServerElementEntityData.RankedEntityAlt -> PlaceholderCard.Card(modifier)
-                is ServerElementEntityData.RankedEntityAltTwo -> PlaceholderCard.Card(modifier)
+                is ServerElementEntityData.RankedEntity -> SkeletonCard(modifier)
+                is ServerElementEntityData.RankedEntityAlt -> SkeletonCard(modifier)
+                is ServerElementEntityData.RankedEntityAltTwo -> SkeletonCard(modifier)
                 else -> {}
             }
             else -> {}

@@ -6,7 +6,7 @@ package app.components
 object SharedModelHolder {
     private val modelLazy: Lazy<ServerElementRenderer> = lazy(ModelLazyFactory)
 
-    fun model(): ServerElementModel {
+    fun model(): ComponentFactory {
         return modelLazy.value
     }
 }

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import app.compose.ColorTokens
-import app.ui.style.TextStyles
+import typography.TextStyles
 import app.ui.text.Text
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.mediaclient.ui.common.compose.shimmerBrush
@@ -40,7 +40,7 @@ class ShimmerLoading {
                         .clip(RoundedCornerShape(6.dp))
                         .border(
                             width = 1.dp,
-                            color = ColorTokens.color(Token.Color.Border.Placeholder),
+                            color = ColorTokens.resolve(Token.Color.Border.Placeholder),
                             shape = RoundedCornerShape(6.dp),
                         )
                         .shimmerBrush(),
@@ -48,7 +48,7 @@ class ShimmerLoading {
                     Text(
                         text = "",
                         modifier = Modifier.fillMaxWidth(),
-                        style = TextStyles.TextStyleSet.Placeholder,
+                        style = TextStyles.PlaceholderShimmer,
                     )
                 }
                 content()
@@ -67,7 +67,7 @@ class ShimmerLoading {
                         .clip(RoundedCornerShape(6.dp))
                         .border(
                             width = 1.dp,
-                            color = ColorTokens.color(Token.Color.Border.Placeholder),
+                            color = ColorTokens.resolve(Token.Color.Border.Placeholder),
                             shape = RoundedCornerShape(6.dp),
                         )
                         .shimmerBrush(),

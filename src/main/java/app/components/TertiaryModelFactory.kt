@@ -1,6 +1,6 @@
 package app.components
 
-import app.serverelement.FeedItemRenderer
+import app.serverelement.ServerElementRenderer as FeedItemRenderer
 
 internal object TertiaryModelFactory : () -> FeedItemRenderer {
     override fun invoke(): FeedItemRenderer = FeedItemRenderer()

@@ -27,9 +27,9 @@ import app.graphql.model2.MediaItemData
 import app.graphql.model2.PageData
 import app.graphql.model2.Url
 import app.graphql.types.GraphId
-import app.navigation.NavigationContext
 import app.ui.text.Text
-import app.ui.text.TextStyles
+import navigation.NavigationContext
+import typography.TextStyles
 import com.netflix.depp.api.ToggleCallbacks
 import com.netflix.depp.impl.pinot.model.ServerElementSectionData
 import com.netflix.hawkins.consumer.tokens.Token
@@ -84,7 +84,7 @@ object DiscoveryContent {
 
     @Composable
     fun ServerElementHeroSection(data: ServerElementSectionData) {
-        val mediaItem = data.mediaItem as MediaItemData
+        val mediaItem = data.data as MediaItemData
         val page = mediaItem.rating?.page ?: return
         val gradientConfig = page.items?.firstOrNull { it?.orientation == GraphId.PORTRAIT }
 
@@ -96,7 +96,7 @@ object DiscoveryContent {
                 page = page,
                 modifier = ModifierTags.withTag(
                     Modifier.width(LocalConfiguration.current.screenWidthDp.dp),
-                    l_2.EYz("") + data.key,
+                    l_2.EYz("") + data.sectionEdgeId,
                 ),
             )
         }
@@ -126,7 +126,7 @@ object DiscoveryContent {
                     )
                     Text(
                         text = title,
-                        style = TextStyles.TextStyleSet,
+                        style = TextStyles.TitleLarge,
                         modifier = Modifier
                             .padding(start = 8.dp)
                             .fillMaxWidth()
@@ -150,7 +150,7 @@ object DiscoveryContent {
 
     @Composable
     fun ServerElementSection(data: ServerElementSectionData) {
-        val mediaItem = data.mediaItem as MediaItemData
+        val mediaItem = data.data as MediaItemData
         val page = mediaItem.rating?.page ?: return
         val gradientConfig = page.items?.firstOrNull { it?.orientation == GraphId.LANDSCAPE }
 
@@ -162,7 +162,7 @@ object DiscoveryContent {
                 page = page,
                 modifier = ModifierTags.withTag(
                     Modifier.width(LocalConfiguration.current.screenWidthDp.dp),
-                    l_2.EYz("") + data.key,
+                    l_2.EYz("") + data.sectionEdgeId,
                 ),
             )
         }

@@ -12,10 +12,10 @@ import com.netflix.depp.impl.pinot.model.ServerElementSectionData
 
 import app.graphql.model2.ElementDetail
 import app.graphql.model2.MediaItemData
-import typography.Text
+import app.ui.text.Text
 
 import navigation.NavigationContext
-import theme.TextStyles
+import typography.TextStyles
 
 /**
  * Renders a single element within a server-side section, choosing the
@@ -31,7 +31,7 @@ object ServerElementSection {
     @JvmStatic
     fun renderContent(navMgr: NavigationContext, togApi: ToggleCallbacks, element: ServerElementSectionData,
                       content: @Composable () -> Unit) {
-        val detail = element.model() as MediaItemData
+        val detail = element.data as MediaItemData
         val rating: ElementDetail? = detail.rating
 
         Column {
@@ -54,7 +54,7 @@ object ServerElementSection {
     @JvmStatic
     fun renderElement(navMgr: NavigationContext, togApi: ToggleCallbacks, element: ServerElementSectionData
                       , content: @Composable () -> Unit) {
-        val detail: ElementDetail? = (element.model() as MediaItemData).rating
+        val detail: ElementDetail? = (element.data as MediaItemData).rating
 
 
         when (val kind = detail?.elementName()) {

@@ -124,7 +124,7 @@ public abstract class LoggerBootstrap {
             resolution = null;
         }
         if (resolution != null) {
-            ScreenResolution screenResolution = new ScreenResolution(resolution.widthPixels, resolution.heightPixels);
+            ScreenResolution screenResolution = new ScreenResolution((long) resolution.widthPixels, (long) resolution.heightPixels);
             Logger.INSTANCE.addContext(screenResolution);
         }
         GameAppVersion gameAppVersion = new GameAppVersion(AppVersionUtils.getVersionName(appContext), AppVersionUtils.getVersionCode(appContext));

@@ -7,10 +7,10 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.platform.LocalInspectionMode
-import app.entities.EntityData
 import app.graphql.model2.MediaItemData
 import app.graphql.model2.ProfileFragment
 import app.sections.PagingVariables
+import entity.EntityData
 import com.apollographql.apollo3.api.Fragment
 import com.netflix.depp.api.ToggleCallbacks
 import com.netflix.depp.api.UiEvent
@@ -58,7 +58,7 @@ object PagingHelpers {
 
         LaunchedEffect(shouldFetchMore) {
             snapshotFlow { shouldFetchMore.value }.drop(1).distinctUntilChanged().collect {
-                if (findPagingData(data.fragmentData()) != null) {
+                if (findPagingData(data.data) != null) {
                     owner.onUpdate(UiEvent(data, UiEvent.Type.LOAD_MORE))
                 }
             }
@@ -71,18 +71,18 @@ object PagingHelpers {
     fun findPagingData(data: Fragment.Data?): Fragment.Data? {
         return when (data) {
             is ProfileFragment -> {
-                data.details?.edges?.firstNotNullOfOrNull { findPagingData(it.node.media?.fragment) }
-                        ?: data.takeIf { data.details?.pageInfo?.hasNextPage == true }
+                data.details?.edges?.firstNotNullOfOrNull { findPagingData(it.sectionEdge.thumbnail?.pinotSectionData) }
+                        ?: data.takeIf { data.details?.pageInfo?.isHasNextPage == true }
             }
             is MediaItemData -> {
                 when (data.typename) {
-                    fragmentTypeBasicName -> data.takeIf { PagingVariables.isValid(data.stats?.pagination) }
+                    fragmentTypeBasicName -> data.takeIf { PagingVariables.isValid(data.stats?.item) }
                     fragmentTypeNodeName -> {
-                        data.links?.content?.page?.items?.firstNotNullOfOrNull { findPagingData(it.node?.fragment) }
-                                ?: data.takeIf { (data.links?.content?.page?.items?.size ?: 0) < (data.links?.content?.page?.count ?: 0) }
+                        data.links?.payload?.pinotEntityConnection?.items?.firstNotNullOfOrNull { findPagingData(it?.node?.entity) }
+                                ?: data.takeIf { (data.links?.payload?.pinotEntityConnection?.items?.size ?: 0) < (data.links?.payload?.pinotEntityConnection?.count ?: 0) }
                     }
-                    fragmentTypeListName -> data.cover?.content?.page?.items?.firstNotNullOfOrNull { findPagingData(it.node?.fragment) }
-                            ?: data.takeIf { (data.cover?.content?.page?.items?.size ?: 0) < (data.cover?.content?.page?.count ?: 0) }
+                    fragmentTypeListName -> data.cover?.item?.pinotEntityConnection?.items?.firstNotNullOfOrNull { findPagingData(it?.node?.entity) }
+                            ?: data.takeIf { (data.cover?.item?.pinotEntityConnection?.items?.size ?: 0) < (data.cover?.item?.pinotEntityConnection?.count ?: 0) }
                     else -> null
                 }
             }

@@ -14,13 +14,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.components.ComponentFactory
 import app.components.ServerElementRenderer
-import app.components.ServerElementSectionRenderer
 import app.discovery.ServerElementSection
 import app.indicators.PagingHelpers
-import app.rendering.CollapsedStatus
-import app.rendering.ExpandedStatus
-import app.rendering.NavigationContext
-import app.rendering.RenderResult
+import navigation.CollapsedStatus
+import navigation.ExpandedStatus
+import navigation.NavigationContext
+import navigation.RenderResult
 import com.netflix.depp.api.ToggleCallbacks
 import com.netflix.depp.impl.pinot.model.ServerElementSectionData.CursorSectionData
 
@@ -44,15 +43,15 @@ object AgentRegistry {
             when (sectionStatus(viewState, toggle, sectionData)) {
                 CollapsedStatus -> {}
                 ExpandedStatus -> item {
-                    (ComponentFactory.getInstance() as ServerElementRenderer).renderElement(
-                        entityData = sectionData,
+                    (ComponentFactory.get() as ServerElementRenderer).renderElement(
+                        entity = sectionData,
                         modifier = Modifier
                     )
                 }
                 else -> {}
             }
         }
-        PagingHelpers.PagingEffect(capabilities = toggle, data = sectionData, list = list)
+        PagingHelpers.PagingContent(owner = toggle, data = sectionData, state = list)
     }
 
     fun LazyListScope.sectionStatus(
@@ -62,10 +61,10 @@ object AgentRegistry {
     ): RenderResult {
         item {
             ServerElementSection.renderElement(
-                viewState = viewState,
-                toggleCapabilities = toggle,
-                sectionEntity = sectionData,
-                options = RepositoryCompanion.DefaultSectionOptions.create()
+                navMgr = viewState,
+                togApi = toggle,
+                element = sectionData,
+                content = ItemComposables.emptyContentComposable
             )
         }
         val agents = sectionData.items.chunked(3)
@@ -76,9 +75,9 @@ object AgentRegistry {
             Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                 three.forEach { entry ->
                     Box(Modifier.padding(bottom = 6.dp).weight(1f)) {
-                        (viewState as ServerElementSectionRenderer).render(
-                            toggleCapabilities = toggle,
-                            sectionEntity = entry
+                        viewState.render(
+                            callbacks = toggle,
+                            element = entry
                         )
                     }
                 }
@@ -90,7 +89,7 @@ object AgentRegistry {
         }
         // Expanded only when the connection reports another page and the toggle is off.
         return if (
-            sectionData.model().entities
+            sectionData.data.links
                 ?.payload?.pinotEntityConnection
                 ?.info?.hasNextPage == true && !toggle.enabled
         ) ExpandedStatus else CollapsedStatus

@@ -11,7 +11,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.components.ComponentFactory
 import app.components.ServerElementRenderer
-import app.components.ServerElementSectionRenderer
 import app.discovery.ServerElementSection
 import app.indicators.PagingHelpers
 import navigation.CollapsedStatus
@@ -30,7 +29,7 @@ fun ElementListSection(state: NavigationContext, session: ToggleCallbacks, secti
 
         if (status == ExpandedStatus) {
             item {
-                (ComponentFactory.instance.createCarousel() as ServerElementRenderer).renderElement(sectionData, Modifier)
+                (ComponentFactory.get() as ServerElementRenderer).renderElement(sectionData, Modifier)
             }
         }
     }
@@ -46,7 +45,7 @@ fun buildList(scope: LazyListScope, state: NavigationContext, session: ToggleCal
             session,
             sectionData,
             ItemComposables.emptyContentComposable
-        );
+        )
     }
 
     val slot2Modifier = Modifier.padding(start = 0.dp, top = 0.dp, end = 0.dp, bottom = 6.dp)
@@ -60,13 +59,13 @@ fun buildList(scope: LazyListScope, state: NavigationContext, session: ToggleCal
         }
     ) { index ->
         Box(modifier = slot2Modifier) {
-            (state as ServerElementSectionRenderer).render(session, list[index])
+            state.render(session, list[index])
         }
     }
 
     scope.item(content = ItemComposables.spacerItemComposable)
 
-    val hasNextPage = sectionData.details().entities?.item?.pinotEntityConnection?.info?.hasNextPage
+    val hasNextPage = sectionData.data.cover?.item?.pinotEntityConnection?.info?.hasNextPage
     if (hasNextPage == true && session.enabled == false) {
         return ExpandedStatus
     } else {

@@ -5,7 +5,10 @@ import com.netflix.depp.impl.pinot.model.ServerElementEntityData
 
 object EntityDataMapper {
     fun extractValue(watchedItem: ServerElementEntityData): String? {
-        val feedItem = watchedItem.entity() as FeedItemData?
+        val feedItem = watchedItem.data as FeedItemData?
         return feedItem?.id
     }
+
+    /** Stand-in for the string decoder the section renderers call: hands back its input unchanged. */
+    fun decodeString(encoded: String): String = encoded
 }

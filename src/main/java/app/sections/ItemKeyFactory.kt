@@ -5,6 +5,6 @@ import app.graphql.model2.FeedItemData
 
 internal object ItemKeyFactory {
     fun buildKey(index: Int, data: ServerElementEntityData): String {
-        return ((data.record as FeedItemData).id + "") + index
+        return ((data.data as FeedItemData).id + "") + index
     }
 }

@@ -1,7 +1,6 @@
 package app.sections
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import navigation.NavigationContext
 import com.netflix.depp.api.ToggleCallbacks
@@ -13,15 +12,15 @@ internal class ModifiedSectionLambda(
     private val session: ToggleCallbacks,
     private val sectionData: ServerElementSectionData,
     private val modifier: Modifier,
-    private val changedFlags: Int
-) : (Composer, Int) -> Unit {
+) {
 
-    fun render(composer: Composer, i: Int) {
+    @Composable
+    fun render() {
         renderer.render(
-            state, session, sectionData, modifier, composer,
-            updateChangedFlags(changedFlags or 1)
+            state, session, sectionData, modifier,
         )
     }
 
-    override fun invoke(composer: Composer, i: Int) = render(composer, i)
+    @Composable
+    operator fun invoke() = render()
 }

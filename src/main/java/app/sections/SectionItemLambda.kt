@@ -1,7 +1,7 @@
 package app.sections
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import navigation.NavigationContext
 import com.netflix.depp.api.ToggleCallbacks
@@ -12,16 +12,13 @@ internal class SectionItemLambda(
     private val state: NavigationContext,
     private val session: ToggleCallbacks,
     private val sectionData: ServerElementSectionData
-) : (LazyItemScope, Composer, Int) -> Unit {
+) {
 
-    fun render(scope: LazyItemScope, composer: Composer, i: Int) {
-        // Nothing changed and recomposition may be skipped
-        if ((i and 0x51) == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
-            renderer.render(state, session, sectionData, Modifier, composer, 3072)
-        }
+    @Composable
+    fun render(scope: LazyItemScope) {
+        renderer.render(state, session, sectionData, Modifier)
     }
 
-    override fun invoke(scope: LazyItemScope, composer: Composer, i: Int) = render(scope, composer, i)
+    @Composable
+    operator fun invoke(scope: LazyItemScope) = render(scope)
 }

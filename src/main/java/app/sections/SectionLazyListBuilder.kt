@@ -1,10 +1,9 @@
 package app.sections
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.internal.composableLambdaInstance
 import com.netflix.depp.api.ToggleCallbacks
 import com.netflix.depp.impl.pinot.model.ServerElementSectionData
-import e.NavigationContext
+import navigation.NavigationContext
 import h.SelectionState
 import kotlinx.coroutines.CoroutineScope
 import app.graphql.model2.FeedItemData
@@ -16,12 +15,18 @@ internal class SectionLazyListBuilder(
     private val controller: NavigationContext,
     private val uiHandler: ToggleCallbacks,
     private val selection: SelectionState,
-    private val changedFlags: Int,
     private val scope: CoroutineScope
 ) {
 
     fun buildItems(scope: LazyListScope) {
         val items = section.items
+        val itemContent = ItemRowContent(
+            items = items,
+            controller = controller,
+            uiHandler = uiHandler,
+            selection = selection,
+            scope = this.scope
+        )
 
         scope.items(
             count = items.size,
@@ -29,28 +34,17 @@ internal class SectionLazyListBuilder(
                 ItemKeyFactory.buildKey(index, items[index])
             },
             contentType = { index ->
-                (items[index].record as FeedItemData).id
+                (items[index].data as FeedItemData).id
             },
-            itemContent = composableLambdaInstance(
-                -1091073711,
-                true,
-                ItemRowContent(
-                    items = items,
-                    controller = controller,
-                    uiHandler = uiHandler,
-                    selection = selection,
-                    changedFlags = changedFlags,
-                    scope = this.scope
-                )
-            )
+            itemContent = { index -> itemContent(this, index) }
         )
 
         val hasMore = PagingVariables.isPresent(sectionMeta.stats?.item)
         if (hasMore) {
             section.items.lastOrNull()?.let { lastItem ->
-                scope.item(
-                    content = composableLambdaInstance(1969003993, true, SectionFooterItem(lastItem))
-                )
+                scope.item {
+                    SectionFooterItem(lastItem)(this)
+                }
             }
         }
     }

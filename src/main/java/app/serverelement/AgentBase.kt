@@ -2,7 +2,8 @@ package app.serverelement
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.ui.gamecard.AgentRegistry
+import app.graphql.model2.FeedItemData
+import app.ui.gamecard.PlaceholderCard
 import com.netflix.depp.api.ToggleCallbacks
 import com.netflix.depp.impl.pinot.model.ServerElementEntityData
 import com.netflix.mediaclient.util.ModifierTags
@@ -26,7 +27,7 @@ public abstract class AgentBase {
             entity: ServerElementEntityData.RankedEntityAltTwo,
             modifier: Modifier
         ) {
-            val data = entity.data
+            val data = entity.data as FeedItemData
             val imageUrl = data.stats?.secondary?.verticalArtwork?.basicImage?.url
             if (imageUrl == null) {
                 // Reworks the shared seed; skipped while it still holds its initial value
@@ -49,26 +50,26 @@ public abstract class AgentBase {
             } else {
                 val media = data.media
                 val primary = media?.primary
-                val cardModifier = ModifierTags.addAssetTag(
+                val cardModifier = ModifierTags.withTag(
                     modifier,
-                    prefix + entity.sectionMetadata.sectionId + separator + entity.rank
+                    prefix + entity.sectionMetadata.sectionEdgeId + separator + entity.rank
                 )
-                val label = primary?.movieOrShowEntity?.summary?.label ?: ""
+                val label = primary?.movieOrShowEntity?.onAnimals?.label ?: ""
 
                 val onClick = ServerElementCardClickAction(toggle, entity)
-                AgentRegistry.render(label, imageUrl, onClick, cardModifier)
+                PlaceholderCard(label, null, imageUrl, null, onClick, cardModifier)
             }
         }
 
         @JvmStatic
         public fun initStrings(recurse: Boolean) {
             if (recurse) initStrings(false)
-            apiName = ServerElementClickAction.decodeString("")
-            separator = ServerElementClickAction.decodeString("")
-            dataName = ServerElementClickAction.decodeString("")
-            traceKey = ServerElementClickAction.decodeString("")
-            prefix = ServerElementClickAction.decodeString("")
-            modifierName = ServerElementClickAction.decodeString("")
+            apiName = ServerElementClickAction.decode("")
+            separator = ServerElementClickAction.decode("")
+            dataName = ServerElementClickAction.decode("")
+            traceKey = ServerElementClickAction.decode("")
+            prefix = ServerElementClickAction.decode("")
+            modifierName = ServerElementClickAction.decode("")
         }
 
         init {

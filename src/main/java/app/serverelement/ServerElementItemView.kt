@@ -7,6 +7,7 @@ import com.netflix.depp.api.ToggleCallbacks
 import com.netflix.depp.impl.pinot.model.ServerElementEntityData
 import com.netflix.mediaclient.util.ModifierTags
 
+import app.graphql.model2.FeedItemData
 import app.ui.gamecard.PlaceholderCard
 
 /**
@@ -25,16 +26,18 @@ object ServerElementItemView {
         item: ServerElementEntityData.RankedEntityAlt,
         modifier: Modifier
     ) {
-        val data = item.data
-        val image = data.card?.artwork?.image?.source?.url
+        val data = item.data as FeedItemData
+        val image = data.media?.secondary?.verticalArtwork?.basicImage?.url
         if (image != null) {
-            val details = data.card?.details
+            val details = data.media?.primary?.movieOrShowEntity?.onAnimals
             val testTag =
-                "${idPrefix}${item.sectionMetadata.id}${idSeparator}${item.rank}"
+                "${idPrefix}${item.sectionMetadata.sectionEdgeId}${idSeparator}${item.rank}"
             val taggedModifier = ModifierTags.withTag(modifier, testTag)
-            PlaceholderCard.render(
-                details?.title?.content?.text ?: "",
+            PlaceholderCard(
+                details?.label ?: "",
+                null,
                 image,
+                null,
                 ServerElementItemClickAction(handler, item),
                 taggedModifier
             )

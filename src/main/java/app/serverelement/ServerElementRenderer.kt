@@ -3,34 +3,35 @@ package app.serverelement
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.components.ServerElementSectionRenderer
+import app.graphql.model2.FeedItemData
 import com.netflix.depp.api.ToggleCallbacks
 import com.netflix.depp.impl.pinot.model.ServerElementEntityData
-import com.netflix.depp.impl.pinot.model.ServerElementSectionData
-import pagecontent.NavigationContext
-import pagecontent.PageContentRenderer
-import pagecontent.RenderResult
-import pagecontent.SectionRenderHelper
+import navigation.NavigationContext
+import navigation.PageContentRenderer
+import navigation.RenderResult
+import navigation.SectionRenderHelper
 
-public class ServerElementRenderer : PageContentRenderer<ServerElementEntityData> {
+public class ServerElementRenderer : PageContentRenderer<FeedItemData, ServerElementEntityData> {
 
-    override fun createSection(
-        renderer: ServerElementSectionRenderer,
-        toggle: ToggleCallbacks,
-        data: ServerElementSectionData,
+    override fun addItems(
+        host: NavigationContext,
+        callbacks: ToggleCallbacks,
+        element: ServerElementEntityData,
         scope: LazyListScope,
         modifier: Modifier.Companion
     ): RenderResult {
-        return SectionRenderHelper.render(this, renderer, toggle, data, scope, modifier)
+        return SectionRenderHelper.render(this, host, callbacks, element, scope, modifier)
     }
 
     @Composable
-    override fun renderElement(
-        nav: NavigationContext,
-        toggle: ToggleCallbacks,
-        entity: ServerElementEntityData,
+    override fun render(
+        host: NavigationContext,
+        callbacks: ToggleCallbacks,
+        element: ServerElementEntityData,
         modifier: Modifier
     ) {
+        val toggle = callbacks
+        val entity = element
         when (entity) {
             is ServerElementEntityData.RankedEntity -> {
                 ServerElementView.render(toggle, entity, modifier)
@@ -55,11 +56,11 @@ public class ServerElementRenderer : PageContentRenderer<ServerElementEntityData
         @JvmStatic
         public fun initStrings(recurse: Boolean) {
             if (recurse) initStrings(false)
-            modifierName = ServerElementClickAction.decodeString("")
-            dataName = ServerElementClickAction.decodeString("")
-            apiName = ServerElementClickAction.decodeString("")
-            elementName = ServerElementClickAction.decodeString("")
-            traceKey = ServerElementClickAction.decodeString("")
+            modifierName = ServerElementClickAction.decode("")
+            dataName = ServerElementClickAction.decode("")
+            apiName = ServerElementClickAction.decode("")
+            elementName = ServerElementClickAction.decode("")
+            traceKey = ServerElementClickAction.decode("")
         }
 
         init {

@@ -7,7 +7,8 @@ import com.netflix.depp.api.ToggleCallbacks
 import com.netflix.depp.impl.pinot.model.ServerElementEntityData
 import com.netflix.mediaclient.util.ModifierTags
 
-import app.ui.gamecard.SkeletonComponents
+import app.graphql.model2.FeedItemData
+import app.ui.gamecard.PlaceholderCard
 
 /**
  * Composable that renders a server element card.
@@ -29,24 +30,24 @@ object ServerElementView {
         entity: ServerElementEntityData.RankedEntity,
         modifier: Modifier
     ) {
-        val data = entity.data
-        val gameInfo = data.game?.info
+        val data = entity.data as FeedItemData
+        val gameInfo = data.author?.first?.onGame
 
         if (gameInfo != null) {
             val testTag =
-                "${idPrefix}${entity.sectionMetadata.id}${idSeparator}${entity.rank}"
+                "${idPrefix}${entity.sectionMetadata.sectionEdgeId}${idSeparator}${entity.rank}"
             val taggedModifier = ModifierTags.withTag(modifier, testTag)
 
-            val postTitle = gameInfo.titleInfo?.title ?: ""
-            val subTitle = gameInfo.subtitleInfo?.content?.text
-            val tag = gameInfo.titleInfo?.tags?.firstOrNull()?.label
-            val imageUrl = data.game!!.artwork?.image?.source?.url
+            val postTitle = gameInfo.title ?: ""
+            val subTitle = data.author?.first?.subGameInfo?.content?.first
+            val tag = gameInfo.tags?.firstOrNull()?.label
+            val imageUrl = data.author!!.third?.icon?.textFragmentData?.url
 
-            SkeletonComponents.SkeletonCardWithText(
-                title = postTitle,
-                subtitle = subTitle,
-                imageUrl = imageUrl,
-                badge = tag,
+            PlaceholderCard(
+                firstText = postTitle,
+                secondText = subTitle,
+                thirdText = imageUrl,
+                fourthText = tag,
                 onClick = ServerElementClickAction(handler, entity),
                 modifier = taggedModifier
             )

@@ -2,18 +2,14 @@ package app.pages.ui
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.components.ComponentFactory
 import app.components.ServerElementRenderer
-import app.pages.model.ElementData
-import app.pages.render.ExpandedStatus
-import app.pages.render.NavigationContext
 import com.netflix.depp.api.ToggleCallbacks
+import element.ElementData
+import navigation.ExpandedStatus
+import navigation.NavigationContext
 
 class PagesListBuilder(
     private val screen: PagesScreen,
@@ -29,20 +25,18 @@ class PagesListBuilder(
     fun addSections(scope: LazyListScope) {
         screen
             .resolveStatus(context, params, element, scope, Modifier)
-            .takeIf { it == ExpandedStatus.result }
+            .takeIf { it == ExpandedStatus }
             ?.run {
-                scope.item(
-                    content = composableLambdaInstance(
-                        637904123, true, PagesListItemContent(element, sectionIndex)
-                    )
-                )
+                scope.item {
+                    PagesListItemContent(element, sectionIndex)(this)
+                }
             }
     }
 
     class PagesListItemContent(
         private val element: ElementData,
         private val sectionIndex: Int
-    ) : (LazyItemScope, Composer, Int) -> Unit {
+    ) {
         companion object {
             lateinit var scopeMessage: String
 
@@ -56,27 +50,17 @@ class PagesListBuilder(
             }
             lateinit var tracePlaceholder: String
         }
-        override fun invoke(scope: LazyItemScope, composer: Composer, flags: Int) {
-            renderItem(scope, composer, flags)
+        @Composable
+        operator fun invoke(scope: LazyItemScope) {
+            renderItem(scope)
         }
+
+        @Composable
         fun renderItem(
             scope: LazyItemScope,
-            composer: Composer,
-            flags: Int,
         ) {
-            if (flags and 0x51 != 0x10 || !composer.skipping) {
-                if (isTraceInProgress()) {
-                    traceEventStart(637904123, flags, -1, tracePlaceholder)
-                }
-                val f = ComponentFactory.get() as ServerElementRenderer
-                f.renderElement(element, Modifier, composer, 0x30 or (sectionIndex.shr(0x6) and 0xE))
-                if (isTraceInProgress()) {
-                    traceEventEnd()
-                }
-            }
-            else {
-                composer.skipToGroupEnd()
-            }
+            val f = ComponentFactory.get() as ServerElementRenderer
+            f.renderElement(element, Modifier)
         }
     }
 

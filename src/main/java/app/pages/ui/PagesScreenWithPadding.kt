@@ -1,12 +1,11 @@
 package app.pages.ui
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.pages.model.ElementData
-import app.pages.render.NavigationContext
 import com.netflix.depp.api.ToggleCallbacks
+import element.ElementData
+import navigation.NavigationContext
 
 internal class PagesScreenWithPadding(
     private val screen: PagesScreen,
@@ -15,21 +14,20 @@ internal class PagesScreenWithPadding(
     private val element: ElementData,
     private val paddingValues: PaddingValues,
     private val modifier: Modifier,
-    private val flags: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(p1: Composer, p2: Int) {
-        this.render(p1, p2)
+) {
+    @Composable
+    operator fun invoke() {
+        this.render()
     }
 
-    fun render(composer: Composer, flags: Int) {
+    @Composable
+    fun render() {
         screen.renderWithPadding(
             context = context,
             params = params,
             element = element,
             paddingValues = paddingValues,
             modifier = modifier,
-            composer = composer,
-            flags = updateChangedFlags(this.flags or 1)
         )
     }
 }

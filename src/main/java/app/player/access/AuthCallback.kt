@@ -1,14 +1,14 @@
 package app.player.access
 
-import app.agent.AuthCallbackSource
 import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.android.app.AuthFailureError
 import com.netflix.mediaclient.android.app.Status
+import com.netflix.mediaclient.service.ParseError
 import com.netflix.mediaclient.service.user.UserAgent
 import kotlin.Result
 import kotlin.coroutines.Continuation
-import manager.LogoutResults
 
-class AuthCallback(private val continuation: Continuation<Status>) : AuthCallbackSource {
+class AuthCallback(private val continuation: Continuation<Status>) : ParseError {
 
     companion object {
         private var logTag: String = ""
@@ -48,16 +48,16 @@ class AuthCallback(private val continuation: Continuation<Status>) : AuthCallbac
         }
     }
 
-    override fun onStatusResult(data: Status) {
+    override fun JSONException(data: Status) {
         Log.d(logTag, statusLogMessage)
 
         continuation.resumeWith(Result.success(data))
     }
 
-    override fun onUserAgentResult(data: UserAgent) {
+    override fun AuthFailureError(data: UserAgent) {
         Log.d(logTag, userAgentLogMessage)
 
-        val logoutResult = LogoutResults.SUCCESS
+        val logoutResult: Status = AuthFailureError.values
         continuation.resumeWith(Result.success(logoutResult))
     }
 }

@@ -1,13 +1,16 @@
 package app.player.access
 
-import manager.ManagerHolder
-import manager.ProviderCallback
-
+/**
+ * Runs the action each time the game comes to the foreground.
+ */
 class FunctionObserver(
     private val action: () -> Unit
-) : ProviderCallback() {
+) : com.netflix.nfgsdk.e.valueOf.valueOf_2 {
 
-    override fun onProviderUpdated(provider: ManagerHolder) {
+    override fun NetworkError() {
         action()
+    }
+
+    override fun AuthFailureError() {
     }
 }

@@ -22,7 +22,7 @@ internal class LaunchRefreshLambda(private val owner: PlayerAccessManager) : () 
 
     fun launchRefresh() {
         owner.launch {
-            owner.refresh(refreshTag)
+            owner.refreshLocked(refreshTag)
         }
     }
 }

@@ -5,7 +5,7 @@ import com.netflix.cl.model.event.discrete.game.PlayerStateEvent
 import com.netflix.games.player.access.PlayerAccessEvent
 import com.netflix.games.player.access.PlayerAccessInfo
 import com.netflix.mediaclient.Log
-import com.netflix.mediaclient.util.Checks
+import agent.AuthAgentImpl
 
 /**
  * Publishes a new player access event and notifies its handlers.
@@ -35,30 +35,29 @@ internal class PlayerAccessNotifier(private val accessManager: PlayerAccessManag
             if (force) {
                 initStrings(false)
             }
-            notifyLogTag = AuthCallback.decode("")
-            notifyLogMessage = AuthCallback.decode("")
-            stateErrorMessage = AuthCallback.decode("")
+            notifyLogTag = AuthCallback.xorDecode("")
+            notifyLogMessage = AuthCallback.xorDecode("")
+            stateErrorMessage = AuthCallback.xorDecode("")
         }
     }
 
     fun notifyAccess() {
         // Build the public access info from the manager's access controller
-        val accessState = PlayerAccessManager.accessInfoOf(accessManager.getAccessController())
+        val accessState = PlayerAccessManager.buildInfo(accessManager.userAgent)
         // Create the event with the new access info; the old current info becomes the previous one
-        val internalEvent = accessManager.getAccessEvent()
+        val internalEvent = accessManager.event
         val oldState: PlayerAccessInfo? = internalEvent.current
-        accessManager.setAccessEvent(PlayerAccessEvent(accessState, oldState))
+        accessManager.event = PlayerAccessEvent(accessState, oldState)
         // Snapshot the event for this notification
-        val settings = accessManager.getSettings()
-        val currentEvent = accessManager.getAccessEvent()
-        Checks.verify()
+        val settings = accessManager.settings
+        val currentEvent = accessManager.event
         // Debug log
         Log.write(notifyLogTag, notifyLogMessage)
         // Log the event via internal logger
-        val authAgent = settings.getAuthProvider()
+        val authAgent = accessManager.authAgent as AuthAgentImpl?
         val token: String?
         if (authAgent != null) {
-            token = authAgent.getSessionIdOrAdd()
+            token = authAgent.getSessionId()
             if (guardCounter <= 7048) {
                 var g: Int
                 do {
@@ -77,7 +76,7 @@ internal class PlayerAccessNotifier(private val accessManager: PlayerAccessManag
             PlayerStateEvent(current?.playerId, previous?.playerId, token)
         )
         // Dispatch to listeners
-        val listeners = settings.getListeners()
+        val listeners = settings.listeners
         for (listener in listeners) {
             listener.onPlayerAccessChanged(currentEvent)
         }

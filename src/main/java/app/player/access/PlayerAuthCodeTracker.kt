@@ -12,13 +12,13 @@ import com.netflix.cl.model.game.ErrorType
 import com.netflix.games.NetflixResult
 import com.netflix.mediaclient.service.user.UserAgent
 import java.util.UUID
-import timing.ElapsedClock
+import util.ElapsedClock
 
 class PlayerAuthCodeTracker(
     val sink: EventLogTarget,
     val gameId: String?,
     val clock: ElapsedClock
-) : ArticleFragmentAdapter {
+) : AuthCodeSource {
 
     val startTime: Long = clock.elapsedRealtime()
     val requestId: String = UUID.randomUUID().toString()
@@ -27,10 +27,10 @@ class PlayerAuthCodeTracker(
         reportStart()
     }
 
-    suspend fun fetchAuthCode(agent: UserAgent): NetflixResult {
+    suspend fun fetchAuthCode(agent: UserAgent): NetflixResult<String> {
         // Without a current profile the request fails with error code -3
         val result = if (agent.currentProfile == null) {
-            NetflixResult.withError(-3)
+            NetflixResult.withError<String>(-3)
         } else {
             QueryFetcher(agent.graphQLRepository, this).fetch()
         }
@@ -50,7 +50,7 @@ class PlayerAuthCodeTracker(
         return result
     }
 
-    fun reportError(code: Int, message: String?, detail: String?) {
+    override fun reportError(code: Int, message: String?, detail: String?) {
         val duration = SystemClock.elapsedRealtime() - startTime
         val errorEvent = GetPlayerAuthCodeError(
             1L,

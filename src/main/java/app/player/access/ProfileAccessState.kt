@@ -46,13 +46,13 @@ data class ProfileAccessState(
             if (force) {
                 initStrings(false)
             }
-            toStringPrefix = AuthCallback.decode("")
-            toStringSepAllowed = AuthCallback.decode("")
-            statusArgMessage = AuthCallback.decode("")
-            accessArgMessage = AuthCallback.decode("")
-            toStringSepAccess = AuthCallback.decode("")
-            toStringSepPlayerId = AuthCallback.decode("")
-            toStringSepReason = AuthCallback.decode("")
+            toStringPrefix = AuthCallback.xorDecode("")
+            toStringSepAllowed = AuthCallback.xorDecode("")
+            statusArgMessage = AuthCallback.xorDecode("")
+            accessArgMessage = AuthCallback.xorDecode("")
+            toStringSepAccess = AuthCallback.xorDecode("")
+            toStringSepPlayerId = AuthCallback.xorDecode("")
+            toStringSepReason = AuthCallback.xorDecode("")
         }
     }
 

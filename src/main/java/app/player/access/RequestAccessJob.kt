@@ -5,6 +5,7 @@ import com.netflix.cl.model.event.discrete.game.mobile.NetflixUi
 import com.netflix.cl.model.event.discrete.game.mobile.RequestPlayerAccess
 import com.netflix.games.NetflixResult
 import com.netflix.games.player.access.PlayerAccessInfo
+import agent.AuthAgentImpl
 import com.netflix.mediaclient.Log
 import f3.IntentParser
 import java.util.UUID
@@ -46,11 +47,11 @@ internal class RequestAccessJob(
             if (force) {
                 initStrings(false)
             }
-            logTag = AuthCallback.decode("")
-            sessionIdMessage = AuthCallback.decode("")
-            activityLogPrefix = AuthCallback.decode("")
-            stateErrorMessage = AuthCallback.decode("")
-            eventArgMessage = AuthCallback.decode("")
+            logTag = AuthCallback.xorDecode("")
+            sessionIdMessage = AuthCallback.xorDecode("")
+            activityLogPrefix = AuthCallback.xorDecode("")
+            stateErrorMessage = AuthCallback.xorDecode("")
+            eventArgMessage = AuthCallback.xorDecode("")
         }
     }
 
@@ -63,37 +64,35 @@ internal class RequestAccessJob(
         val startTimeMs = SystemClock.elapsedRealtime()
 
         // Retrieve event log target and authentication agent
-        val eventLogTarget = accessManager2.getEventLogTarget()
-        val authAgent = accessManager2.getAuthAgent()
+        val eventLogTarget = accessManager2.eventLog
+        val authAgent = accessManager2.authAgent as AuthAgentImpl?
 
         // Log the UI event (NetflixUi if netflixUi, otherwise RequestPlayerAccess)
         if (netflixUi) {
-            val sessionIdFromAgent = authAgent?.getSessionIdOrAdd()
+            val sessionIdFromAgent = authAgent?.getSessionId()
             eventLogTarget.getRawValue(NetflixUi(sessionId, sessionIdFromAgent))
         } else {
-            val sessionIdFromAgent = authAgent?.getSessionIdOrAdd()
+            val sessionIdFromAgent = authAgent?.getSessionId()
             eventLogTarget.getRawValue(
                 RequestPlayerAccess(sessionId, sessionIdFromAgent)
             )
         }
 
         // Hold the outer lock for the whole request; the state lock only while refreshing the state
-        val result = accessManager2.getLock().withLock {
-            val currentState = accessManager2.getStateLock().withLock {
-                accessManager2.refreshState()
-                accessManager2.getCurrentState()
-            }
-            val activity = accessManager2.getAccessStateStore().getCurrentActivity()
+        val result = accessManager2.stateMutex.withLock {
+            // refreshLocked holds the check lock while it refreshes the state
+            val currentState = accessManager2.refreshLocked(logTag)
+            val activity = accessManager2.stateStore.getCurrentActivity()
             val message = prefix + activity?.componentName
             Log.d(logTag, message)
             if (activity != null) {
                 IntentParser.logIntent(activity.intent)
             }
 
-            val innerResult = accessManager2.resolveAccess(currentState, netflixUi)
+            val innerResult = accessManager2.showUi(currentState, netflixUi)
 
             val elapsedMs = SystemClock.elapsedRealtime() - startTimeMs
-            accessManager2.logAccessResult(
+            accessManager2.logUiEvent(
                 currentState, elapsedMs, sessionId, netflixUi
             )
             innerResult

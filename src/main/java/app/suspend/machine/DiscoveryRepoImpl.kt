@@ -19,7 +19,7 @@ import status.ResultStatus
  * Without a current profile, or when a query yields nothing, the game detail, profile item and
  * game list calls throw, while the page and section calls return an error result.
  */
-internal class DiscoveryRepoImpl(
+class DiscoveryRepoImpl(
     scope: ClientInfo,
 ) : DiscoveryRepo {
 

@@ -26,7 +26,7 @@ internal class BelowReferenceConstraint(private val reference: ConstrainedLayout
             if (z) {
                 initStrings(false)
             }
-            checkName = SkeletonCardContent.decodeString("")
+            checkName = SkeletonCardStrings.decodeString("")
         }
     }
 }

@@ -26,7 +26,7 @@ internal class BelowReferenceFullWidth(private val reference: ConstrainedLayoutR
             if (z) {
                 initStrings(false)
             }
-            checkName = SkeletonCardContent.decodeString("")
+            checkName = SkeletonCardStrings.decodeString("")
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.ui.gamecard
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 internal class ContentWrapper(
@@ -10,25 +9,22 @@ internal class ContentWrapper(
     private val titleB: String,
     private val buttonBtxt: String,
     private val onButtonAClick: () -> Unit,
-    private val onButtonBClick: Modifier,
-    private val changedFlags: Int,
-    private val defaultFlags: Int
-) : Function2<Composer, Int, Unit> {
-    fun __content__(composer: Composer, i: Int) {
-        SkeletonComponents.SkeletonCardWithText(
+    private val onButtonBClick: Modifier
+) {
+    @Composable
+    fun __content__() {
+        PlaceholderCard(
             titleA,
             buttonAtxt,
             titleB,
             buttonBtxt,
             onButtonAClick,
-            onButtonBClick,
-            composer,
-            updateChangedFlags(changedFlags or 1),
-            defaultFlags
+            onButtonBClick
         )
     }
 
-    override fun invoke(composer: Composer, num: Int) {
-        __content__(composer, num)
+    @Composable
+    operator fun invoke() {
+        __content__()
     }
 }

@@ -25,7 +25,7 @@ class DesignInfoSetter(private val measurer: Measurer) :
             if (z) {
                 initStrings(false)
             }
-            receiverParamName = SkeletonCardContent.decodeString("")
+            receiverParamName = SkeletonCardStrings.decodeString("")
         }
     }
 }

@@ -250,9 +250,9 @@ class GameTitleCard(
             if (z) {
                 initStrings(false)
             }
-            traceName = SkeletonCardContent.decodeString("")
-            borderTag = SkeletonCardContent.decodeString("")
-            cardTag = SkeletonCardContent.decodeString("")
+            traceName = SkeletonCardStrings.decodeString("")
+            borderTag = SkeletonCardStrings.decodeString("")
+            cardTag = SkeletonCardStrings.decodeString("")
         }
     }
 }

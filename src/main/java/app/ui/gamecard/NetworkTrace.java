@@ -5,7 +5,6 @@ import android.content.res.Configuration;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.unit.Dp;
 
 public abstract class NetworkTrace {
 
@@ -63,11 +62,11 @@ public abstract class NetworkTrace {
                 widthDp = widthDp / 2;
             }
 
-            value = Dp.box_impl(Dp.constructor_impl(widthDp / divisor));
+            value = Float.valueOf(widthDp / divisor);
             composer.updateRememberedValue(value);
         }
         composer.endReplaceableGroup();
-        float spacing = ((Dp) value).unbox_impl();
+        float spacing = ((Float) value).floatValue();
 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

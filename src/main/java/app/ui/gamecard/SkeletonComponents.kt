@@ -11,13 +11,15 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.compose.ColorTokens
 import app.ui.text.Text
-import app.ui.typography.TextStyles
+import typography.TextStyles
 import com.netflix.hawkins.consumer.tokens.Token
 import com.netflix.mediaclient.ui.common.compose.shimmerBrush
 import com.netflix.mediaclient.util.ModifierTags
@@ -50,7 +52,7 @@ fun PlaceholderCard(
     onClick: () -> Unit,
     modifier: Modifier = Modifier
 ) {
-    val adaptiveSpacing = getAdaptiveSpacing()
+    val adaptiveSpacing = Dp(NetworkTrace.getAdaptiveSpacing(currentComposer))
 
     ConstraintLayout(
         modifier = modifier
@@ -113,7 +115,7 @@ fun PlaceholderCard(
 @Composable
 fun SkeletonCard(modifier: Modifier = Modifier) {
     BoxWithConstraints {
-        val adaptiveSpacing = getAdaptiveSpacing()
+        val adaptiveSpacing = Dp(NetworkTrace.getAdaptiveSpacing(currentComposer))
 
         Column(
             modifier = modifier
@@ -122,11 +124,11 @@ fun SkeletonCard(modifier: Modifier = Modifier) {
         ) {
             // Square placeholder
             Box(
-                modifier = ModifierTags.tagged(
+                modifier = ModifierTags.withTag(
                     Modifier
                         .aspectRatio(1f)
                         .clip(roundedShape)
-                        .border(1.dp, ColorTokens.colorOf(Token.Color.SkeletonBorder), roundedShape),
+                        .border(1.dp, ColorTokens.resolve(Token.Color.SkeletonBorder), roundedShape),
                     SkeletonCardStrings.placeholderTag
                 ).shimmerBrush()
             )
@@ -136,7 +138,7 @@ fun SkeletonCard(modifier: Modifier = Modifier) {
                 modifier = Modifier
                     .padding(top = 5.dp)
                     .clip(smallRoundedShape)
-                    .border(1.dp, ColorTokens.colorOf(Token.Color.SkeletonBorder), smallRoundedShape)
+                    .border(1.dp, ColorTokens.resolve(Token.Color.SkeletonBorder), smallRoundedShape)
                     .shimmerBrush()
             ) {
                 Text(

@@ -2,6 +2,7 @@ package app.ui.text
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.text.AnnotatedString
 
@@ -15,6 +16,9 @@ internal class AccessibilitySemanticsSetter(
         private lateinit var receiverMessage: String
         private lateinit var accessibilityClassName: String
         private lateinit var actionLabel: String
+
+        // Whether the class named by accessibilityClassName is present; looked up once
+        private var defaultFlag: Boolean? = null
         init {
             initStrings(false)
         }
@@ -48,7 +52,7 @@ internal class AccessibilitySemanticsSetter(
 
         if (defaultFlag == true) {
             receiver.set(
-                key = semanticsKey,
+                key = SemanticsActions.SetTextSubstitution,
                 value = AccessibilityAction(
                     label = actionLabel,
                     action = SetAnnotatedStringAction(state)

@@ -1,11 +1,13 @@
 package app.ui.text
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
 import typography.TextStyles
 
 /**
@@ -13,43 +15,38 @@ import typography.TextStyles
  */
 internal class TextStyleComposable(
     private val text: String,
-    private val fontScale: Long,
+    private val color: Color,
     private val modifier: Modifier,
     private val style: TextStyles,
-    private val letterSpacing: Long,
+    private val fontSize: TextUnit,
     private val textDecoration: TextDecoration?,
     private val textAlign: TextAlign?,
-    private val lineHeight: Long,
-    private val maxLines: Int,
+    private val lineHeight: TextUnit,
+    private val overflow: TextOverflow,
     private val softWrap: Boolean,
     private val minLines: Int,
-    private val overflow: Int,
-    private val onTextLayout: Function1<TextLayoutResult, Unit>,
-    private val changedFlags: Int,
-    private val changedFlagsExtra: Int,
-    private val flags: Int
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) = content(composer, changed)
+    private val maxLines: Int,
+    private val onTextLayout: Function1<TextLayoutResult, Unit>
+) {
+    @Composable
+    operator fun invoke() = content()
 
-    fun content(composer: Composer, changed: Int) {
+    @Composable
+    fun content() {
         StyledText(
             text,
-            fontScale,
+            color,
             modifier,
             style,
-            letterSpacing,
+            fontSize,
             textDecoration,
             textAlign,
             lineHeight,
-            maxLines,
+            overflow,
             softWrap,
             minLines,
-            overflow,
-            onTextLayout,
-            composer,
-            updateChangedFlags(changedFlags or 1),
-            updateChangedFlags(changedFlagsExtra),
-            flags
+            maxLines,
+            onTextLayout
         )
     }
 }

@@ -1,11 +1,12 @@
 package app.ui.text
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
 import com.netflix.hawkins.consumer.tokens.Theme
 import com.netflix.hawkins.consumer.tokens.Token
 import typography.TextStyles
@@ -19,29 +20,27 @@ internal class TokenTextComposable(
     private val color: Token.Color?,
     private val theme: Theme,
     private val style: TextStyles?,
-    private val lineHeight: Long,
+    private val fontSize: TextUnit,
     private val textDecoration: TextDecoration?,
     private val textAlign: TextAlign?,
-    private val letterSpacing: Long,
-    private val maxLines: Int,
+    private val lineHeight: TextUnit,
+    private val overflow: TextOverflow,
     private val softWrap: Boolean,
     private val minLines: Int,
-    private val overflow: Int,
-    private val onTextLayout: Function1<TextLayoutResult, Unit>,
-    private val changedFlags: Int,
-    private val changedFlagsExtra: Int,
-    private val flags: Int
-) : Function2<Composer, Int, Unit> {
+    private val maxLines: Int,
+    private val onTextLayout: Function1<TextLayoutResult, Unit>
+) {
 
-    override fun invoke(composer: Composer, changed: Int) {
-        content(composer, changed)
+    @Composable
+    operator fun invoke() {
+        content()
     }
 
-    fun content(composer: Composer, changed: Int) {
+    @Composable
+    fun content() {
         Text(
-            text, modifier, color, theme, style, lineHeight, textDecoration,
-            textAlign, letterSpacing, maxLines, softWrap, minLines, overflow, onTextLayout,
-            composer, updateChangedFlags(changedFlags or 1), updateChangedFlags(changedFlagsExtra), flags
+            text, modifier, color, theme, style, fontSize, textDecoration,
+            textAlign, lineHeight, overflow, softWrap, minLines, maxLines, onTextLayout
         )
     }
 }

@@ -18,6 +18,7 @@ import com.netflix.cl.model.event.discrete.game.mobile.ErrorOccurred;
 import com.netflix.cl.model.game.mobile.ErrorType;
 import com.netflix.mediaclient.android.app.Status;
 import com.netflix.mediaclient.service.user.UserAgent;
+import com.netflix.mediaclient.util.ConnectivityUtils;
 import com.netflix.mediaclient.util.logWx;
 import com.netflix.nfgsdk.internal.PlatformClientContext;
 
@@ -25,6 +26,8 @@ import java.util.HashSet;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.eventlog.LoggingAgent;
 
 final class Request implements NetflixPlatform {
     private static final String TAG = "nf_NetflixPlatformImpl";
@@ -160,7 +163,8 @@ final class Request implements NetflixPlatform {
                     throw e;
                 }
             } catch (Throwable thrown) {
-                throw sneakyThrow(thrown);
+                // The hidden helper classes are not in this build: logged, so the agents' thread lives on.
+                com.netflix.mediaclient.b.valueOf.valueOf(TAG, thrown, "deferred init failed");
             }
         }, 3000L);
         com.netflix.mediaclient.util.NetworkError.valueOf(context.valueOf());
@@ -266,25 +270,25 @@ final class Request implements NetflixPlatform {
     }
 
     private void checkNetwork() {
-        final NetworkInfo nwi = com.netflix.mediaclient.util.valueOf.valueOf(ServerError.AuthFailureError().valueOf());
+        final NetworkInfo nwi = ConnectivityUtils.getActiveNetworkInfo(ServerError.AuthFailureError().valueOf());
         if (nwi != null) {
-            com.netflix.mediaclient.util.valueOf.JSONException networkType;
+            ConnectivityUtils.NetworkType networkType;
             switch (nwi.getType()) {
                 case ConnectivityManager.TYPE_WIFI:
-                    networkType = com.netflix.mediaclient.util.valueOf.JSONException.wifi;
+                    networkType = ConnectivityUtils.NetworkType.wifi;
                     break;
                 case ConnectivityManager.TYPE_ETHERNET:
-                    networkType = com.netflix.mediaclient.util.valueOf.JSONException.wired;
+                    networkType = ConnectivityUtils.NetworkType.wired;
                     break;
                 default:
-                    networkType = com.netflix.mediaclient.util.valueOf.JSONException.mobile;
+                    networkType = ConnectivityUtils.NetworkType.mobile;
                     break;
             }
         }
-        com.netflix.mediaclient.service.e.JSONException platformSettings = registry.NetworkError(com.netflix.mediaclient.service.e.JSONException.class);
+        LoggingAgent platformSettings = registry.NetworkError(LoggingAgent.class);
         // TimeoutError() is called only when the settings agent reports ServerError() as true.
         if (platformSettings.ServerError()) {
-            platformSettings.TimeoutError();
+            platformSettings.flush();
         }
     }
 

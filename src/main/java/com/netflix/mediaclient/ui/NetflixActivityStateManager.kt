@@ -9,7 +9,7 @@ import com.netflix.mediaclient.ui.menu.MenuActivity
 import com.netflix.mediaclient.ui.profiles_gate.ProfilesGateActivity
 import java.util.concurrent.atomic.AtomicInteger
 
-internal object NetflixActivityStateManager {
+object NetflixActivityStateManager {
     const val TAG = "netflixActivityState"
 
     private var restoreEnabled = true
@@ -43,11 +43,12 @@ internal object NetflixActivityStateManager {
                 lastActivityName = NetflixActivityName.Unknown
 
                 when (currentActivityName) {
-                    NetflixActivityName.SdkAuthActivity -> SdkAuthActivity.startSdkAuthActivity(activity)
+                    NetflixActivityName.SdkAuthActivity -> SdkAuthActivity.startSdkAuthActivity(activity, NetflixActivitySessionKeyGenerator.generate(currentActivityName.name))
 
                     NetflixActivityName.SdkErrorActivity -> SdkErrorActivity.startSdkErrorActivity(
                         activity,
-                        null
+                        null,
+                        NetflixActivitySessionKeyGenerator.generate(currentActivityName.name)
                     )
 
                     NetflixActivityName.MenuActivity -> MenuActivity.startMenuSettingsActivity(activity,)

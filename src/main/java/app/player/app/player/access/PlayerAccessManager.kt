@@ -16,6 +16,7 @@ import com.netflix.games.NetflixResult
 import com.netflix.games.player.access.PlayerAccessEvent
 import com.netflix.games.player.access.PlayerAccessInfo
 import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.android.app.AuthFailureError
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.user.ProfileSource
@@ -23,10 +24,7 @@ import com.netflix.mediaclient.service.user.ProfileSourceImpl
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.ui.api.ProfileGateReason
 import com.netflix.mediaclient.ui.menu.MenuSettingType
-import com.netflix.mediaclient.util.ContextUtils
 import com.netflix.nfgsdk.internal.GameAppContext
-import config.ConfigAgentImpl
-import app.agent2.ConfigStore
 import discovery.DiscoveryMode
 import fetch.AccessFetcherFactory
 import fetch.AccessSettings
@@ -40,7 +38,6 @@ import listener.PlayerAccessChangeListener
 import app.agent.AgentLocator
 import logging.ClEventLogTarget
 import app.tracking2.EventLogTarget
-import statuses.CommonStatus
 import store.AccessStateStore
 import tracking.PlayerTracking
 import tracking.PlayerTrackerImpl
@@ -60,11 +57,11 @@ class PlayerAccessManager(
 ) : PlayerAccessController, CoroutineScope {
 
     companion object {
-        private fun buildInfo(userAgent: UserAgent?): PlayerAccessInfo? {
+        internal fun buildInfo(userAgent: UserAgent?): PlayerAccessInfo? {
             if (userAgent == null) return null
-            val user = userAgent.getCurrentUser() ?: return null
-            val profile = user.getSelectedProfile()
-            return PlayerAccessInfo(profile.getProfileGuid(), profile.getProfileName())
+            val profile = userAgent.getCurrentProfile() ?: return null
+            val playerId = userAgent.getCurrentPlayerId() ?: return null
+            return PlayerAccessInfo(playerId, profile.getProfileName())
         }
     }
 
@@ -73,8 +70,8 @@ class PlayerAccessManager(
     var authAgent: AuthAgent? = null
     var firstRun = true
     var event: PlayerAccessEvent = PlayerAccessEvent(null, null)
-    val stateStore: AccessStateStore = AccessStateStore((platform.agentLocator() as AgentLocator).statusRepository())
-    var state: PlayerAccessState = PlayerAccessState(AccessStep.UNAVAILABLE, CommonStatus.OK)
+    val stateStore: AccessStateStore = AccessStateStore(gameContext.getContext())
+    var state: PlayerAccessState = PlayerAccessState(AccessStep.UNAVAILABLE, AuthFailureError.values)
     val checkMutex = Mutex()
     val stateMutex = Mutex()
 
@@ -86,7 +83,7 @@ class PlayerAccessManager(
 
     fun registerListener() {
         val listener = PlayerAccessChangeListener(gameContext.context)
-        gameContext.playerAccessNotifier.listeners.add(listener)
+        settings.listeners.add(listener)
         if (event.current != null || event.previous != null) {
             listener.onPlayerAccessChanged(event)
         }
@@ -95,7 +92,8 @@ class PlayerAccessManager(
     override suspend fun fetchStatus(): Status {
         Log.debug(AuthCallback.xorDecode(""), AuthCallback.xorDecode(""))
         val status = suspendCoroutine<Status> { continuation ->
-            platform.authenticate(AuthCallback(continuation))
+            platform.NetworkError(AuthCallback(continuation))
+            platform.JSONException()
         }
         if (status.isSucceeded()) {
             initialize()
@@ -112,15 +110,14 @@ class PlayerAccessManager(
         Logger.INSTANCE.logEvent(checkEvent)
 
         val fetcher = with(fetcherFactory) {
-            create(gameContext.context, gameContext, platform, userAgent, profileSource, authAgent!!)
+            create(gameContext.getContext(), gameContext, platform, userAgent, profileSource, authAgent!!)
         }
         var accessResult = fetcher.fetch()
 
         // The first fetch may ask for a second attempt with the retry fetcher.
         if (accessResult.step == AccessStep.RETRY) {
             Log.debug(AuthCallback.xorDecode(""), AuthCallback.xorDecode(""))
-            val context = gameContext.context
-            ContextUtils.prepare(context)
+            val context = gameContext.getContext()
             accessResult = RetryAccessFetcher(context, gameContext, platform, userAgent, profileSource, authAgent!!).fetch()
         }
 
@@ -166,36 +163,36 @@ class PlayerAccessManager(
             AccessStep.SUCCESS -> {
                 Log.e(AuthCallback.xorDecode(""), AuthCallback.xorDecode("") + st.step.name + AuthCallback.xorDecode(""))
                 if (showMenu) {
-                    withContext(Dispatchers.Main) { gameContext.sdkUiApi.closeNetflixUi() }
+                    withContext(Dispatchers.Main) { gameContext.getSdkUiApi().closeNetflixUi() }
                 }
             }
             AccessStep.LOGIN_REQUIRED, AccessStep.PASSWORD_REQUIRED -> {
                 Log.e(AuthCallback.xorDecode(""), AuthCallback.xorDecode("") + st.step)
-                gameContext.sdkUiApi.completeLoginPasswordUIFlow()
+                gameContext.getSdkUiApi().completeLoginPasswordUIFlow()
             }
             AccessStep.PROFILE_GATE_REQUIRED -> {
                 val reason = st.profileGateReason ?: ProfileGateReason.unknown
                 Log.e(AuthCallback.xorDecode(""), AuthCallback.xorDecode("") + reason)
-                gameContext.sdkUiApi.completeShowProfileGateFlow(reason)
+                gameContext.getSdkUiApi().completeShowProfileGateFlow(reason)
             }
             AccessStep.HOME_MENU -> {
                 val source = profileSource as ProfileSourceImpl
                 if (!source.discoveryDisabled &&
-                    ((source.configAgent as ConfigAgentImpl).configStore as ConfigStore).currentConfig().discoveryMode() == DiscoveryMode.HOME
+                    source.discoveryMode() == DiscoveryMode.HOME
                 ) {
-                    gameContext.sdkUiApi.completeShowHomeMenuFlow(null, MenuSettingType.DISCOVERY_HOME_PRE_PLAY)
+                    gameContext.getSdkUiApi().completeShowHomeMenuFlow(null, MenuSettingType.DISCOVERY_HOME_PRE_PLAY)
                 } else if (showMenu) {
-                    withContext(Dispatchers.Main) { gameContext.sdkUiApi.closeNetflixUi() }
+                    withContext(Dispatchers.Main) { gameContext.getSdkUiApi().closeNetflixUi() }
                 }
             }
             AccessStep.PROFILE_MENU -> {
                 val source = profileSource as ProfileSourceImpl
                 if (!source.discoveryDisabled &&
-                    ((source.configAgent as ConfigAgentImpl).configStore as ConfigStore).currentConfig().discoveryMode() == DiscoveryMode.PROFILE_GATE
+                    source.discoveryMode() == DiscoveryMode.PROFILE_GATE
                 ) {
-                    gameContext.sdkUiApi.completeShowHomeMenuFlow(null, MenuSettingType.DISCOVERY_PROFILE_GATE_PRE_PLAY)
+                    gameContext.getSdkUiApi().completeShowHomeMenuFlow(null, MenuSettingType.DISCOVERY_PROFILE_GATE_PRE_PLAY)
                 } else if (showMenu) {
-                    withContext(Dispatchers.Main) { gameContext.sdkUiApi.closeNetflixUi() }
+                    withContext(Dispatchers.Main) { gameContext.getSdkUiApi().closeNetflixUi() }
                 }
             }
             else -> {
@@ -203,7 +200,7 @@ class PlayerAccessManager(
                     AuthCallback.xorDecode(""),
                     AuthCallback.xorDecode("") + st.step + AuthCallback.xorDecode("") + st.status
                 )
-                gameContext.sdkUiApi.completeCheckPlayerAccessErrorFlow(st.status)
+                gameContext.getSdkUiApi().completeCheckPlayerAccessErrorFlow(st.status)
             }
         }
         val info = buildInfo(userAgent)
@@ -251,7 +248,7 @@ class PlayerAccessManager(
     }
 
     suspend fun initialize() {
-        authAgent = (platform.agentLocator() as AgentLocator).getAgent(AuthAgent::class.java)
+        authAgent = platform.getAgentLocator().getAgent(AuthAgent::class.java) as AuthAgent?
             ?: throw IllegalStateException(AuthCallback.xorDecode(""))
         if (!firstRun) return
         Log.e(AuthCallback.xorDecode(""), AuthCallback.xorDecode(""))
@@ -262,6 +259,6 @@ class PlayerAccessManager(
         userAgent.addListener(PlayerAccessListener(this))
         state = checkAccess(AuthCallback.xorDecode(""))
         Log.debug(AuthCallback.xorDecode(""), AuthCallback.xorDecode(""))
-        (platform.agentLocator() as AgentLocator).stateChanges.observe(FunctionObserver(AccessStateSwitchMap(this)))
+        platform.valueOf().valueOf().NetworkError(FunctionObserver(LaunchRefreshLambda(this)))
     }
 }

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.service.configuration;
 
-import com.netflix.mediaclient.util.logEx;
+import com.netflix.mediaclient.util.StringUtils;
 import com.netflix.nfgsdk.internal.storage.NgpStoreApi;
 
 public final class ParseError {
@@ -13,7 +13,7 @@ public final class ParseError {
         // Taken before the asynchronous read starts, so the logged time covers the store's whole
         // round trip.
         final long startTime = System.currentTimeMillis();
-        ngpStore.readSsoStore(new NgpStoreApi.values() {
+        ngpStore.readSsoStore(new NgpStoreApi.ReadCallback<Object>() {
             public void onReadDone(NgpStoreApi.NgpSsoStoreBlob ngpSsoStoreBlob) {
                 long readTime = System.currentTimeMillis() - startTime;
                 com.netflix.mediaclient.b.valueOf.values("sharedStorageUtils", "%s ngp_store read done. Took: %d, data: %s", tag, Long.valueOf(readTime), ngpSsoStoreBlob);
@@ -35,7 +35,7 @@ public final class ParseError {
 
             // A blob is only usable when it carries an SSO token.
             public boolean isValidBlob(NgpStoreApi.NgpSsoStoreBlob blob) {
-                return blob != null && logEx.NetworkError(blob.ssoToken);
+                return blob != null && StringUtils.isNotEmpty(blob.ssoToken);
             }
         });
     }

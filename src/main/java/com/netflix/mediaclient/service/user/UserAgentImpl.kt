@@ -7,6 +7,8 @@ import android.content.IntentFilter
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
+import app.account.AccountWorkflowHost
+import app.account.RefreshAccountWorkflow
 import app.agent.AgentLocator
 import app.agent.DependentAgent
 import app.agent.awaitStatus
@@ -42,7 +44,7 @@ import kotlin.coroutines.suspendCoroutine
  * the shared store, in every game of the device.
  */
 class UserAgentImpl(clientContext: PlatformClientContext, dependencies: List<Any>) :
-    DependentAgent(clientContext, dependencies), UserAgent, CoroutineScope {
+    DependentAgent(clientContext, dependencies), UserAgent, CoroutineScope, AccountWorkflowHost {
 
     override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.IO
 
@@ -126,6 +128,8 @@ class UserAgentImpl(clientContext: PlatformClientContext, dependencies: List<Any
     val logoutInProgress = AtomicBoolean(false)
 
     val userStatusListeners = CopyOnWriteArrayList<UserStatusListener>()
+
+    private val refreshCallbacks = CopyOnWriteArrayList<RefreshAccountWorkflow.RefreshAccountCallback>()
 
     val loggingAgent = lazy(UserAgentImplLoggingAgentClosure2(this))
 
@@ -270,18 +274,52 @@ class UserAgentImpl(clientContext: PlatformClientContext, dependencies: List<Any
     }
 
     /**
-     * Fetches the account data again and updates the profiles with it.
+     * Fetches the account data again and updates the profiles with it; the refresh runs as an account
+     * workflow, which hands it back to [handleAccountRefresh].
      */
     fun refreshProfiles(callback: RefreshAccountWorkflow.RefreshAccountCallback?) {
+        if (callback != null) {
+            refreshCallbacks.add(callback)
+        }
+        val workflow = RefreshAccountWorkflow(agentLocator)
+        workflow.listener = this
+        workflow.refresh()
+    }
+
+    override fun handleAccountRefresh() {
         sendRequest(com.netflix.mediaclient.service.user.a.ParseError(object : com.netflix.mediaclient.service.user.a.ParseError.values {
             override fun values(p0: com.netflix.mediaclient.service.user.c.AuthFailureError?, p1: Status) {
                 if (p1.isSucceeded() && p0 != null) {
                     userStore.saveUser(p0.NetworkError())
                     userStore.updateUserProfiles(p0.JSONException(), false)
                 }
-                callbackDispatcher.post { callback?.onAccountDataRefreshDone(p0, p1) }
+                val callbacks = refreshCallbacks.toList()
+                refreshCallbacks.removeAll(callbacks)
+                callbackDispatcher.post {
+                    for (callback in callbacks) callback.onAccountDataRefreshDone(p0, p1)
+                }
             }
         }))
+    }
+
+    /** The state of the account, as the account workflows check it. */
+    fun getAccountState(): AccountState = AccountState(userStore.getUser() != null)
+
+    /** Whether an account is signed in. */
+    class AccountState(private val valid: Boolean) {
+        fun isValid(): Boolean = valid
+    }
+
+    override fun refreshProfiles(callback: UserAgent.RefreshProfilesCallback?) {
+        refreshProfiles(object : RefreshAccountWorkflow.RefreshAccountCallback {
+            override fun onAccountDataRefreshDone(accountData: com.netflix.mediaclient.service.user.c.AuthFailureError?, status: Status) {
+                callback?.onRefreshProfilesComplete(status)
+            }
+        })
+    }
+
+    override fun getNgpLoginConfiguration(callback: UserAgent.NgpLoginConfigCallback) {
+        sendRequest(com.netflix.mediaclient.service.user.a.NgpLoginConfigurationRequest(callback))
     }
 
     /**

@@ -19,13 +19,13 @@ import com.netflix.cl.model.event.discrete.game.ErrorOccurred
 import com.netflix.cl.model.game.ErrorType
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
-import com.netflix.mediaclient.android.app.NetflixStatus
+import com.netflix.mediaclient.android.app.AuthFailureError
+import com.netflix.mediaclient.android.app.Request as NetflixStatus
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.util.MainHandler
-import com.netflix.nfgsdk.internal.graphql.data.NgpLoginConfigurationQuery
-import status.DefaultStatus
+import com.netflix.mediaclient.service.webclient.model.leafs.game.login.NgpLoginConfigurationResponse
 
 /** A reCAPTCHA request handler that only handles one request
  *  and must be discarded after one request.
@@ -89,13 +89,13 @@ internal class RecaptchaRequestHandler(
         }
 
         val netflixPlatform = NetflixPlatformProvider.getNetflixPlatform()
-        val userAgent = netflixPlatform?.agentLocator?.getAgent(UserAgent::class.java) as UserAgent?
+        val userAgent = netflixPlatform?.getAgentLocator()?.getAgent(UserAgent::class.java) as UserAgent?
         if (userAgent == null) {
             deliverStatus(NetflixStatus(StatusCode.USER_AGENT_MISSING), -1)
             return
         }
         userAgent.getNgpLoginConfiguration(object : UserAgent.NgpLoginConfigCallback {
-            override fun onLoginConfigSuccess(response: NgpLoginConfigurationQuery.Data) {
+            override fun onLoginConfigSuccess(response: NgpLoginConfigurationResponse) {
                 handleLoginConfig(response)
             }
             override fun onLoginConfigFail(res: Status) {
@@ -104,14 +104,15 @@ internal class RecaptchaRequestHandler(
         })
     }
 
-    private fun handleLoginConfig(response: NgpLoginConfigurationQuery.Data) {
+    private fun handleLoginConfig(response: NgpLoginConfigurationResponse) {
         if (activity.isFinishing || activity.isDestroyed) {
             deliverStatus(NetflixStatus(StatusCode.ACTIVITY_FINISHING), -1)
             return
         }
-        val siteId = response.loginConfiguration?.recaptchaConfig?.siteKey
+        val recaptchaConfig = response.rootResponse?.data?.acquisitionLoginConfiguration?.recaptchaConfiguration
+        val siteId = recaptchaConfig?.siteKey
         val tStartRecaptcha = System.currentTimeMillis()
-        var timeout = response.loginConfiguration?.recaptchaConfig?.timeout
+        var timeout = recaptchaConfig?.timeout
         // 3s when no reCAPTCHA configuration is present
         if (timeout == null) {
             timeout = 3000
@@ -206,7 +207,7 @@ internal class RecaptchaRequestHandler(
         }
 
         val costTime = System.currentTimeMillis() - tRecaptcha
-        val response = RecaptchaManager.RecaptchaResponse(tokenResult.tokenResult, null, costTime.toInt(), DefaultStatus.SUCCESS)
+        val response = RecaptchaManager.RecaptchaResponse(tokenResult.tokenResult, null, costTime.toInt(), AuthFailureError.values)
         Log.d(
             TAG,
             RecaptchaManager.ae("") + pendingCaller + ' ' + response
@@ -231,6 +232,6 @@ internal class RecaptchaRequestHandler(
             err,
             game_play_session_id
         )
-        Logger.INSTANCE.logEvent(errEvt)
+        Logger.logEvent(errEvt)
     }
 }

@@ -17,16 +17,14 @@ import com.netflix.mediaclient.ui.api.ProfileGateReason
 import com.netflix.mediaclient.ui.auth.login.LoginDialogFragment
 import com.netflix.mediaclient.ui.auth.welcome.WelcomeDialogFragment
 import com.netflix.mediaclient.ui.profiles_gate.ProfilesGateActivity
-import com.netflix.mediaclient.ui.web_view.ExternalLinkActivity
 import com.netflix.mediaclient.util.AgreementStatus
 import com.netflix.mediaclient.util.BuildInfo
 import com.netflix.nfgsdk.R
+import android.net.Uri
 import args.logViewDismissed
 import args.logViewShown
-import params.Defaults
-import logout.LogoutResults
-import platform.ClientContextProvider
-import slots.ListSlotKeysContinuation
+import com.netflix.mediaclient.StatusCode
+import com.netflix.mediaclient.ui.api.SdkUiApiImpl
 import kotlinx.coroutines.launch
 
 /**
@@ -65,17 +63,15 @@ class SdkAuthActivity : SdkBaseActivity() {
 
     private var profileGateShown = false
 
-    override fun getNetflixActivityName(): NetflixActivityStateManager.NetflixActivityName {
-        return activityName
-    }
+    override val netflixActivityName: NetflixActivityStateManager.NetflixActivityName
+        get() = activityName
 
     override fun getNetflixActivityResult(): NetflixActivityResult {
         return NetflixActivityResult.EndUiFlow
     }
 
-    override fun getUiScreen(): AppView {
-        return AppView.nmLanding
-    }
+    override val uiScreen: AppView
+        get() = AppView.nmLanding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -93,7 +89,7 @@ class SdkAuthActivity : SdkBaseActivity() {
             when (event) {
                 is SdkAuthViewModel.Event.NavigateTo -> navigate(event.destination)
                 is SdkAuthViewModel.Event.ShowError -> showErrorDialog(event)
-                SdkAuthViewModel.Event.FinishWithSuccess -> {
+                SdkAuthViewModel.Event.Close -> {
                     log(RecaptchaManager.ae(""))
                     activityResult = NetflixActivityResult.EndUiFlow
                     finish()
@@ -190,15 +186,11 @@ class SdkAuthActivity : SdkBaseActivity() {
         if (loginFragment == null) {
             LoginDialogFragment().apply {
                 isCancelable = false
-                (Defaults.getInstance() as ListSlotKeysContinuation?)?.insertSlotContinuation?.let { extLogger ->
-                    extLogger.logViewShown(this@SdkAuthActivity, AppView.login)
-                }
+                logViewShown(this@SdkAuthActivity, AppView.login)
                 show(fragmentManager, LoginDialogFragment.TAG)
             }.dialog?.apply {
                 setOnDismissListener {
-                    (Defaults.getInstance() as ListSlotKeysContinuation?)?.insertSlotContinuation?.let { extLogger ->
-                        extLogger.logViewDismissed(this@SdkAuthActivity, AppView.login)
-                    }
+                    logViewDismissed(this@SdkAuthActivity, AppView.login)
                 }
             }
         } else {
@@ -212,12 +204,12 @@ class SdkAuthActivity : SdkBaseActivity() {
         log(RecaptchaManager.ae(""))
         val netflixActivitySessionKey = NetflixActivitySessionKeyGenerator
             .generate(RecaptchaManager.ae(""))
-        ExternalLinkActivity.startActivity(
-            this,
-            RecaptchaManager.ae(""),
-            null,
-            AppView.privacyPolicy,
-            netflixActivitySessionKey)
+        val privacyUrl = RecaptchaManager.ae("")
+        if (privacyUrl.isNotEmpty()) {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(privacyUrl)).apply {
+                NetflixActivity.addNetflixActivitySessionKey(this, netflixActivitySessionKey)
+            })
+        }
     }
 
     fun showWelcomeDialog() {
@@ -229,9 +221,7 @@ class SdkAuthActivity : SdkBaseActivity() {
                 show(fragmentManager, WelcomeDialogFragment.TAG)
             }?.dialog?.apply {
                 setOnDismissListener {
-                    (Defaults.getInstance() as ListSlotKeysContinuation?)?.insertSlotContinuation?.let { extLogger ->
-                        extLogger.logViewDismissed(this@SdkAuthActivity, AppView.nmLanding)
-                    }
+                    logViewDismissed(this@SdkAuthActivity, AppView.nmLanding)
                 }
             }
     }
@@ -240,11 +230,10 @@ class SdkAuthActivity : SdkBaseActivity() {
         log(RecaptchaManager.ae("") + e.destination + RecaptchaManager.ae("") + e.status)
         when (e.destination) {
             SdkAuthViewModel.AuthFlow.LOGIN -> {
-                if (e.status == LogoutResults.APP_UPDATE_REQUIRED) {
+                if (e.status?.getStatusCode() == StatusCode.NGP_ACCESS_APP_UPDATE_REQUIRED) {
                     Log.d(RecaptchaManager.ae(""), RecaptchaManager.ae(""))
                     lifecycleScope.launch {
-                        ClientContextProvider.get()
-                            ?.sdkUiApi()?.completeOnAppUpdateRequiredFlow()
+                        SdkUiApiImpl.get(this@SdkAuthActivity).completeOnAppUpdateRequiredFlow()
                     }
                 } else {
                     showLoginDialog()

@@ -8,12 +8,12 @@ import androidx.lifecycle.ViewModel
 
 import com.netflix.mediaclient.android.app.AuthFailureError
 import com.netflix.mediaclient.android.app.Status
-import com.netflix.mediaclient.b.valueOf
 import com.netflix.mediaclient.service.user.LoginParams
 import com.netflix.mediaclient.service.user.logE
 import com.netflix.mediaclient.service.webclient.model.leafs.game.login.NgpLoginConfigurationResponse
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.mediaclient.ui.auth.login.phone.PhoneCode
+import com.netflix.mediaclient.util.l10n.LocaleRepository
 import com.netflix.mediaclient.util.l10n.UserLocale
 
 class SdkAuthViewModel(
@@ -32,7 +32,8 @@ class SdkAuthViewModel(
         WELCOME,
         LOGIN,
         PROFILES_GATE,
-        HANDLE_CREATION
+        HANDLE_CREATION,
+        PRIVACY
     }
 
     /**
@@ -90,7 +91,7 @@ class SdkAuthViewModel(
             if (status.AuthFailureError()) {
                 // If any link in this chain is null, the previously published countries stay
                 // unchanged.
-                response?.valueOf?.data?.countries?.let { countries ->
+                response?.rootResponse?.data?.countries?.let { countries ->
                     countriesLiveData.value = countries
                 }
             }
@@ -147,8 +148,26 @@ class SdkAuthViewModel(
         navigateToEvents.value = Event.ShowLoading
     }
 
+    /**
+     * Selects a PIN-locked profile with the PIN the player entered.
+     */
+    fun selectProfileWithPin(profile: UserProfile, pin: String) {
+        repository.selectProfile(profile.profileGuid, pin) { status, repositoryResult ->
+            if (status != null && status.AuthFailureError()) {
+                if (repositoryResult != null && logE.valueOf(repositoryResult)) {
+                    navigateToEvents.value = Event.NavigateTo(AuthFlow.HANDLE_CREATION)
+                    return@selectProfile
+                }
+                navigateToEvents.value = Event.Close
+                return@selectProfile
+            }
+            navigateToEvents.value = Event.ShowError(status, AuthFlow.PROFILES_GATE)
+        }
+        navigateToEvents.value = Event.ShowLoading
+    }
+
     fun getCurrentAppLocale(context: Context): UserLocale =
-        valueOf.values(context).values()
+        LocaleRepository.get(context).getCurrentAppLocale()
 
     fun handleWelcomeCta() {
         navigateToEvents.value = Event.NavigateTo(AuthFlow.LOGIN)

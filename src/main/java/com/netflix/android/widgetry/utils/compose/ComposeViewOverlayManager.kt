@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.savedstate.ViewTreeSavedStateRegistryOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import com.netflix.mediaclient.Log
 import java.util.concurrent.atomic.AtomicReference
 import logging.BaseTask
@@ -65,8 +65,8 @@ class ComposeViewOverlayManager(private val activity: FragmentActivity) {
                             ComposeView(manager.activity).apply {
                                 viewRoot.addView(this)
                                 setViewCompositionStrategy(compositionStrat)
-                                ViewTreeLifecycleOwner.set(this, manager.activity)
-                                ViewTreeSavedStateRegistryOwner.set(this, manager.activity)
+                                setViewTreeLifecycleOwner(manager.activity)
+                                setViewTreeSavedStateRegistryOwner(manager.activity)
                             }
                         }
                 if (null == overlay) {

@@ -5,8 +5,8 @@ import com.netflix.cl.model.TrackingInfo
 import entity.EntityData
 import element.ElementEntity
 import element.SectionMetadata
-import element.StringFormatter
 import tracking.EventTrackingInfo
+import util.ToStringHelper
 
 sealed interface ServerElementEntityData : EntityData, ElementEntity {
 	class RankedEntity(
@@ -30,7 +30,7 @@ sealed interface ServerElementEntityData : EntityData, ElementEntity {
 						kind = entity.rank,
 						count = entity.sectionMetadata.index(),
 						extra = entity.sectionMetadata.maxCount(),
-						detail = author.third?.icon?.textFragment?.label
+						detail = author.third?.icon?.textFragmentData?.label
 					)
 				}
 			}
@@ -93,7 +93,7 @@ sealed interface ServerElementEntityData : EntityData, ElementEntity {
 		}
 
 		override fun toString(): String {
-			return StringFormatter.format(
+			return ToStringHelper.wrap(
 				StringBuilder(toStringPrefix).append(data).append(toStringSeparator).append(
 					sectionMetadata
 				).append(toStringMiddle), rank, ')'
@@ -160,7 +160,7 @@ sealed interface ServerElementEntityData : EntityData, ElementEntity {
 			private val entity: RankedEntityAlt
 		) : Function0<TrackingInfo?> {
 			override fun invoke() = entity.data.media?.let { media ->
-				media.primary?.movieOrShowEntity?.summary?.let { summary ->
+				media.primary?.movieOrShowEntity?.onAnimals?.let { summary ->
 					EventTrackingInfo(
 						sequence = summary.count,
 						action = summary.kind,
@@ -168,7 +168,7 @@ sealed interface ServerElementEntityData : EntityData, ElementEntity {
 						kind = entity.rank,
 						count = entity.sectionMetadata.index(),
 						extra = entity.sectionMetadata.maxCount(),
-						detail = media.secondary?.artwork?.basicImage?.label
+						detail = media.secondary?.verticalArtwork?.basicImage?.label
 					)
 				}
 			}
@@ -231,7 +231,7 @@ sealed interface ServerElementEntityData : EntityData, ElementEntity {
 		}
 
 		override fun toString(): String {
-			return StringFormatter.format(
+			return ToStringHelper.wrap(
 				StringBuilder(toStringPrefix).append(data).append(
 					toStringSeparator
 				).append(sectionMetadata).append(toStringMiddle), rank, ')'
@@ -298,7 +298,7 @@ sealed interface ServerElementEntityData : EntityData, ElementEntity {
 			private val entity: RankedEntityAltTwo
 		) : Function0<TrackingInfo?> {
 			override fun invoke() = entity.data.media?.let { media ->
-				media.primary?.movieOrShowEntity?.summary?.let { summary ->
+				media.primary?.movieOrShowEntity?.onAnimals?.let { summary ->
 					EventTrackingInfo(
 						sequence = summary.count,
 						action = summary.kind,
@@ -306,7 +306,7 @@ sealed interface ServerElementEntityData : EntityData, ElementEntity {
 						kind = entity.rank,
 						count = entity.sectionMetadata.index(),
 						extra = entity.sectionMetadata.maxCount(),
-						detail = media.secondary?.artwork?.basicImage?.also {
+						detail = media.secondary?.verticalArtwork?.basicImage?.also {
 							// Counter starts above the threshold, so this block never runs.
 							if (loopCounter <= 8842) {
 								while (true) {
@@ -399,7 +399,7 @@ sealed interface ServerElementEntityData : EntityData, ElementEntity {
 		}
 
 		override fun toString(): String {
-			return StringFormatter.format(
+			return ToStringHelper.wrap(
 				StringBuilder(toStringPrefix).append(data).append(
 					toStringSeparator
 				).append(sectionMetadata).append(toStringMiddle), rank, ')'

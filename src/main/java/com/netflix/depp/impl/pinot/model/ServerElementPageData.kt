@@ -2,7 +2,7 @@ package com.netflix.depp.impl.pinot.model
 
 import app.graphql.model2.ProfileFragment
 import element.ElementData
-import element.ListJoiner
+import util.ListJoiner
 import element.SectionFactory
 
 class ServerElementPageData {
@@ -11,14 +11,14 @@ class ServerElementPageData {
 
 		val sections: List<ServerElementSectionData>
 	) : ElementData {
-		private val pageId = data.owner.details()?.pageId() ?: ""
+		private val pageId = data.owner.details?.contentId ?: ""
 
 		constructor(data: ProfileFragment) : this(data, SectionFactory.create(data))
 
 		constructor(data: ProfileFragment, previous: PageData?) : this(data, mergeSections(data, previous))
 
 		override fun toString(): String {
-			return ListJoiner.join(
+			return ListJoiner.append(
 				StringBuilder(toStringPrefix).append(data).append(toStringSuffix), sections, ')'
 			)
 		}

@@ -2,12 +2,18 @@ package com.netflix.depp.impl.pinot.model
 
 import app.graphql.model2.MediaItemData
 import common.DefaultArgs
-import common.SectionMetadata
+import element.SectionMetadata
 import entity.EntityData
 
-internal sealed interface ServerElementSectionData : EntityData, SectionMetadata {
+sealed interface ServerElementSectionData : EntityData, SectionMetadata {
 
-    val data: MediaItemData
+    override val data: MediaItemData
+
+    override fun title(): String? = data.name
+
+    override fun maxCount(): Int? = data.stats?.item?.pinotEntityConnection?.count
+        ?: data.links?.payload?.pinotEntityConnection?.count
+        ?: data.cover?.item?.pinotEntityConnection?.count
 
     data class PagedSectionData(
         override val data: MediaItemData,
@@ -27,7 +33,7 @@ internal sealed interface ServerElementSectionData : EntityData, SectionMetadata
                     ?.items
                     .orEmpty()
                     .mapIndexed { index, item ->
-                        val entityData = item.node?.entity
+                        val entityData = item?.node?.entity
                             ?: return@mapIndexed null
                         fromRecord(entityData, this, previousItems.size + index)
                     }.filterNotNull()
@@ -114,7 +120,7 @@ internal sealed interface ServerElementSectionData : EntityData, SectionMetadata
                     ?.items
                     .orEmpty()
                     .mapIndexed { index, item ->
-                        val entityData = item.node?.entity
+                        val entityData = item?.node?.entity
                             ?: return@mapIndexed null
                         val entity = fromRecord(entityData, this, previousItems.size + index)
                         // loopGuard keeps its initial value, so this block never runs.
@@ -227,7 +233,7 @@ internal sealed interface ServerElementSectionData : EntityData, SectionMetadata
                     ?.items
                     .orEmpty()
                     .mapIndexed { index, item ->
-                        val entityData = item.node?.entity
+                        val entityData = item?.node?.entity
                             ?: return@mapIndexed null
                         fromRecord(entityData, this, previousItems.size + index)
                     }.filterNotNull()

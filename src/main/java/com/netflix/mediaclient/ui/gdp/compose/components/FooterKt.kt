@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.tooling.preview.Preview
 
 @Composable
 fun Footer(
@@ -19,7 +18,6 @@ fun Footer(
 }
 
 @Composable
-@Preview
 fun FooterPreview() {
     Column(
         modifier = Modifier

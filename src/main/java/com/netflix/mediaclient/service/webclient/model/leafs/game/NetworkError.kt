@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.service.webclient.model.leafs.game
 
 import com.netflix.mediaclient.android.app.Request
-import com.netflix.mediaclient.service.user.a.Request.ResourceLocationType
+import com.netflix.mediaclient.service.user.a.`Request$ResourceLocationType` as ResourceLocationType
 import com.netflix.nfgsdk.internal.PlatformClientContext
 
 class NetworkError(

@@ -1,0 +1,13 @@
+package app.adapters
+
+/**
+ * Stand-in for the string decoder the files of this package call (the decoder itself is missing here).
+ * It decodes nothing: it hands back its input unchanged.
+ */
+object StringTable2 {
+    @JvmStatic
+    fun decode(value: String): String = value
+
+    @JvmStatic
+    fun text(value: String): String = value
+}

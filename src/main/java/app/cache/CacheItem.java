@@ -1,0 +1,7 @@
+package app.cache;
+
+/**
+ * An entry of the {@link DiskCache}.
+ */
+public interface CacheItem {
+}

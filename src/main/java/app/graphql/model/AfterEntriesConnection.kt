@@ -1,0 +1,7 @@
+package app.graphql.model
+
+/** Read by [app.adapters.ConditionalNodeAdapter]. */
+data class AfterEntriesConnection(
+    val kTypename: String,
+    val entryNet: AfterEntriesEdges?
+)

@@ -1,0 +1,7 @@
+package app.graphql.model
+
+/** Read by [app.adapters.ConditionalStringAdapter]. */
+data class BeforeEntriesPage(
+    val cursor: String,
+    val edge: EntriesEdges?
+)

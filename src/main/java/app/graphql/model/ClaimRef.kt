@@ -1,0 +1,7 @@
+package app.graphql.model
+
+/** Read by [app.adapters.StringPairAdapter2]. */
+data class ClaimRef(
+    val claimId: String,
+    val claimValue: String?
+)

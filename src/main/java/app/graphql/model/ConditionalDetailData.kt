@@ -1,0 +1,7 @@
+package app.graphql.model
+
+/** Read by [app.adapters.OptionalPairAdapter]. */
+data class ConditionalDetailData(
+    val text: String,
+    val pair: PairItem?
+)

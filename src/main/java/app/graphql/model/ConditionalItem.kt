@@ -1,0 +1,7 @@
+package app.graphql.model
+
+/** Read by [app.adapters.ConditionalFragmentAdapter5]. */
+data class ConditionalItem(
+    val name: String,
+    val payload: ConditionalPayload?
+)

@@ -1,0 +1,7 @@
+package app.graphql.model
+
+/** Read by [app.adapters.NamedRefAdapter3]. */
+data class ConditionalNode(
+    val name: String,
+    val item: NamedItem?
+)

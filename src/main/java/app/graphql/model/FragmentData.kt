@@ -1,0 +1,7 @@
+package app.graphql.model
+
+/** Read by [app.adapters.NamedRefAdapter]. */
+data class FragmentData(
+    val name: String,
+    val link: Link?
+)

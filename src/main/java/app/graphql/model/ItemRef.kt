@@ -1,0 +1,7 @@
+package app.graphql.model
+
+/** Read by [app.adapters.ItemAdapter3]. */
+data class ItemRef(
+    val id: String,
+    val data: IdOnlyData
+)

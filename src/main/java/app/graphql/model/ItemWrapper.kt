@@ -1,0 +1,6 @@
+package app.graphql.model
+
+/** Read by [app.adapters.ItemWrapperAdapter2]. */
+data class ItemWrapper(
+    val field: SingleFieldData?
+)

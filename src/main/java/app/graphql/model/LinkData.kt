@@ -1,0 +1,6 @@
+package app.graphql.model
+
+/** Read by [app.adapters.NullableNameAdapter]. */
+data class LinkData(
+    val name: String?
+)

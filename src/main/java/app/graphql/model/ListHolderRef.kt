@@ -1,0 +1,6 @@
+package app.graphql.model
+
+/** Read by [app.adapters.ListHolderAdapter]. */
+data class ListHolderRef(
+    val data: ListHolderData?
+)

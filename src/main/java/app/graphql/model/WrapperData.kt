@@ -1,0 +1,6 @@
+package app.graphql.model
+
+/** Read by [app.adapters.WrapperAdapter4]. */
+data class WrapperData(
+    val holder: ConditionalNodeHolder?
+)

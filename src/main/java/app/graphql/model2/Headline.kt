@@ -1,0 +1,7 @@
+package app.graphql.model2
+
+/** Read by [MetadataAdapter]. */
+data class Headline(
+  val text: Any,
+  val subtitle: Any?
+)

@@ -1,0 +1,10 @@
+package app.graphql.model2
+
+/**
+ * Stand-in for the string decoder the files of this package call (the decoder itself is missing here).
+ * It decodes nothing: it hands back its input unchanged.
+ */
+object StringTable {
+    @JvmStatic
+    fun decodeString(value: String): String = value
+}

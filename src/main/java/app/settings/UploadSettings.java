@@ -1,0 +1,7 @@
+package app.settings;
+
+/**
+ * Settings of the event upload, held by the logging agent.
+ */
+public final class UploadSettings {
+}

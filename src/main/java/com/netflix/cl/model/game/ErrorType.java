@@ -1,0 +1,11 @@
+package com.netflix.cl.model.game;
+
+public enum ErrorType {
+    auth,
+    config,
+    drm,
+    identity,
+    leaderboardApi,
+    network,
+    zenvaDex
+}

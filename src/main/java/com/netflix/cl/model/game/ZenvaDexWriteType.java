@@ -1,0 +1,8 @@
+package com.netflix.cl.model.game;
+
+public enum ZenvaDexWriteType {
+    deleteSlot,
+    resolveSlotLocal,
+    resolveSlotRemote,
+    saveSlot
+}

@@ -1,0 +1,4 @@
+package com.netflix.cl.model.pft;
+
+public enum RunType {
+}

@@ -1,0 +1,11 @@
+package n
+
+/**
+ * Helper the generated toString()/hashCode() code here calls (the helper itself is missing here):
+ * it does what the callers spell out by hand elsewhere.
+ */
+object StringHashCombiner {
+    /** Adds the hash of [value] to [hash] and multiplies by [factor]: one step of a data-class hashCode(). */
+    @JvmStatic
+    fun combine(value: String, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
+}

@@ -1,0 +1,7 @@
+package tracking;
+
+/**
+ * The owner a performance tracker is created for.
+ */
+public interface TaskListener {
+}
