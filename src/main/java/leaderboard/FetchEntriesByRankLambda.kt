@@ -4,7 +4,7 @@ import com.netflix.cl.model.game.LeaderboardService
 import com.netflix.games.leaderboards.internal.LeaderboardStatus
 import com.netflix.games.leaderboards.internal.Leaderboards
 import com.netflix.games.progression.leaderboards.LeaderboardOption
-import fetch.LeaderboardErrors
+import app.leaderboard.fetch.LeaderboardMapper
 import app.leaderboard.fetch.LeaderboardPlayerFetch
 import app.leaderboard.fetch.LeaderboardRankFetch
 import kotlinx.coroutines.NonCancellable
@@ -20,23 +20,23 @@ internal class FetchEntriesByRankLambda(
 ) {
     suspend operator fun invoke() {
         try {
-            val status = repository.validateStatus(leaderboardId)
+            val status = repository.checkStatus(leaderboardId)
             if (status != LeaderboardStatus.OK) {
-                repository.fetchEntries(service, leaderboardId, callback, status)
+                repository.notifyEntriesStatus(service, leaderboardId, callback, status)
                 return
             }
             val result: Leaderboards.LeaderboardEntriesResult =
                 if (option == LeaderboardOption.CURRENT) {
                     LeaderboardRankFetch(
                     leaderboardId = leaderboardId,
-                    pageSize = pageSize,
-                    userAgent = repository.getUserAgent()
+                    rank = pageSize,
+                    userAgent = repository.userAgent
                     ).fetchEntries()
                 } else {
                     LeaderboardPlayerFetch(
-                    leaderboardId = leaderboardId,
-                    pageSize = pageSize,
-                    userAgent = repository.getUserAgent()
+                    playerId = leaderboardId,
+                    rank = pageSize,
+                    userAgent = repository.userAgent
                     ).fetchEntries()
                 }
             // Deliver the result even if the calling scope gets cancelled
@@ -44,12 +44,12 @@ internal class FetchEntriesByRankLambda(
                 LeaderboardCompletionLambda(repository, service, leaderboardId, result.status, callback, result.page).invoke()
             }
         } catch (error: Exception) {
-            val errorStatus = LeaderboardErrors.statusOf(error)
-            repository.logError(errorStatus,
+            val errorStatus = LeaderboardMapper.mapper.errorStatus(error)
+            repository.reportError(errorStatus,
                 "$service $leaderboardId",
                 error
             )
-            repository.fetchEntries(service, leaderboardId, callback, errorStatus)
+            repository.notifyEntriesStatus(service, leaderboardId, callback, errorStatus)
         }
     }
 }

@@ -7,7 +7,7 @@ import com.netflix.games.progression.leaderboards.FetchDirection
 import com.netflix.games.progression.leaderboards.LeaderboardOption
 import app.leaderboard.fetch.LeaderboardEntriesFetch
 import app.leaderboard.fetch.LeaderboardEntriesFetcher
-import fetch.LeaderboardErrors
+import app.leaderboard.fetch.LeaderboardMapper
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
@@ -23,9 +23,9 @@ internal class FetchEntriesLambda(
 ) {
     suspend operator fun invoke() {
         try {
-            val status = repository.validateStatus(leaderboardId)
+            val status = repository.checkStatus(leaderboardId)
             if (status != LeaderboardStatus.OK) {
-                repository.fetchEntries(service, leaderboardId, callback, status)
+                repository.notifyEntriesStatus(service, leaderboardId, callback, status)
                 return
             }
 
@@ -33,30 +33,30 @@ internal class FetchEntriesLambda(
                 if (option == LeaderboardOption.CURRENT) {
                     LeaderboardEntriesFetcher(
                         leaderboardId = leaderboardId,
-                        pageToken = pageToken,
-                        pageSize = pageSize,
-                        fetchDirection = direction,
-                        userAgent = repository.getUserAgent()
+                        cursor = pageToken,
+                        count = pageSize,
+                        direction = direction,
+                        userAgent = repository.userAgent
                     ).fetchEntries()
                 } else {
                     LeaderboardEntriesFetch(
                         leaderboardId = leaderboardId,
-                        pageToken = pageToken,
-                        pageSize = pageSize,
-                        fetchDirection = direction,
-                        userAgent = repository.getUserAgent()
+                        cursor = pageToken,
+                        count = pageSize,
+                        direction = direction,
+                        userAgent = repository.userAgent
                     ).fetchEntries()
                 }
             // Deliver the result even if the calling scope gets cancelled
             withContext(NonCancellable) { LeaderboardCompletionLambda(repository, service, leaderboardId, result.status, callback, result.page).invoke() }
         } catch (error: Exception) {
-            val errorStatus = LeaderboardErrors.statusOf(error)
-            repository.logError(
+            val errorStatus = LeaderboardMapper.mapper.errorStatus(error)
+            repository.reportError(
                 errorStatus,
                 "$service $leaderboardId",
                 error
             )
-            repository.fetchEntries(service, leaderboardId, callback, errorStatus)
+            repository.notifyEntriesStatus(service, leaderboardId, callback, errorStatus)
         }
     }
 }

@@ -13,7 +13,9 @@ import com.netflix.games.leaderboards.internal.Leaderboards
 import com.netflix.games.progression.leaderboards.FetchDirection
 import com.netflix.games.progression.leaderboards.LeaderboardOption
 import com.netflix.mediaclient.Log
+import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.NetflixPlatform
+import com.netflix.mediaclient.service.ParseError
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.util.StatusCodesHolder
 import com.netflix.nfgsdk.internal.leaderboard.LeaderboardException
@@ -31,16 +33,16 @@ internal class LeaderboardClient(
 ) : Leaderboards {
 
     lateinit var userAgent: UserAgent
-    private val session: ReporterProvider = reporter
+    val session: ReporterProvider = reporter
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     init {
-        platform.addInitCallback(object : NetflixPlatform.PlatformInitCallback {
-            override fun onInitialized(platform: NetflixPlatform) {
-                userAgent = platform.getUserAgent()
+        platform.NetworkError(object : ParseError {
+            override fun AuthFailureError(userAgent: UserAgent) {
+                this@LeaderboardClient.userAgent = userAgent
             }
 
-            override fun onInitFailed() {
+            override fun JSONException(status: Status) {
             }
         })
     }
@@ -56,7 +58,7 @@ internal class LeaderboardClient(
         val service = LeaderboardService.fetchMore
         val sessionId = (session as EventReporter).authAgent?.getSessionId()
         Logger.logEvent(LeaderboardEventStarted(leaderboardId, service, sessionId))
-        scope.launch(block = FetchEntriesLambda(this, leaderboardId, service, callback, leaderboardOption, startCursor, total, direction))
+        scope.launch { FetchEntriesLambda(this@LeaderboardClient, leaderboardId, service, callback, leaderboardOption, startCursor, total, direction)() }
     }
 
     override fun getTopEntries(
@@ -68,14 +70,14 @@ internal class LeaderboardClient(
         val service = LeaderboardService.fetchTop
         val sessionId = (session as EventReporter).authAgent?.getSessionId()
         Logger.logEvent(LeaderboardEventStarted(leaderboardId, service, sessionId))
-        scope.launch(block = FetchEntriesByRankLambda(this, leaderboardId, service, callback, leaderboardOption, count))
+        scope.launch { FetchEntriesByRankLambda(this@LeaderboardClient, leaderboardId, service, callback, leaderboardOption, count)() }
     }
 
     override fun getCurrentPlayerEntry(leaderboardId: String, leaderboardOption: LeaderboardOption, callback: Leaderboards.LeaderboardEntryCallback) {
         val service = LeaderboardService.fetchUser
         val sessionId = (session as EventReporter).authAgent?.getSessionId()
         Logger.logEvent(LeaderboardEventStarted(leaderboardId, service, sessionId))
-        scope.launch(block = CurrentPlayerEntryFetch(this, leaderboardId, service, callback, leaderboardOption))
+        scope.launch { CurrentPlayerEntryFetch(this@LeaderboardClient, leaderboardId, service, callback, leaderboardOption)() }
     }
 
     override fun getEntriesAroundCurrentPlayer(
@@ -87,14 +89,14 @@ internal class LeaderboardClient(
         val service = LeaderboardService.fetchAroundUser
         val sessionId = (session as EventReporter).authAgent?.getSessionId()
         Logger.logEvent(LeaderboardEventStarted(leaderboardId, service, sessionId))
-        scope.launch(block = AroundPlayerFetch(this, leaderboardId, service, callback, leaderboardOption, count))
+        scope.launch { AroundPlayerFetch(this@LeaderboardClient, leaderboardId, service, callback, leaderboardOption, count)() }
     }
 
     override fun getLeaderboardInfo(leaderboardId: String, leaderboardOption: LeaderboardOption, callback: Leaderboards.LeaderboardInfoCallback) {
         val service = LeaderboardService.fetchInfo
         val sessionId = (session as EventReporter).authAgent?.getSessionId()
         Logger.logEvent(LeaderboardEventStarted(leaderboardId, service, sessionId))
-        scope.launch(block = LeaderboardInfoFetch(this, leaderboardId, service, callback, leaderboardOption))
+        scope.launch { LeaderboardInfoFetch(this@LeaderboardClient, leaderboardId, service, callback, leaderboardOption)() }
     }
 
     internal fun checkStatus(leaderboardId: String): LeaderboardStatus {
@@ -135,7 +137,7 @@ internal class LeaderboardClient(
         status: LeaderboardStatus,
     ) {
         // the callback is delivered even when the calling coroutine is cancelled
-        withContext(NonCancellable, EntriesCallbackDelivery(this, service, leaderboardId, status, callback, null))
+        withContext(NonCancellable) { LeaderboardCompletionLambda(this@LeaderboardClient, service, leaderboardId, status, callback, null)() }
     }
 
     companion object {

@@ -7,7 +7,7 @@ import com.netflix.cl.model.game.LeaderboardService
 import com.netflix.games.leaderboards.internal.LeaderboardPage
 import com.netflix.games.leaderboards.internal.LeaderboardStatus
 import com.netflix.games.leaderboards.internal.Leaderboards
-import events.EventReporter
+import analytics.EventReporter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,16 +17,16 @@ internal class LeaderboardCompletionLambda(
     private val boardId: String,
     private val status: LeaderboardStatus,
     private val callback: Leaderboards.LeaderboardEntriesCallback,
-    private val page: LeaderboardPage
+    private val page: LeaderboardPage?
 ) {
     suspend operator fun invoke() {
-        val reporter = repository.eventReporter as EventReporter
+        val reporter = repository.session as EventReporter
         Logger.logEvent(
             LeaderboardEventCompleted(
                 boardId,
                 service,
                 status.name,
-                (reporter.accessService as PlayerAccessService?)?.getSessionId()
+                (reporter.authAgent as PlayerAccessService?)?.getSessionId()
             )
         )
         withContext(Dispatchers.Main) {

@@ -6,7 +6,7 @@ import com.netflix.games.leaderboards.internal.LeaderboardPage
 /**
  * One page of a leaderboard result.
  */
-internal class LeaderboardPageData(
+class LeaderboardPageData(
     override val startCursor: String?,
     override val endCursor: String?,
     override val hasMoreAfterEnd: Boolean,

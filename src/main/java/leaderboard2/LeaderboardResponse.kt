@@ -5,7 +5,7 @@ import com.netflix.games.leaderboards.internal.LeaderboardStatus
 /**
  * Data returned from the leaderboards service.
  */
-internal class LeaderboardResponse(
+class LeaderboardResponse(
     val status: LeaderboardStatus,
     val page: LeaderboardPageData?
 ) {

@@ -17,7 +17,7 @@ class SlotSync(
 ) {
 
     suspend fun syncAllSlots() {
-        if (Base64Util.shouldSkipSync(context)) {
+        if (SyncRepository.isOffline(context)) {
             Log.d(StringCodec.decode(""), StringCodec.decode(""))
             return
         }
@@ -30,7 +30,7 @@ class SlotSync(
     }
 
     suspend fun syncSlotById(slotId: String) {
-        if (Base64Util.shouldSkipSync(context)) {
+        if (SyncRepository.isOffline(context)) {
             Log.d(StringCodec.decode(""), StringCodec.decode(""))
             return
         }
@@ -45,12 +45,12 @@ class SlotSync(
         if (slot.needsUpload()) {
             Log.d(
                 StringCodec.decode(""),
-                StringBuilder(StringCodec.decode("")).append(slot.id)
+                StringBuilder(StringCodec.decode("")).append(slot.profileGuid)
                     .append(StringCodec.decode("")).append(slot.slotId)
-                    .append(StringCodec.decode("")).append(slot.sessionId)
+                    .append(StringCodec.decode("")).append(slot.requestUuid)
                     .toString()
             )
-            val sessionId = slot.sessionId ?: Base64Util.generateSessionId()
+            val sessionId = slot.requestUuid ?: SyncRepository.newRequestUuid()
             ZenvaDexSlotSync(
                 accountId,
                 slot.slotId,
@@ -61,7 +61,7 @@ class SlotSync(
                 sessionId
             ).uploadSlot(StringCodec.decode(""), slot)
         } else {
-            val sessionId = slot.sessionId ?: Base64Util.generateSessionId()
+            val sessionId = slot.requestUuid ?: SyncRepository.newRequestUuid()
             SlotSyncWorker(
                 accountId,
                 slot.slotId,

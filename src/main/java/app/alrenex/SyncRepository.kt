@@ -64,8 +64,8 @@ open class SyncRepository private constructor(){
         // SlotRecord → Conflict (remote first, local second)
         fun toConflict(slotTuple: SlotRecord): Conflict {
             return Conflict(
-                Base64BlobContainer(slotTuple.remote!!.timestamp, slotTuple.remote.content),
-                Base64BlobContainer(slotTuple.local?.timestamp, slotTuple.local!!.content)
+                Base64BlobContainer(slotTuple.remote!!.timestamp?.toLongOrNull(), slotTuple.remote.content),
+                Base64BlobContainer(slotTuple.local?.timestamp?.toLongOrNull(), slotTuple.local!!.content)
             )
         }
 
@@ -81,7 +81,7 @@ open class SyncRepository private constructor(){
         }
 
         // Local slot: status 2 first, otherwise any status from StoreConstants.localStatuses(); remote slot: status 0.
-        suspend fun findSlotTuple(callerGuid: String?, reqSlotId: String?, databaseManager: ZenvaDexRepository): SlotRecord {
+        suspend fun findSlotTuple(callerGuid: String, reqSlotId: String, databaseManager: ZenvaDexRepository): SlotRecord {
             val local = databaseManager.findSlotsByStatus(callerGuid, reqSlotId, 2)
                 ?: databaseManager.findSlotsIn(callerGuid, reqSlotId, StoreConstants.localStatuses())
             val remote = databaseManager.findSlotsByStatus(callerGuid, reqSlotId, 0)

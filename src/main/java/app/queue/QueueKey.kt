@@ -1,7 +1,7 @@
 package app.queue
 
-import util.StringFormatter
-import util.StringHashCombiner
+import hashing.StringHashCombiner
+import util.ToStringHelper
 
 private lateinit var sepKeyType:String
 private lateinit var labelClose:String
@@ -18,7 +18,7 @@ class QueueKey(
     val payload: String
 ) {
     override fun toString(): String =
-        StringFormatter.finish(StringBuilder(labelOpen).
+        ToStringHelper.wrap(StringBuilder(labelOpen).
         append(key).
         append(sepKeyType).append(type).
         append(sepTypePayload).append(payload).

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import storage.FileCache
+import cache.FileCache
 
 class RequestQueueRepository(val context: Context) {
     lateinit var database: RequestDatabase
@@ -26,21 +26,24 @@ class RequestQueueRepository(val context: Context) {
     }
 
     suspend fun saveRequest(requestId: String, queueName: String, ownerId: String) {
-        requireDatabase().a().insertRequest(requestId, queueName, ownerId)
+        requireDatabase().requestDao.insertRequest(requestId, queueName, ownerId)
     }
 
     suspend fun getAllEntries() =
-        requireDatabase().a().requestEntry()
+        requireDatabase().requestDao.requestEntry()
 
     suspend fun insertEntry(entry: RequestEntry) {
-        requireDatabase().a().insertEntry(entry)
+        requireDatabase().requestDao.insertEntry(entry)
     }
 
     suspend fun deleteAll() =
-        requireDatabase().a().deleteAll()
+        requireDatabase().requestDao.deleteAll()
 
     suspend fun removeEntry(requestId: String, queueName: String) =
-        requireDatabase().a().deleteEntry(requestId, queueName)
+        requireDatabase().requestDao.deleteEntry(requestId, queueName)
+
+    suspend fun count() =
+        requireDatabase().requestDao.count()
 
     companion object
 }

@@ -1,6 +1,6 @@
 package app.zenvadex
 
-import app.alrenex.Base64Util
+import app.alrenex.SyncRepository
 import com.netflix.cl.Logger
 import com.netflix.cl.model.event.discrete.game.mobile.ZenvaDexReadRequest
 import com.netflix.cl.model.event.discrete.game.mobile.ZenvaDexWriteRequest
@@ -32,7 +32,7 @@ object ZenvaDexEvents {
     fun reportRead(cache: BlobCache, type: ZenvaDexReadType, blobName: String? = null, key: String? = null, localBytes: ByteArray? = null) {
         val zenvaDexReporter = cache as ZenvaDexReporter
 
-        val serverPayload = Base64Util.encode(localBytes)
+        val serverPayload = SyncRepository.encodeBase64(localBytes)
         val event: ZenvaDexReadRequest = ZenvaDexReadRequest(
             key,
             serverPayload?.length?.toDouble(),
@@ -77,7 +77,7 @@ object ZenvaDexEvents {
     @JvmStatic
     fun reportWrite(cache: BlobCache, type: ZenvaDexWriteType, remoteBlob: String? = null, localBlob: String?, localBytes: ByteArray? = null) {
         val zenvaDexReporter = cache as ZenvaDexReporter
-        val encoded = Base64Util.encode(localBytes)
+        val encoded = SyncRepository.encodeBase64(localBytes)
         val size: Double?
         if (encoded != null) {
             size = encoded.length.toDouble()

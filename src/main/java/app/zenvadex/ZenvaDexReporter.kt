@@ -2,7 +2,7 @@ package app.zenvadex
 
 import app.auth.AuthAgent
 import app.auth.PlayerAccessService
-import app.alrenex.Base64Util
+import app.alrenex.SyncRepository
 import com.netflix.cl.Logger
 import com.netflix.cl.model.event.discrete.game.mobile.ZenvaDexReadRequest
 import com.netflix.cl.model.event.discrete.game.mobile.ZenvaDexWriteRequest
@@ -14,14 +14,14 @@ class ZenvaDexReporter(session: PlayerAccessService?) : BlobCache {
     @JvmField
     val session: AuthAgent? = session
 
-    fun getSessionId(): String? = (session as PlayerAccessService?)?.getSessionId()
+    override fun getSessionId(): String? = (session as PlayerAccessService?)?.getSessionId()
 
     fun logReadRequest(type: ZenvaDexReadType, blobKey: String?, storeId: String?, accountKey: String, payload: String?) {
         ZenvaDexReadRequest(
             storeId,
             payload?.length?.toDouble(),
             accountKey,
-            Base64Util.decode(payload)?.size?.toDouble(),
+            SyncRepository.decodeBase64(payload)?.size?.toDouble(),
             ZenvaDexRequestStatus.received,
             type,
             blobKey,
@@ -36,7 +36,7 @@ class ZenvaDexReporter(session: PlayerAccessService?) : BlobCache {
             storeId,
             payload?.length?.toDouble(),
             accountKey,
-            Base64Util.decode(payload)?.size?.toDouble(),
+            SyncRepository.decodeBase64(payload)?.size?.toDouble(),
             ZenvaDexRequestStatus.received,
             type,
             blobKey,

@@ -1,6 +1,6 @@
 package app.graphql.model
 
-class NamedPlayerEntry(val name: String, val currentPlayerEntry: FindByVersionCallable?) {
+class NamedPlayerEntry(val name: String, val currentPlayerEntry: TaggedValue?) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is NamedPlayerEntry) return false

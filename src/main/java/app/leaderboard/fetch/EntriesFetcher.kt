@@ -1,7 +1,7 @@
 package app.leaderboard.fetch
 
 import app.graphql.model.EntriesQuery
-import app.graphql.model.EntriesWrapper
+import app.graphql.model.WrapperData
 import com.netflix.games.leaderboards.internal.Leaderboards
 import com.netflix.mediaclient.service.user.UserAgent
 
@@ -13,11 +13,11 @@ public class EntriesFetcher(
     public suspend fun fetchEntriesPage(): Leaderboards.LeaderboardEntriesResult {
         val query = EntriesQuery(leaderboardId, count)
         val response = userAgent.graphQLRepository.execute(query)
-        val r = EntriesMapper.mapper.fetchPlayerEntry(
-            guid = (response.dataAssertNoErrors() as EntriesWrapper).holder?.typename,
-            hostCreatedAt = (response.dataAssertNoErrors() as EntriesWrapper).holder?.node?.item?.name,
-            items = (
-                    response.dataAssertNoErrors() as EntriesWrapper
+        val r = LeaderboardMapper.mapper.fetchPlayerEntry(
+            typename = (response.dataAssertNoErrors as WrapperData).holder?.typename,
+            playerCentricTypeName = (response.dataAssertNoErrors as WrapperData).holder?.node?.item?.name,
+            leaderboardEntries = (
+                    response.dataAssertNoErrors as WrapperData
                     ).holder?.node?.item?.items,
         )
         val page = r.page

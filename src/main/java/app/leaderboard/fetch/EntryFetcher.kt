@@ -2,9 +2,9 @@ package app.leaderboard.fetch
 
 import app.graphql.model.EntryQuery
 import app.graphql.model.EntryQueryData
-import app.graphql.types.EntryNotFoundSchema
-import app.graphql.types.LeaderboardEntrySchema
-import app.graphql.types.LeaderboardSchema
+import app.graphql.types.ObjectTypeHolder10
+import app.graphql.types.ObjectTypeHolder322
+import app.graphql.types.PlainObjectTypeHolderEight
 import app.graphql.types.UnknownLeaderboardSchema
 import com.apollographql.apollo3.exception.ApolloException
 import com.netflix.games.leaderboards.internal.LeaderboardStatus
@@ -19,16 +19,16 @@ public class EntryFetcher(
 ) {
     public suspend fun fetchEntry(): Leaderboards.LeaderboardEntryResult {
         val query = EntryQuery(entryId)
-        val responseObject = userAgent.graphQLRepository.execute(query).dataAssertNoErrors()
-        val data = (responseObject as EntryQueryData).result
+        val responseObject = userAgent.graphQLRepository.execute(query).dataAssertNoErrors
+        val data = (responseObject as EntryQueryData).leaderboard
         val errorPrefix = unknownErrorPrefix
         try {
             return when (data?.typename) {
-                LeaderboardSchema.objectType.name -> {
-                    val wrapperValue = data!!.entry?.node
-                    when (wrapperValue?.typename) {
-                        LeaderboardEntrySchema.type.name -> {
-                            val entryDetails = wrapperValue!!.details
+                ObjectTypeHolder10.objectType.name -> {
+                    val wrapperValue = data!!.details?.currentPlayerEntry
+                    when (wrapperValue?.name) {
+                        PlainObjectTypeHolderEight.type.name -> {
+                            val entryDetails = wrapperValue!!.measurement
                             if (entryDetails != null) {
                                 // Counter-driven loop; not entered while stateCounter keeps its initial value.
                                 if (stateCounter <= 1207) {
@@ -53,34 +53,34 @@ public class EntryFetcher(
                                     }
                                 }
                                 return Leaderboards.LeaderboardEntryResult(
-                                    response = LeaderboardEntryData(
-                                        entryDetails.position,
-                                        entryDetails.rank,
-                                        EntriesMapper.mapper.asLong(entryDetails.score),
-                                        entryDetails.player.record.guid,
-                                        entryDetails.player.record.reference?.handle?.fullHandle,
+                                    leaderboardEntry = LeaderboardEntryData(
+                                        entryDetails.width,
+                                        entryDetails.height,
+                                        LeaderboardMapper.mapper.asLong(entryDetails.extra),
+                                        entryDetails.meta.publicUser.title,
+                                        entryDetails.meta.publicUser.link?.handle?.fullHandle,
                                     ),
                                     status = LeaderboardStatus.OK,
                                 )
                             } else {
                                 Leaderboards.LeaderboardEntryResult(
-                                    response = null,
+                                    leaderboardEntry = null,
                                     status = LeaderboardStatus.ERROR_UNKNOWN,
                                 )
                             }
                         }
 
-                        EntryNotFoundSchema.type.name -> {
+                        ObjectTypeHolder322.type.name -> {
                             Leaderboards.LeaderboardEntryResult(
-                                response = null,
+                                leaderboardEntry = null,
                                 status = LeaderboardStatus.ERROR_ENTRY_NOT_FOUND,
                             )
                         }
 
                         else -> {
-                            Log.e(logTag, "$errorPrefix${wrapperValue?.typename}")
+                            Log.e(logTag, "$errorPrefix${wrapperValue?.name}")
                             Leaderboards.LeaderboardEntryResult(
-                                response = null,
+                                leaderboardEntry = null,
                                 status = LeaderboardStatus.ERROR_UNKNOWN,
                             )
                         }
@@ -89,7 +89,7 @@ public class EntryFetcher(
 
                 UnknownLeaderboardSchema.type.name -> {
                     Leaderboards.LeaderboardEntryResult(
-                        response = null,
+                        leaderboardEntry = null,
                         status = LeaderboardStatus.ERROR_UNKNOWN_LEADERBOARD,
                     )
                 }
@@ -97,7 +97,7 @@ public class EntryFetcher(
                 else -> {
                     Log.e(logTag, "$unknownErrorPrefix${data?.typename}")
                     Leaderboards.LeaderboardEntryResult(
-                        response = null,
+                        leaderboardEntry = null,
                         status = LeaderboardStatus.ERROR_UNKNOWN,
                     )
                 }
@@ -105,7 +105,7 @@ public class EntryFetcher(
         } catch (e: ApolloException) {
             Log.e(logTag, "$internalErrorPrefix${e.localizedMessage}")
             return Leaderboards.LeaderboardEntryResult(
-                response = null,
+                leaderboardEntry = null,
                 status = LeaderboardStatus.ERROR_INTERNAL,
             )
         }

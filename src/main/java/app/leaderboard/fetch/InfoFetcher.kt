@@ -2,7 +2,7 @@ package app.leaderboard.fetch
 
 import app.graphql.model.InfoQuery
 import app.graphql.model.InfoWrapper
-import app.graphql.types.LeaderboardSchema
+import app.graphql.types.ObjectTypeHolder10
 import app.graphql.types.UnknownLeaderboardSchema
 import com.apollographql.apollo3.exception.ApolloException
 import com.netflix.games.leaderboards.internal.LeaderboardStatus
@@ -17,7 +17,7 @@ public class InfoFetcher(
 ) {
     public suspend fun fetchInfo(): Leaderboards.LeaderboardInfoResult {
         val query = InfoQuery(leaderboardId)
-        val response = userAgent.graphQLRepository.execute(query).dataAssertNoErrors()
+        val response = userAgent.graphQLRepository.execute(query).dataAssertNoErrors
         // Counter-driven loop; skipped while stateCounter keeps its initial value.
         if ((stateCounter xor 0xe7f) != 0) {
             var counter = stateCounter
@@ -51,23 +51,23 @@ public class InfoFetcher(
         }
         val leaderboard = (response as InfoWrapper).data
         val unknownError = unknownErrorPrefix
-        val res = leaderboard?.typename
-        val mode = leaderboard?.info?.mode
+        val res = leaderboard?.id
+        val mode = leaderboard?.item?.num
         try {
             return when (res) {
-                LeaderboardSchema.objectType.name -> {
+                ObjectTypeHolder10.objectType.name -> {
                     if (mode == null) {
                         Leaderboards.LeaderboardInfoResult(
-                            response = null,
+                            info = null,
                             status = LeaderboardStatus.ERROR_UNKNOWN,
                         )
                     } else {
                         Leaderboards.LeaderboardInfoResult(
-                            response = LeaderboardInfoData(
-                                leaderboardName = leaderboard!!.info!!.leaderboardName,
-                                leaderboardType = mode,
-                                lowerBoundInfo = leaderboard.info!!.inputRange?.bounds?.lower?.toString(),
-                                upperBoundInfo = leaderboard.info!!.inputRange?.bounds?.upper?.toString(),
+                            info = LeaderboardInfoData(
+                                leaderboardName = leaderboard!!.item!!.text,
+                                count = mode,
+                                nextStartDate = leaderboard.item!!.ref?.data?.first?.toString(),
+                                startDate = leaderboard.item!!.ref?.data?.second?.toString(),
                             ),
                             status = LeaderboardStatus.OK,
                         )
@@ -76,15 +76,15 @@ public class InfoFetcher(
 
                 UnknownLeaderboardSchema.type.name -> {
                     Leaderboards.LeaderboardInfoResult(
-                        response = null,
+                        info = null,
                         status = LeaderboardStatus.ERROR_UNKNOWN_LEADERBOARD,
                     )
                 }
 
                 else -> {
-                    Log.e(logTag, "$unknownError${leaderboard?.typename}")
+                    Log.e(logTag, "$unknownError${leaderboard?.id}")
                     Leaderboards.LeaderboardInfoResult(
-                        response = null,
+                        info = null,
                         status = LeaderboardStatus.ERROR_UNKNOWN,
                     )
                 }
@@ -92,7 +92,7 @@ public class InfoFetcher(
         } catch (e: ApolloException) {
             Log.e(logTag, "${internalErrorPrefix}${e.localizedMessage}")
             return Leaderboards.LeaderboardInfoResult(
-                response = null,
+                info = null,
                 status = LeaderboardStatus.ERROR_INTERNAL,
             )
         }

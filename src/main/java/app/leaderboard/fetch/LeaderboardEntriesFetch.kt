@@ -4,9 +4,9 @@ import com.apollographql.apollo3.api.ApolloResponse
 import com.netflix.games.leaderboards.internal.Leaderboards
 import com.netflix.games.progression.leaderboards.FetchDirection
 import com.netflix.mediaclient.service.user.UserAgent
-import app.graphql.model.AfterEntriesRoot
+import app.graphql.model.AfterEntriesData
 import app.graphql.model.AfterEntriesVariables
-import app.graphql.model.EntriesRoot
+import app.graphql.model.BeforeEntriesData
 import app.graphql.model.EntriesVariables
 import leaderboard2.LeaderboardResponse
 
@@ -46,24 +46,24 @@ internal class LeaderboardEntriesFetch(
   }
 
   private suspend fun fetchBefore(): LeaderboardResponse {
-    val response: ApolloResponse<EntriesRoot> = userAgent.graphQLRepository.query(
+    val response: ApolloResponse<BeforeEntriesData> = userAgent.graphQLRepository.query(
       EntriesVariables(leaderboardId, count, cursor),
     )
 
-    return EntriesMapper.fetchLeaderboard(
-      response.dataAssertNoErrors.connection?.cursor,
-      response.dataAssertNoErrors.connection?.edges?.node?.items,
+    return LeaderboardMapper.mapper.fetchLeaderboard(
+      response.dataAssertNoErrors.page?.cursor,
+      response.dataAssertNoErrors.page?.edge?.node?.data,
     )
   }
 
   private suspend fun fetchAfter(): LeaderboardResponse {
-    val response: ApolloResponse<AfterEntriesRoot> = userAgent.graphQLRepository.query(
+    val response: ApolloResponse<AfterEntriesData> = userAgent.graphQLRepository.query(
       AfterEntriesVariables(leaderboardId, count, cursor),
     )
 
-    return EntriesMapper.fetchLeaderboard(
-      response.dataAssertNoErrors.connection?.cursor,
-      response.dataAssertNoErrors.connection?.edges?.node?.items,
+    return LeaderboardMapper.mapper.fetchLeaderboard(
+      response.dataAssertNoErrors.node?.kTypename,
+      response.dataAssertNoErrors.node?.entryNet?.node?.data,
     )
   }
 

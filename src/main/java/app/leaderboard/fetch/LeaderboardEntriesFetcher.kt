@@ -22,7 +22,7 @@ class LeaderboardEntriesFetcher(
         }
 
         return Leaderboards.LeaderboardEntriesResult(
-            leaderboardPage = entriesResponse.page,
+            page = entriesResponse.page,
             status = entriesResponse.status
         )
     }
@@ -35,10 +35,10 @@ class LeaderboardEntriesFetcher(
                 cursor = cursor,
             )
 
-        return userAgent.graphQLRepository.execute(query).dataAssertNoErrors().let {
-            EntriesMapper.mapper.fetchLeaderboard(
-                pageCursor = it.page?.startCursor,
-                itemsData = it.page?.edge?.node?.itemsData,
+        return userAgent.graphQLRepository.execute(query).dataAssertNoErrors.let {
+            LeaderboardMapper.mapper.fetchLeaderboard(
+                typename = it.page?.cursor,
+                leaderboardEntries = it.page?.edge?.node?.data,
             )
         }
     }
@@ -51,10 +51,10 @@ class LeaderboardEntriesFetcher(
                 cursor = cursor,
             )
 
-        return userAgent.graphQLRepository.execute(query).dataAssertNoErrors().let {
-            EntriesMapper.mapper.fetchLeaderboard(
-                pageCursor = it.page?.endCursor,
-                itemsData = it.page?.edge?.node?.itemsData,
+        return userAgent.graphQLRepository.execute(query).dataAssertNoErrors.let {
+            LeaderboardMapper.mapper.fetchLeaderboard(
+                typename = it.node?.kTypename,
+                leaderboardEntries = it.node?.entryNet?.node?.data,
             )
         }
     }

@@ -16,23 +16,23 @@ class LeaderboardInfoFetcher(
 ) {
     suspend fun fetchLeaderboardInfo(): Leaderboards.LeaderboardInfoResult {
         val graphQLQuery = LeaderboardInfoQuery(leaderboardId)
-        val response = userAgent.graphQLRepository.execute(graphQLQuery).dataAssertNoErrors()
+        val response = userAgent.graphQLRepository.execute(graphQLQuery).dataAssertNoErrors
 
         val data = response.data
-        val typename = data?.typename
-        val size = data?.item?.number
+        val typename = data?.id
+        val size = data?.item?.num
         // The response type name tells which kind of leaderboard result came back.
         return try {
-            if (typename == ObjectTypeHolder10.type.name) {
+            if (typename == ObjectTypeHolder10.objectType.name) {
                 if (size == null) {
                     Leaderboards.LeaderboardInfoResult(null, LeaderboardStatus.ERROR_UNKNOWN)
                 } else {
                     Leaderboards.LeaderboardInfoResult(
                         LeaderboardInfoData(
-                            name = data!!.item!!.leaderboardName!!,
-                            size = data.item!!.number!!,
-                            startTime = data.item!!.contentRef?.pair?.first?.toString(),
-                            endTime = data.item!!.contentRef?.pair?.second?.toString(),
+                            leaderboardName = data!!.item!!.text,
+                            count = data.item!!.num!!,
+                            nextStartDate = data.item!!.ref?.data?.first?.toString(),
+                            startDate = data.item!!.ref?.data?.second?.toString(),
                         ), LeaderboardStatus.OK
                     )
                 }

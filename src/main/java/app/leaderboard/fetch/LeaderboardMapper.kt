@@ -58,13 +58,13 @@ class LeaderboardMapper private constructor() {
         val result = mutableListOf<LeaderboardEntry>()
 
         for(elem in leaderboardEntries) {
-            if (elem.node.typename == PlainObjectTypeHolderEight.instance.type.name) {
-                val node = elem.node.details
+            if (elem.node.__typename == PlainObjectTypeHolderEight.instance.type.name) {
+                val node = elem.node.leaderboardEntry
                 val score = asLong(node.extra)
                 val width = node.width
                 val height = node.height
-                val playerGuid = node.meta.player.guid
-                val fullHandle = node.meta.player.profile?.handle?.fullHandle
+                val playerGuid = node.meta.publicUser.title
+                val fullHandle = node.meta.publicUser.link?.handle?.fullHandle
 
                 result.add(
                     LeaderboardEntryData(
@@ -89,7 +89,7 @@ class LeaderboardMapper private constructor() {
         leaderboardEntriesBuilder: () -> LeaderboardResponse
     ): LeaderboardResponse {
         return when (leaderboardTypename) {
-            ObjectTypeHolder10.companion.type.name -> leaderboardEntriesBuilder()
+            ObjectTypeHolder10.objectType.name -> leaderboardEntriesBuilder()
             UnknownLeaderboardSchema.companion.type.name -> LeaderboardResponse(LeaderboardStatus.ERROR_UNKNOWN_LEADERBOARD, null)
             else -> {
                 Log.c(logTag, unknownTypePrefix + leaderboardTypename)
@@ -209,7 +209,7 @@ class LeaderboardMapper private constructor() {
     ): LeaderboardResponse {
         return resolveWithLogging(typename) {
             when (playerCentricTypeName) {
-                ObjectTypeHolder30.companion.type.name -> toLeaderboardResult(leaderboardEntries)
+                ObjectTypeHolder30.objectType.name -> toLeaderboardResult(leaderboardEntries)
                 ObjectTypeHolder322.instance.type.name -> LeaderboardResponse(LeaderboardStatus.ERROR_ENTRY_NOT_FOUND, null)
                 PlainObjectTypeJ.companion.type.name -> LeaderboardResponse(LeaderboardStatus.ERROR_LEADERBOARD_NON_RECURRING, null)
                 ItemAdapter5.companion.type.name -> LeaderboardResponse(LeaderboardStatus.ERROR_VERSION_NOT_FOUND, null)
@@ -252,5 +252,8 @@ nullArrayMessage = InfoFetchContinuation2.decryptString("")
         }
         @JvmField
         var sentinelValue: Int = 1691
+
+        /** The one mapper the fetchers map their responses with. */
+        val mapper = LeaderboardMapper()
     }
 }

@@ -37,9 +37,9 @@ internal class LeaderboardPlayerFetch(
       PlayerVariables(playerId, rank),
     )
 
-    return EntriesMapper.fetchLeaderboard(
-      response.dataAssertNoErrors.node?.name,
-      response.dataAssertNoErrors.node?.detail?.pair?.items,
+    return LeaderboardMapper.mapper.fetchLeaderboard(
+      response.dataAssertNoErrors.node?.typename,
+      response.dataAssertNoErrors.node?.detail?.pair?.data,
     ).let { Leaderboards.LeaderboardEntriesResult(it.page, it.status) }
   }
 }

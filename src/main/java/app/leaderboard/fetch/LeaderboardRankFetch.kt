@@ -37,7 +37,7 @@ internal class LeaderboardRankFetch(
       RankVariables(leaderboardId, rank),
     )
 
-    return EntriesMapper.fetchLeaderboard(
+    return LeaderboardMapper.mapper.fetchLeaderboard(
       response.dataAssertNoErrors.leaderboard?.name,
       response.dataAssertNoErrors.leaderboard?.fragment?.link?.items,
     ).let { Leaderboards.LeaderboardEntriesResult(it.page, it.status) }

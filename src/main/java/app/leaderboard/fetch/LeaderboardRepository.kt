@@ -26,24 +26,24 @@ internal class LeaderboardRepository(
         val unkMessage = unknownTypePrefix
         val query = LeaderboardEntryQuery(leaderboardId)
         val result = userAgent.graphQLRepository.query(query)
-        val response = result.dataAssertNoErrors().leaderboard
+        val response = result.dataAssertNoErrors.leaderboard
         val selectedData = response?.typename;
         return try {
-            return if (selectedData == ObjectTypeHolder10.companion.type.name) {
+            return if (selectedData == ObjectTypeHolder10.objectType.name) {
                 val data = response?.details
                 val entry = data?.currentPlayerEntry
 
-                when (entry?.typename) {
+                when (entry?.name) {
                     PlainObjectTypeHolderEight.instance.type.name -> {
-                        val node = entry?.details
+                        val node = entry?.measurement
                         if (node != null) {
                             Leaderboards.LeaderboardEntryResult(
                                 LeaderboardEntryData(
                                     node.width,
                                     node.height,
-                                        LeaderboardResponse.mapper.asLong(node.extra),
-                                    node.meta.player.guid,
-                                    node.meta.player.profile?.handle?.fullHandle
+                                        LeaderboardMapper.mapper.asLong(node.extra),
+                                    node.meta.publicUser.title,
+                                    node.meta.publicUser.link?.handle?.fullHandle
                                 ), LeaderboardStatus.OK
                             )
                         } else {
@@ -60,7 +60,7 @@ internal class LeaderboardRepository(
                     else -> {
                         Log.c(
                             logTag,
-                            "$unkMessage${entry?.typename}"
+                            "$unkMessage${entry?.name}"
                         )
                         Leaderboards.LeaderboardEntryResult(
                             null, LeaderboardStatus.ERROR_UNKNOWN)

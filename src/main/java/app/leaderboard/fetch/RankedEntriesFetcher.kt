@@ -13,11 +13,11 @@ public class RankedEntriesFetcher(
     public suspend fun fetchEntries(): Leaderboards.LeaderboardEntriesResult {
         val query = RankedEntriesQuery(leaderboardId, count)
         val response = userAgent.graphQLRepository.execute(query)
-        val r = EntriesMapper.mapper.fetchPlayerEntry(
-            guid = (response.dataAssertNoErrors() as WrapperData).holder?.typename,
-            hostCreatedAt = (response.dataAssertNoErrors() as WrapperData).holder?.node?.item?.name,
-            items = (
-                    response.dataAssertNoErrors() as WrapperData
+        val r = LeaderboardMapper.mapper.fetchPlayerEntry(
+            typename = (response.dataAssertNoErrors as WrapperData).holder?.typename,
+            playerCentricTypeName = (response.dataAssertNoErrors as WrapperData).holder?.node?.item?.name,
+            leaderboardEntries = (
+                    response.dataAssertNoErrors as WrapperData
                     ).holder?.node?.item?.items,
         )
         val page = r.page

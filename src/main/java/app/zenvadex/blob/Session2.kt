@@ -1,6 +1,7 @@
 package app.zenvadex.blob
 
 import app.zenvadex.BlobCache
+import app.zenvadex.ZenvaDexReporter
 import app.zenvadex.store.ZenvaDexRepository
 import app.zenvadex.sync.ZenvaDexSyncManager
 import com.netflix.mediaclient.service.NetflixPlatform
@@ -32,13 +33,13 @@ internal class Session2(
     /**
      * The settings repository built from the app context and config.
      */
-    val settings = ZenvaDexRepository(context.d(), config)
+    val settings = ZenvaDexRepository(context.context, config as ZenvaDexReporter)
 
     /**
      * The cloud save sync manager.
      */
     val profileManager =
-        ZenvaDexSyncManager(context.d(), config)
+        ZenvaDexSyncManager(context.context, config as ZenvaDexReporter)
 
     val state: BlobStatus
         get() {
@@ -48,6 +49,6 @@ internal class Session2(
         }
 
     init {
-        netflixPlatform.a(SessionPlatformListener(this))
+        netflixPlatform.NetworkError(SessionPlatformListener(this))
     }
 }

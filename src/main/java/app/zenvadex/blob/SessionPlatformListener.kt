@@ -1,16 +1,16 @@
 package app.zenvadex.blob
 
-import app.agent.AuthCallbackSource
+import app.alrenex.SyncRepository
 import app.zenvadex.sync.UserAgentListener
-import cloudsync.CloudSaveLoader
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.android.app.Status
+import com.netflix.mediaclient.service.ParseError
 import com.netflix.mediaclient.service.user.UserAgent
 import kotlinx.coroutines.launch
 
 internal class SessionPlatformListener(
     private val session: Session2
-) : AuthCallbackSource {
+) : ParseError {
     companion object {
         private lateinit var statusParamName: String
         private lateinit var agentParamName: String
@@ -89,14 +89,14 @@ internal class SessionPlatformListener(
         }
     }
 
-    override fun onStatusChanged(status: Status) {
+    override fun JSONException(status: Status) {
         Log.c(
             logTag,
             statusLogPrefix + status
         )
     }
 
-    override fun onUserAgentReady(userAgent: UserAgent) {
+    override fun AuthFailureError(userAgent: UserAgent) {
         Log.a(
             logTag,
             userAgentReceivedMessage
@@ -144,7 +144,7 @@ internal class SessionPlatformListener(
             readyLogMessage
         )
         session.scope.launch {
-            CloudSaveLoader.load(
+            SyncRepository.flushSlot(
                 null,
                 session.settings
             )

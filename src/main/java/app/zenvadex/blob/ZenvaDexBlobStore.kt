@@ -1,9 +1,9 @@
 package app.zenvadex.blob
 
+import app.zenvadex.ZenvaDexEvents
 import app.zenvadex.ZenvaDexReporter
-import app.zenvadex.logRequest
 import app.zenvadex.sync.AchievementEntryPartitioner
-import app.alrenex.Base64Util
+import app.alrenex.SyncRepository
 import com.netflix.cl.Logger
 import com.netflix.cl.model.event.discrete.game.mobile.ZenvaDexWriteRequest
 import com.netflix.cl.model.game.ZenvaDexReadType
@@ -22,7 +22,7 @@ import com.netflix.games.storage.blobs.WritePlayerBlobResult
  * Adapter exposed to callers of blob store calls. Implementation delegates to
  * [store].
  */
-class ZenvaDexBlobStore(
+class ZenvaDexBlobStore internal constructor(
     private val store: Session2
 ) : BlobStoreApi {
     /**
@@ -37,22 +37,22 @@ class ZenvaDexBlobStore(
      */
     override fun getPlayerBlobs(callback: Callback<List<String>>) {
         val requestWrapper = ListBlobIdsCallback(callback)
-        store.config.logRequest(ZenvaDexReadType.getIds)
+        ZenvaDexEvents.reportRead(store.config, ZenvaDexReadType.getIds)
         val profileId = store.currentUserAgent?.currentProfileGuid
 
         if (profileId == null) {
             requestWrapper.onResult(
                 ListBlobIdsResult(
                     slotIds = listOf(),
-                    status = store.missingProfileStatus()
+                    status = store.state
                 )
             )
             return
         }
-        store.profileManager.client.getSlotIds(
+        store.profileManager.zenvaDexStore.getSlotIds(
             profileId = profileId,
-            requestId = Base64Util.createRequestId(),
-            context = store.profileManager.requestContext(),
+            requestId = SyncRepository.newRequestUuid(),
+            context = store.profileManager.sessionState,
             listener = requestWrapper
         )
     }
@@ -67,24 +67,24 @@ class ZenvaDexBlobStore(
         callback: Callback<ReadPlayerBlobResult>
     ) {
         val requestWrapper = ReadBlobCallback(callback)
-        store.config.logRequest(ZenvaDexReadType.readId, id)
+        ZenvaDexEvents.reportRead(store.config, ZenvaDexReadType.readId, id)
         val profileId = store.currentUserAgent?.currentProfileGuid
         if (profileId == null) {
             requestWrapper.onResult(
                 ReadBlobResult(
                     slotInfo = Base64BlobContainer(null, null),
-                    status = store.missingProfileStatus()
+                    status = store.state
                 )
             )
             return
         }
-        store.profileManager.launchSync(
-            profileId = profileId,
-            slotId = id,
-            operation = AchievementEntryPartitioner.READ,
-            content = null,
-            listener = requestWrapper,
-            requestId = Base64Util.createRequestId()
+        store.profileManager.submitRequest(
+            requestId = profileId,
+            userId = id,
+            type = AchievementEntryPartitioner.READ,
+            gameId = null,
+            remoteKey = requestWrapper,
+            flow = SyncRepository.newRequestUuid()
         )
     }
 
@@ -100,27 +100,27 @@ class ZenvaDexBlobStore(
         callback: Callback<Unit>
     ) {
         val requestWrapper = ResolveConflictCallback(callback)
-        store.config.logRequest(resolution, id)
+        ZenvaDexEvents.resolveConflict(store.config, resolution, id)
         val profileId = store.currentUserAgent?.currentProfileGuid
         if (profileId == null) {
             requestWrapper.onResult(
                 ResolveConflictResult(
-                    status = store.missingProfileStatus()
+                    status = store.state
                 )
             )
             return
         }
-        store.profileManager.launchSync(
-            profileId = profileId,
-            slotId = id,
-            operation = if (resolution == ConflictResolution.KEEP_REMOTE) {
+        store.profileManager.submitRequest(
+            requestId = profileId,
+            userId = id,
+            type = if (resolution == ConflictResolution.KEEP_REMOTE) {
                 AchievementEntryPartitioner.KEEP_REMOTE
             } else {
                 AchievementEntryPartitioner.KEEP_LOCAL
             },
-            content = null,
-            listener = requestWrapper,
-            requestId = Base64Util.createRequestId()
+            gameId = null,
+            remoteKey = requestWrapper,
+            flow = SyncRepository.newRequestUuid()
         )
     }
 
@@ -141,21 +141,21 @@ class ZenvaDexBlobStore(
         Logger.logEvent(
             ZenvaDexWriteRequest(
                 null,
-                Base64Util.encode(blob)?.length?.toDouble(),
+                SyncRepository.encodeBase64(blob)?.length?.toDouble(),
                 writeRequestLabel,
                 blob?.size?.toDouble(),
                 ZenvaDexRequestStatus.sent,
                 ZenvaDexWriteType.saveSlot,
                 id,
-                reporter.sessionId
+                reporter.getSessionId()
             )
         )
         val profileId = store.currentUserAgent?.currentProfileGuid
-        val contentFromClient = Base64Util.encode(container.blob)
+        val contentFromClient = SyncRepository.encodeBase64(container.blob)
         if (profileId == null) {
             requestWrapper.onResult(
                 WriteBlobResult(
-                    status = store.missingProfileStatus()
+                    status = store.state
                 )
             )
             return
@@ -168,13 +168,13 @@ class ZenvaDexBlobStore(
             )
             return
         }
-        store.profileManager.launchSync(
-            profileId = profileId,
-            slotId = id,
-            operation = AchievementEntryPartitioner.WRITE,
-            content = contentFromClient,
-            listener = requestWrapper,
-            requestId = Base64Util.createRequestId()
+        store.profileManager.submitRequest(
+            requestId = profileId,
+            userId = id,
+            type = AchievementEntryPartitioner.WRITE,
+            gameId = contentFromClient,
+            remoteKey = requestWrapper,
+            flow = SyncRepository.newRequestUuid()
         )
     }
 
@@ -188,23 +188,23 @@ class ZenvaDexBlobStore(
         callback: Callback<DeletePlayerBlobResult>
     ) {
         val requestWrapper = DeleteBlobCallback(callback)
-        store.config.logRequest(ZenvaDexWriteType.deleteSlot, id, null)
+        ZenvaDexEvents.reportWrite(store.config, ZenvaDexWriteType.deleteSlot, id, null)
         val profileId = store.currentUserAgent?.currentProfileGuid
         if (profileId == null) {
             requestWrapper.onResult(
                 DeleteBlobResult(
-                    status = store.missingProfileStatus()
+                    status = store.state
                 )
             )
             return
         }
-        store.profileManager.launchSync(
-            profileId = profileId,
-            slotId = id,
-            operation = AchievementEntryPartitioner.DELETE,
-            content = null,
-            listener = requestWrapper,
-            requestId = Base64Util.createRequestId()
+        store.profileManager.submitRequest(
+            requestId = profileId,
+            userId = id,
+            type = AchievementEntryPartitioner.DELETE,
+            gameId = null,
+            remoteKey = requestWrapper,
+            flow = SyncRepository.newRequestUuid()
         )
     }
 

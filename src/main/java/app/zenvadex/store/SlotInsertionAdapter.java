@@ -30,28 +30,28 @@ class SlotInsertionAdapter extends EntityInsertionAdapter<Slot> {
 
   @Override
   public void bind(SupportSQLiteStatement statement, Slot entity) {
-    statement.bindString(1, entity.status);
-    statement.bindString(2, entity.cacheId);
-    if (entity.profileId == null) {
+    statement.bindString(1, entity.getProfileGuid());
+    statement.bindString(2, entity.getSlotId());
+    if (entity.getContent() == null) {
       statement.bindNull(3);
     } else {
-      statement.bindString(3, entity.profileId);
+      statement.bindString(3, entity.getContent());
     }
-    statement.bindLong(4, entity.key);
-    if (entity.title == null) {
+    statement.bindLong(4, entity.getState());
+    if (entity.getLastSnapshotId() == null) {
       statement.bindNull(5);
     } else {
-      statement.bindString(5, entity.title);
+      statement.bindString(5, entity.getLastSnapshotId());
     }
-    if (entity.description == null) {
+    if (entity.getRequestUuid() == null) {
       statement.bindNull(6);
     } else {
-      statement.bindString(6, entity.description);
+      statement.bindString(6, entity.getRequestUuid());
     }
-    if (entity.drawable == null) {
+    if (entity.getTimestamp() == null) {
       statement.bindNull(7);
     } else {
-      statement.bindString(7, entity.drawable);
+      statement.bindString(7, entity.getTimestamp());
     }
   }
 

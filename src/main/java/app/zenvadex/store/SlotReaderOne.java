@@ -23,7 +23,7 @@ class SlotReaderOne implements Callable<Slot> {
     final RoomSQLiteQuery query;
 
     static {
-        SlotListQuery.runCounter = 2138;
+        SlotListQuery.seedState = 2138;
         initStrings(false);
     }
 
@@ -36,13 +36,13 @@ class SlotReaderOne implements Callable<Slot> {
         if (z) {
             initStrings(false);
         }
-        nameColumn = SlotListQuery.decode("");
-        idColumn = SlotListQuery.decode("");
-        numberColumn = SlotListQuery.decode("");
-        thirdOptionalColumn = SlotListQuery.decode("");
-        detailColumn = SlotListQuery.decode("");
-        firstOptionalColumn = SlotListQuery.decode("");
-        secondOptionalColumn = SlotListQuery.decode("");
+        nameColumn = SlotListQuery.decodeString("");
+        idColumn = SlotListQuery.decodeString("");
+        numberColumn = SlotListQuery.decodeString("");
+        thirdOptionalColumn = SlotListQuery.decodeString("");
+        detailColumn = SlotListQuery.decodeString("");
+        firstOptionalColumn = SlotListQuery.decodeString("");
+        secondOptionalColumn = SlotListQuery.decodeString("");
     }
 
     @Override

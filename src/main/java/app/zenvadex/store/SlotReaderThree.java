@@ -23,7 +23,7 @@ class SlotReaderThree implements Callable<Slot> {
     final RoomSQLiteQuery query;
 
     static {
-        SlotListQuery.runCounter = 2138;
+        SlotListQuery.seedState = 2138;
         initStrings(false);
     }
 
@@ -36,13 +36,13 @@ class SlotReaderThree implements Callable<Slot> {
         if (z) {
             initStrings(false);
         }
-        detailColumn = SlotListQuery.decode("");
-        thirdOptionalColumn = SlotListQuery.decode("");
-        idColumn = SlotListQuery.decode("");
-        numberColumn = SlotListQuery.decode("");
-        firstOptionalColumn = SlotListQuery.decode("");
-        secondOptionalColumn = SlotListQuery.decode("");
-        nameColumn = SlotListQuery.decode("");
+        detailColumn = SlotListQuery.decodeString("");
+        thirdOptionalColumn = SlotListQuery.decodeString("");
+        idColumn = SlotListQuery.decodeString("");
+        numberColumn = SlotListQuery.decodeString("");
+        firstOptionalColumn = SlotListQuery.decodeString("");
+        secondOptionalColumn = SlotListQuery.decodeString("");
+        nameColumn = SlotListQuery.decodeString("");
     }
 
     @Override

@@ -23,7 +23,7 @@ class SlotReaderTwo implements Callable<Slot> {
     final RoomSQLiteQuery query;
 
     static {
-        SlotListQuery.runCounter = 2138;
+        SlotListQuery.seedState = 2138;
         initStrings(false);
     }
 
@@ -36,13 +36,13 @@ class SlotReaderTwo implements Callable<Slot> {
         if (z) {
             initStrings(false);
         }
-        detailColumn = SlotListQuery.decode("");
-        numberColumn = SlotListQuery.decode("");
-        secondOptionalColumn = SlotListQuery.decode("");
-        nameColumn = SlotListQuery.decode("");
-        idColumn = SlotListQuery.decode("");
-        thirdOptionalColumn = SlotListQuery.decode("");
-        firstOptionalColumn = SlotListQuery.decode("");
+        detailColumn = SlotListQuery.decodeString("");
+        numberColumn = SlotListQuery.decodeString("");
+        secondOptionalColumn = SlotListQuery.decodeString("");
+        nameColumn = SlotListQuery.decodeString("");
+        idColumn = SlotListQuery.decodeString("");
+        thirdOptionalColumn = SlotListQuery.decodeString("");
+        firstOptionalColumn = SlotListQuery.decodeString("");
     }
 
     @Override

@@ -64,9 +64,9 @@ class ZenvaDexRepository(
     /**
      * Returns the result of the DAO's getSlotRevision query for [platform] and [slotKey].
      */
-    suspend fun queryRevision(platform: String, slotKey: String): Any? {
+    suspend fun queryRevision(platform: String, slotKey: String): String? {
         val db = openDatabase()
-        return db.zenvaDexDao().getSlotRevision(platform, slotKey, 0)
+        return db.zenvaDexDao.getLastSnapshotId(platform, slotKey, 0)
     }
 
     /**
@@ -74,13 +74,13 @@ class ZenvaDexRepository(
      */
     suspend fun setStatus(platform: String, slotKey: String) {
         val db = openDatabase()
-        db.zenvaDexDao().updateSlotStatus(platform, slotKey, 0)
+        db.zenvaDexDao.deleteSlotByState(platform, slotKey, 0)
     }
 
     /** Deletes the slot identified by [slotKey] and [platform]. */
     suspend fun deleteSlot(slotKey: String, platform: String) {
         val db = openDatabase()
-        val dao = db.zenvaDexDao()
+        val dao = db.zenvaDexDao
         dao.deleteSlot(slotKey, platform)
     }
 
@@ -89,7 +89,7 @@ class ZenvaDexRepository(
      */
     suspend fun insertSlot(platform: String, slotKey: String) {
         val db = openDatabase()
-        db.zenvaDexDao().updateSlotField(platform, slotKey, 0)
+        db.zenvaDexDao.deleteSlotNotInState(platform, slotKey, 0)
     }
 
     /**
@@ -99,17 +99,17 @@ class ZenvaDexRepository(
         platform: String,
         slotKey: String,
         values: List<Int>,
-    ): Any? {
+    ): Slot? {
         val db = openDatabase()
-        val dao = db.zenvaDexDao()
+        val dao = db.zenvaDexDao
         return dao.findSlotsIn(platform, slotKey, values)
     }
 
     /** Returns the slots for [platform] with the given [sdkVersion]. */
-    suspend fun findSlotsByVersion(sdkVersion: Int, platform: String): Any? {
+    suspend fun findSlotsByVersion(sdkVersion: Int, platform: String): List<String> {
         val db = openDatabase()
-        val dao = db.zenvaDexDao()
-        return dao.getAllSlotsForSdkVersion(platform, sdkVersion)
+        val dao = db.zenvaDexDao
+        return dao.getSlotIdsByState(platform, sdkVersion)
     }
 
     /**
@@ -119,10 +119,10 @@ class ZenvaDexRepository(
         platform: String,
         slotKey: String,
         status: Int,
-    ): Any? {
+    ): Slot? {
         val db = openDatabase()
-        val dao = db.zenvaDexDao()
-        return dao.findSlotsByStatus(platform, slotKey, status)
+        val dao = db.zenvaDexDao
+        return dao.getSlotByState(platform, slotKey, status)
     }
 
     /**
@@ -130,14 +130,14 @@ class ZenvaDexRepository(
      */
     suspend fun removeSlot(slot: Slot) {
         val db = openDatabase()
-        val dao = db.zenvaDexDao()
+        val dao = db.zenvaDexDao
         dao.insertSlot(slot)
     }
 
     /** Writes [slot] through the DAO's insertSlot upsert. */
     suspend fun upsertSlot(slot: Slot) {
         val db = openDatabase()
-        db.zenvaDexDao().insertSlot(slot)
+        db.zenvaDexDao.insertSlot(slot)
     }
 
     /** Removes the slots matching [platform], [slotKey] and [revision]. */
@@ -147,7 +147,7 @@ class ZenvaDexRepository(
         revision: String,
     ) {
         val db = openDatabase()
-        db.zenvaDexDao().deleteSlotsByIds(platform, slotKey, revision)
+        db.zenvaDexDao.deleteSlotByRequestUuid(platform, slotKey, revision)
     }
 
     /** Looks up the slot matching [platform], [slotKey] and [revision]. */
@@ -155,17 +155,17 @@ class ZenvaDexRepository(
         platform: String,
         slotKey: String,
         revision: String,
-    ): Any? {
+    ): Slot? {
         val db = openDatabase()
-        val dao = db.zenvaDexDao()
-        return dao.getSlotWithStatus(platform, slotKey, revision)
+        val dao = db.zenvaDexDao
+        return dao.getSlotByRequestUuid(platform, slotKey, revision)
     }
 
     /** Returns all slot rows for [platform]. */
-    suspend fun loadSlot(platform: String): Any? {
+    suspend fun loadSlot(platform: String): List<String> {
         val db = openDatabase()
-        val dao = db.zenvaDexDao()
-        return dao.getAllSlotsForPlatform(platform)
+        val dao = db.zenvaDexDao
+        return dao.getSlotIds(platform)
     }
 
     /** Returns the distinct slot keys of the slots for [platform] whose status is
@@ -173,30 +173,30 @@ class ZenvaDexRepository(
     suspend fun listSlotKeys(platform: String): List<String> {
         val found = mutableListOf<String>()
         val db = openDatabase()
-        val dao = db.zenvaDexDao()
-        dao.getAllSessionSlots(platform)
-            .filter { it.status != 0 }
-            .forEach { slot -> found.add(slot.slotKey) }
+        val dao = db.zenvaDexDao
+        dao.getSlotsForProfile(platform)
+            .filter { it.state != 0 }
+            .forEach { slot -> found.add(slot.slotId) }
         return found.distinct()
     }
 
     /** Logs one line per slot stored for [platform]. */
     suspend fun logSlots(platform: String) {
         val db = openDatabase()
-        val dao = db.zenvaDexDao()
-        dao.getAllSessionSlots(platform).forEach { slot ->
+        val dao = db.zenvaDexDao
+        dao.getSlotsForProfile(platform).forEach { slot ->
             // First ten characters of the slot data
-            val peerId = slot.data?.substring(0, minOf(slot.data?.length ?: 0, 10)) ?: ""
-            val peerTail = slot.path?.substringAfterLast("")
-            val byteCount = slot.data?.length
-            LogHelper.log(
-                StringBuilder("").append(slot.slotKey)
-                    .append("").append(StoreStatus.nameOf(slot.status))
-                    .append("").append(slot.revision).append("").append(peerId)
+            val peerId = slot.content?.substring(0, minOf(slot.content?.length ?: 0, 10)) ?: ""
+            val peerTail = slot.lastSnapshotId?.substringAfterLast("")
+            val byteCount = slot.content?.length
+            LogHelper.logAppended(
+                StringBuilder("").append(slot.slotId)
+                    .append("").append(StoreStatus.nameOf(slot.state))
+                    .append("").append(slot.requestUuid).append("").append(peerId)
                     .append('(')
                     .append(byteCount).append("")
                     .append(peerTail).append(""),
-                slot.updatedAt,
+                slot.timestamp,
                 "",
             )
         }
@@ -209,29 +209,29 @@ class ZenvaDexRepository(
     suspend fun reportSlots(platform: String?) {
         val slots = if (platform != null) {
             val db = openDatabase()
-            val dao = db.zenvaDexDao()
-            dao.getAllSessionSlots(platform)
+            val dao = db.zenvaDexDao
+            dao.getSlotsForProfile(platform)
         } else {
             val db = openDatabase()
-            val dao = db.zenvaDexDao()
+            val dao = db.zenvaDexDao
             dao.getAllSlots()
         }
 
         session?.let { reporter ->
             val dbRecords = slots.map { slot ->
                 ZenvaDexDbRecord(
-                    slot.path,
-                    slot.data?.length?.toDouble(),
-                    when (slot.status) {
+                    slot.lastSnapshotId,
+                    slot.content?.length?.toDouble(),
+                    when (slot.state) {
                         3 -> SlotStatus.local
                         1 -> SlotStatus.local
                         0 -> SlotStatus.remote
                         2 -> SlotStatus.conflict
                         else -> SlotStatus.local
                     },
-                    slot.id,
-                    slot.revision,
-                    slot.slotKey,
+                    slot.profileGuid,
+                    slot.requestUuid,
+                    slot.slotId,
                 )
             }
             Logger.logEvent(

@@ -6,7 +6,8 @@ import app.zenvadex.blob.ReadBlobListener
 import app.zenvadex.blob.ResolveConflictListener
 import app.zenvadex.blob.WriteBlobListener
 import zenvadex.ZenvaDexStore
-import zenvadex.SlotFactory
+import app.alrenex.StringCodec
+import app.alrenex.SyncRepository
 import com.netflix.games.storage.blobs.ConflictResolution
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
@@ -36,7 +37,7 @@ public class ZenvaDexSyncManager(context: Context, reporter: ZenvaDexReporter) :
 
 
     // Runs the oldest queued request for the key; requests of one key never run concurrently.
-    suspend fun processRequest(gameId:String, requestId: String) {
+    override suspend fun processRequest(gameId:String, requestId: String) {
         val errorPrefix = StringCodec.decode("")
         val missingPrefix = StringCodec.decode("")
         mutexes.getOrPut(Pair(gameId, requestId), { Mutex() }).withLock {
@@ -44,30 +45,30 @@ public class ZenvaDexSyncManager(context: Context, reporter: ZenvaDexReporter) :
             when (request) {
                 null -> Log.a(StringCodec.decode(""), missingPrefix + gameId + ' ' + requestId)
                 else -> {
-                    val entryId = request.f
-                    val type = request.g
+                    val entryId = request.type
+                    val type = request.attempts
                     Log.a(StringCodec.decode(""), StringCodec.decode("") + gameId + ' ' + requestId + StringCodec.decode("") + entryId + StringCodec.decode("") + type + StringCodec.decode("") + requestQueue.count() + StringCodec.decode("") + remoteClient.count())
                     val callback = remoteClient.get(entryId)
                     // In debug builds a request without a stored callback is treated as a broken queue state.
-                    if (callback == null && Log.b) {
+                    if (callback == null && Log.debugEnabled) {
                         throw IllegalStateException(StringCodec.decode("") + entryId + StringCodec.decode("") + request + StringCodec.decode("") + requestQueue.count() + StringCodec.decode("") + remoteClient.snapshot())
                     }
-                    val localFile = SlotFactory.create(gameId, requestId, entryId, request.e, request.d)
+                    val localFile = SyncRepository.createSlot(gameId, requestId, entryId, request.timestamp, request.tag)
                     Log.a(StringCodec.decode(""), StringCodec.decode("") + gameId + StringCodec.decode("") + requestId + StringCodec.decode("") + entryId + StringCodec.decode("") + remoteClient.count())
-                    requestQueue.deleteEntry(gameId, requestId, entryId)
+                    requestQueue.saveRequest(gameId, requestId, entryId)
                     remoteClient.remove(entryId)
                     when (type) {
                         DEFAULT_MODE -> {
                             // The flag tells the store whether another write for the same key is already queued.
                             val next = requestQueue.removeEntry(gameId, requestId)
-                            if (next != null && next.g == 0) {
+                            if (next != null && next.attempts == 0) {
                                 zenvaDexStore.writeBlob(localFile, true, sessionState, callback as WriteBlobListener)
                             } else {
                                 zenvaDexStore.writeBlob(localFile, false, sessionState, callback as WriteBlobListener)
                             }
                         }
                         1 -> zenvaDexStore.deleteBlob(localFile, sessionState, callback as DeleteBlobListener)
-                        2 -> zenvaDexStore.readBlob(gameId, requestId, localFile.f ?: SlotFactory.newSlotId(), sessionState, callback as ReadBlobListener)
+                        2 -> zenvaDexStore.readBlob(gameId, requestId, localFile.requestUuid ?: SyncRepository.newRequestUuid(), sessionState, callback as ReadBlobListener)
                         3 -> zenvaDexStore.resolveConflict(gameId, requestId, ConflictResolution.KEEP_LOCAL, sessionState, callback as ResolveConflictListener)
                         4 -> zenvaDexStore.resolveConflict(gameId, requestId, ConflictResolution.KEEP_REMOTE, sessionState, callback as ResolveConflictListener)
                         5 -> throw IllegalStateException(errorPrefix + gameId + StringCodec.decode("") + requestId)
@@ -77,19 +78,26 @@ public class ZenvaDexSyncManager(context: Context, reporter: ZenvaDexReporter) :
         }
     }
 
-    fun submitRequest(gameId: String, requestId: String, type: AchievementEntryPartitioner, flow : String, remoteKey : Any?, userId: String) {
+    fun submitRequest(gameId: String?, requestId: String, type: AchievementEntryPartitioner, flow : String, remoteKey : Any?, userId: String) {
         scope.launch {
-            enqueueRequest(requestId, type, userId, this@ZenvaDexSyncManager, gameId, flow, remoteKey)
+            try {
+                enqueueRequest(requestId, type, userId, this@ZenvaDexSyncManager, gameId, flow, remoteKey)
+                processRequest(requestId, userId)
+            } catch (e: Exception) {
+                // The request never reached the store: its listener is told here.
+                remoteClient.remove(flow)
+                zenvaDexStore.fail(remoteKey, SyncRepository.toStatus(e), e.message)
+            }
         }
     }
     companion object {
         public val DEFAULT_MODE : Int = 0
-        public suspend fun enqueueRequest(requestId: String, type: AchievementEntryPartitioner, userId: String, zenvaDexSyncManager: ZenvaDexSyncManager, gameId: String, flow : String, remoteKey : Any?) {
+        public suspend fun enqueueRequest(requestId: String, type: AchievementEntryPartitioner, userId: String, zenvaDexSyncManager: ZenvaDexSyncManager, gameId: String?, flow : String, remoteKey : Any?) {
             zenvaDexSyncManager.lock.withLock {
                 val entry = RequestEntry(0L, requestId, userId, gameId, System.currentTimeMillis(), flow, type.ordinal)
                 zenvaDexSyncManager.requestQueue.insertEntry(entry);
-                zenvaDexSyncManager.remoteClient.put(entry.f, remoteKey);
-                Log.a(StringCodec.decode(""), StringCodec.decode("") + requestId + StringCodec.decode("") + userId + StringCodec.decode("") + type.toString() + StringCodec.decode("") + entry.f + "," + entry.e + StringCodec.decode("") + zenvaDexSyncManager.requestQueue.count() + StringCodec.decode("") + zenvaDexSyncManager.remoteClient.count() + "}")
+                zenvaDexSyncManager.remoteClient.put(entry.type, remoteKey);
+                Log.a(StringCodec.decode(""), StringCodec.decode("") + requestId + StringCodec.decode("") + userId + StringCodec.decode("") + type.toString() + StringCodec.decode("") + entry.type + "," + entry.timestamp + StringCodec.decode("") + zenvaDexSyncManager.requestQueue.count() + StringCodec.decode("") + zenvaDexSyncManager.remoteClient.count() + "}")
             }
         }
     }

@@ -2,64 +2,50 @@ package app.zenvadex.upload
 
 import app.zenvadex.BlobCache
 import app.zenvadex.ZenvaDexReporter
-import app.zenvadex.blob.LoadSlotCallable
-import app.alrenex.NetworkStateChecker
-import app.graphql.model.ContainerItemAdapter
-import app.graphql.model.IntListModel
-import app.graphql.model.OptionalNode
-import app.graphql.types.Alert
-import app.graphql.types.ErrorTypeHolder
-import app.graphql.types.ObjectTypeHolder31
-import app.graphql.types.ObjectTypeOneInterfaceE
+import app.zenvadex.blob.BlobStatus
+import app.alrenex.SyncRepository
 import com.apollographql.apollo3.api.ApolloResponse
 import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.nfgsdk.internal.graphql.data.Request
 
 class GraphQlFetcher(val userId: String, val sessionToken: String?, val operationName: String, val userAgent: UserAgent, val profileGuid: String, val config: BlobCache) {
-    fun createFailure(errorType: LoadSlotCallable, detail: String?): ServiceErrorInfo {
-        val serviceError: ServiceErrorInfo = NetworkStateChecker.createServiceError(userId, operationName, errorType, null, detail)
+    fun createFailure(errorType: BlobStatus, detail: String?): ServiceErrorInfo {
+        val serviceError: ServiceErrorInfo = SyncRepository.responseFor(userId, operationName, errorType, null, detail)
         return serviceError
     }
 
     suspend fun fetchData(): ServiceErrorInfo? {
-        val apolloResponse: ApolloResponse<*> = try {
-            val optionalNode = OptionalNode(userId, sessionToken)
-            userAgent.graphQLRepository.executeQuery(optionalNode, null, this.profileGuid, operationName = this.operationName)
+        val apolloResponse: ApolloResponse<Request.ResourceLocationType.NetworkError> = try {
+            val deleteSlot = Request.ResourceLocationType(userId, sessionToken)
+            userAgent.graphQLRepository.mutate(deleteSlot, this.operationName)
         } catch (exception: Exception) {
-            val errorType = NetworkStateChecker.errorTypeOf(exception)
-            NetworkStateChecker.logFailure(exception.message, errorType, (config as ZenvaDexReporter).getSessionId(), exception)
+            val errorType = SyncRepository.toStatus(exception)
+            SyncRepository.logError(exception.message, errorType, (config as ZenvaDexReporter).getSessionId(), exception)
             return createFailure(errorType, exception.message)
         }
         try {
-            return mapResult((apolloResponse.data as IntListModel?)?.result())
+            return mapResult(apolloResponse.data?.values())
         } catch (exception: Exception) {
-            val errorType = NetworkStateChecker.errorTypeOf(exception)
-            NetworkStateChecker.logFailure(exception.message, errorType, (config as ZenvaDexReporter).getSessionId(), exception)
+            val errorType = SyncRepository.toStatus(exception)
+            SyncRepository.logError(exception.message, errorType, (config as ZenvaDexReporter).getSessionId(), exception)
             return createFailure(errorType, exception.message)
         }
     }
 
-    fun mapResult(result: ContainerItemAdapter?): ServiceErrorInfo? {
+    // Picks the result from the inline fragment the response filled (the one of its __typename).
+    fun mapResult(result: Request.ResourceLocationType.values?): ServiceErrorInfo? {
         val serviceErrorInfo: ServiceErrorInfo
         if (result == null) {
-            serviceErrorInfo = createFailure(LoadSlotCallable.UNEXPECTED_RESPONSE, null)
+            serviceErrorInfo = createFailure(BlobStatus.UNKNOWN, null)
         } else {
-            val name = result.typename()
-            if (name == ObjectTypeHolder31.type.name) {
-                serviceErrorInfo = ServiceErrorInfo(LoadSlotCallable.OBJECT_TYPE_HOLDER, result.onObjectTypeHolder31()?.userId() ?: userId, result.onObjectTypeHolder31()?.detail(), null, null, operationName, null)
-            } else if (name == ObjectTypeOneInterfaceE.type.name) {
-                serviceErrorInfo = ServiceErrorInfo(LoadSlotCallable.ONE_INTERFACE, userId, result.onObjectTypeOneInterfaceE()?.fragments()?.data()?.label, result.onObjectTypeOneInterfaceE()?.fragments()?.data()?.details?.getBase64Data(), null, operationName, result.onObjectTypeOneInterfaceE()?.fragments()?.data()?.payload?.toString())
+            val deleted = result.AuthFailureError()
+            val conflict = result.valueOf()?.NetworkError()?.AuthFailureError()
+            if (deleted != null) {
+                serviceErrorInfo = ServiceErrorInfo(BlobStatus.SUCCESS, deleted.values(), deleted.JSONException(), null, null, operationName, null)
+            } else if (conflict != null) {
+                serviceErrorInfo = ServiceErrorInfo(BlobStatus.CONFLICT, userId, conflict.values(), conflict.valueOf()?.values(), null, operationName, null)
             } else {
-                serviceErrorInfo = when {
-                    name == Alert.type.name -> {
-                        createFailure(LoadSlotCallable.ALERT, null)
-                    }
-                    name == ErrorTypeHolder.type.name -> {
-                        createFailure(LoadSlotCallable.ERROR_TYPE, result.onErrorTypeHolder()?.message())
-                    }
-                    else -> {
-                        createFailure(LoadSlotCallable.UNEXPECTED_RESPONSE, null)
-                    }
-                }
+                serviceErrorInfo = createFailure(BlobStatus.UNKNOWN, null)
             }
         }
         return serviceErrorInfo

@@ -1,17 +1,10 @@
 package app.zenvadex.upload
 
 import com.netflix.mediaclient.service.user.UserAgent
-import app.graphql.model.ConditionalRecord
-import operation.RequestData
+import com.netflix.nfgsdk.internal.graphql.data.VolleyError
 import app.zenvadex.BlobCache
-import schema.PayloadTooLarge
-import schema.QuotaExceeded
-import schema.ServiceError
-import schema.SlotConflict
-import schema.SlotSaved
-import schema.Unauthorized
 import app.zenvadex.blob.BlobStatus
-import app.alrenex.Base64Util
+import app.alrenex.SyncRepository
 
 class ProfileDetailsFetcher(
     val profileId: String,
@@ -23,81 +16,65 @@ class ProfileDetailsFetcher(
     val errorReporter: BlobCache,
 ) {
 
-    suspend fun fetchProfile(): RepositoryCompanion {
+    suspend fun fetchProfile(): ServiceErrorInfo {
         return try {
             val response = userAgent.graphQLRepository
                 .mutate(
-                    RequestData(
-                        nameCode = profileId,
-                        sessionId = sessionId,
-                        operation = locale,
-                        requestTag = Base64Util.encode(locale),
+                    VolleyError(
+                        profileId,
+                        sessionId,
+                        locale,
+                        SyncRepository.checksum(locale),
                     ),
-                    null,
-                    operation,
-                    false,
                     requestTag,
                 )
-            toResult(response.data?.result)
+            toResult(response.data?.valueOf())
         } catch (exception: Exception) {
-            val recoveryStrategy = Base64Util.toLoadSlot(exception)
-            Base64Util.log(
-                message = exception.message,
-                recoveryStrategy = recoveryStrategy,
-                sessionId = errorReporter.getSessionId(),
-                throwable = exception,
+            val recoveryStrategy = SyncRepository.toStatus(exception)
+            SyncRepository.logError(
+                exception.message,
+                recoveryStrategy,
+                errorReporter.getSessionId(),
+                exception,
             )
             buildResult(recoveryStrategy, exception.message)
         }
     }
 
-    // Picks the result status from the response's __typename.
-    fun toResult(data: ConditionalRecord?): RepositoryCompanion {
+    // Picks the result status from the inline fragment the response filled (the one of its __typename).
+    fun toResult(data: VolleyError.AuthFailureError?): ServiceErrorInfo {
         if (data == null) {
             return buildResult(recoveryStrategy = BlobStatus.UNKNOWN, throwable = null)
         }
 
+        val saved = data.NetworkError()
+        val conflict = data.JSONException()?.values()
         return when {
-            data.__typename == SlotSaved.type.name -> RepositoryCompanion(
+            saved != null -> ServiceErrorInfo(
                 BlobStatus.SUCCESS,
                 profileId,
-                data.onSlotSaved?.slot?.content?.fragmentData?.normalizedPath,
+                saved.JSONException().AuthFailureError().values().values(),
                 locale,
                 null,
                 requestTag,
-                data.onSlotSaved?.slot?.content?.fragmentData?.value.toString(),
+                null,
             )
 
-            data.__typename == SlotConflict.type.name -> RepositoryCompanion(
+            conflict != null -> ServiceErrorInfo(
                 BlobStatus.CONFLICT,
                 profileId,
-                data.onSlotConflict?.slot?.fragmentDataHolder?.normalizedPath,
-                data.onSlotConflict?.slot?.fragmentDataHolder?.payload?.base64Data,
+                conflict.JSONException().values(),
+                conflict.JSONException().valueOf()?.values(),
                 null,
                 requestTag,
-                data.onSlotConflict?.slot?.fragmentDataHolder?.value?.toString(),
+                null,
             )
-
-            data.__typename == QuotaExceeded.type.name ->
-                buildResult(recoveryStrategy = BlobStatus.QUOTA_EXCEEDED, throwable = null)
-
-            data.__typename == PayloadTooLarge.type.name ->
-                buildResult(recoveryStrategy = BlobStatus.PAYLOAD_TOO_LARGE, throwable = null)
-
-            data.__typename == Unauthorized.type.name ->
-                buildResult(recoveryStrategy = BlobStatus.UNAUTHORIZED, throwable = null)
-
-            data.__typename == ServiceError.type.name ->
-                buildResult(
-                    recoveryStrategy = BlobStatus.SERVICE_ERROR,
-                    throwable = data.onServiceError?.message,
-                )
 
             else -> buildResult(recoveryStrategy = BlobStatus.UNKNOWN, throwable = null)
         }
     }
 
-    fun buildResult(recoveryStrategy: BlobStatus, throwable: String?): RepositoryCompanion {
-        return Base64Util.buildResult(profileId, requestTag, recoveryStrategy, null, throwable)
+    fun buildResult(recoveryStrategy: BlobStatus, throwable: String?): ServiceErrorInfo {
+        return SyncRepository.responseFor(profileId, requestTag, recoveryStrategy, null, throwable)
     }
 }

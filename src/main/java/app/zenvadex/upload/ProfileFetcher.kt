@@ -1,14 +1,10 @@
 package app.zenvadex.upload
 
 import com.netflix.mediaclient.service.user.UserAgent
-import app.graphql.model.ContainerValue
 import operation.ToggleRequest
 import app.zenvadex.BlobCache
-import schema.Alert
-import schema.ServiceError
-import schema.SlotLoaded
 import app.zenvadex.blob.BlobStatus
-import app.alrenex.Base64Util
+import app.alrenex.SyncRepository
 
 class ProfileFetcher(
     val profileId: String,
@@ -17,31 +13,31 @@ class ProfileFetcher(
     val errorReporter: BlobCache,
 ) {
 
-    suspend fun fetchProfile(): RepositoryCompanion {
+    suspend fun fetchProfile(): ServiceErrorInfo {
         return try {
             val response = userAgent.graphQLRepository
-                .fetch(request = ToggleRequest(profileId), tag = requestTag)
+                .query(ToggleRequest(profileId), requestTag)
             toResult(response.data?.result)
         } catch (exception: Exception) {
-            val recoveryStrategy = Base64Util.toLoadSlot(exception)
-            Base64Util.log(
-                message = exception.message,
-                recoveryStrategy = recoveryStrategy,
-                sessionId = errorReporter.getSessionId(),
-                throwable = exception,
+            val recoveryStrategy = SyncRepository.toStatus(exception)
+            SyncRepository.logError(
+                exception.message,
+                recoveryStrategy,
+                errorReporter.getSessionId(),
+                exception,
             )
             buildResult(recoveryStrategy, exception.message)
         }
     }
 
-    // Picks the result status from the response's __typename.
-    fun toResult(data: ContainerValue?): RepositoryCompanion {
+    // Picks the result status from the inline fragment the response filled (the one of its __typename).
+    fun toResult(data: ToggleRequest.ContainerValue?): ServiceErrorInfo {
         if (data == null) {
             return buildResult(recoveryStrategy = BlobStatus.UNKNOWN, throwable = null)
         }
 
-        return when (data.__typename) {
-            SlotLoaded.type.name -> RepositoryCompanion(
+        return when {
+            data.onSlotLoaded != null -> ServiceErrorInfo(
                 BlobStatus.SUCCESS,
                 profileId,
                 data.onSlotLoaded?.slot?.fragmentDataHolder?.normalizedPath,
@@ -51,17 +47,13 @@ class ProfileFetcher(
                 data.onSlotLoaded?.slot?.fragmentDataHolder?.value?.toString(),
             )
 
-            Alert.type.name -> buildResult(recoveryStrategy = BlobStatus.ALERT, throwable = null)
-            ServiceError.type.name -> buildResult(
-                recoveryStrategy = BlobStatus.SERVICE_ERROR,
-                throwable = data.onServiceError?.message,
-            )
+            data.onAlert != null -> buildResult(recoveryStrategy = BlobStatus.ALERT, throwable = data.onAlert.message)
 
             else -> buildResult(recoveryStrategy = BlobStatus.UNKNOWN, throwable = null)
         }
     }
 
-    fun buildResult(recoveryStrategy: BlobStatus, throwable: String?): RepositoryCompanion {
-        return Base64Util.buildResult(profileId, requestTag, recoveryStrategy, null, throwable)
+    fun buildResult(recoveryStrategy: BlobStatus, throwable: String?): ServiceErrorInfo {
+        return SyncRepository.responseFor(profileId, requestTag, recoveryStrategy, null, throwable)
     }
 }

@@ -1,11 +1,10 @@
 package app.zenvadex.upload
 
 import com.netflix.mediaclient.service.user.UserAgent
-import operation.EmptyRequest
-import app.graphql.model.ItemRef
+import com.netflix.nfgsdk.internal.graphql.data.NoConnectionError
 import app.zenvadex.BlobCache
 import app.zenvadex.blob.BlobStatus
-import app.alrenex.Base64Util
+import app.alrenex.SyncRepository
 
 class ProfileListFetcher(
     val userAgent: UserAgent,
@@ -16,28 +15,28 @@ class ProfileListFetcher(
     suspend fun fetchList(): ProfileListResult {
         return try {
             val response = userAgent.graphQLRepository
-                .fetch(request = EmptyRequest(), tag = profileId)
-            toResultList(response.data?.items)
+                .query(NoConnectionError(), profileId)
+            toResultList(response.data?.ngpProgress_slots)
         } catch (exception: Exception) {
-            val recoveryStrategy = Base64Util.toLoadSlot(exception)
-            Base64Util.log(
-                message = exception.message,
-                recoveryStrategy = recoveryStrategy,
-                sessionId = errorReporter.getSessionId(),
-                throwable = exception,
+            val recoveryStrategy = SyncRepository.toStatus(exception)
+            SyncRepository.logError(
+                exception.message,
+                recoveryStrategy,
+                errorReporter.getSessionId(),
+                exception,
             )
             ProfileListResult(recoveryStrategy, emptyList())
         }
     }
 
-    fun toResultList(data: List<ItemRef>?): ProfileListResult {
+    fun toResultList(data: List<NoConnectionError.NgpProgress_slot>?): ProfileListResult {
         if (data == null) {
             return ProfileListResult(BlobStatus.UNKNOWN, emptyList())
         }
 
         return ProfileListResult(
             recoveryStrategy = BlobStatus.SUCCESS,
-            profiles = data.map { it.id },
+            profiles = data.map { it.slotClientId },
         )
     }
 }

@@ -4,5 +4,5 @@ import app.zenvadex.blob.BlobStatus
 
 data class ProfileListResult(
     val recoveryStrategy: BlobStatus,
-    val profiles: List<Any?>,
+    val profiles: List<String>,
 )

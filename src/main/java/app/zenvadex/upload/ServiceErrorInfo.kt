@@ -1,8 +1,8 @@
 package app.zenvadex.upload
 
-import app.zenvadex.blob.LoadSlotCallable
+import app.zenvadex.blob.BlobStatus
 
-data class ServiceErrorInfo(val errorType: LoadSlotCallable, val operationName: String, val detail: String?, val code: String?, val reason: String?, val message: String, val cause: String?) {
+data class ServiceErrorInfo(val errorType: BlobStatus, val operationName: String, val detail: String?, val code: String?, val reason: String?, val message: String, val cause: String?) {
     companion object {
         private lateinit var messageLabel: String
 

@@ -2,8 +2,8 @@ package com.netflix.depp.api
 
 data class ToggleCallbacks(
 	val enabled: Boolean,
-	val onEnabled: (String) -> Unit,
-	val onUpdate: (String, Boolean) -> Unit
+	val onEnabled: (UiEvent) -> Unit,
+	val onUpdate: (UiEvent) -> Unit
 ) {
 	override fun toString(): String {
 		return StringBuilder(prefix).append(enabled).append(separatorA).append(onEnabled).append(separatorB).append(

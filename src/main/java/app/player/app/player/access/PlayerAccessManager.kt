@@ -23,6 +23,7 @@ import com.netflix.mediaclient.service.user.ProfileSource
 import com.netflix.mediaclient.service.user.ProfileSourceImpl
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.ui.api.ProfileGateReason
+import com.netflix.mediaclient.ui.api.getSdkUiApi
 import com.netflix.mediaclient.ui.menu.MenuSettingType
 import com.netflix.nfgsdk.internal.GameAppContext
 import discovery.DiscoveryMode

@@ -5,4 +5,4 @@ import com.netflix.games.player.profiles.Profile
 /**
  * One player's place on a leaderboard.
  */
-data class LeaderboardEntry(val position: Long, val rank: Long, val score: Long, val player: Profile?)
+data class LeaderboardEntry(val position: Int, val rank: Int, val score: Long, val player: Profile?)

@@ -3,4 +3,4 @@ package com.netflix.games.progression.leaderboards
 /**
  * A leaderboard's name and how many entries it holds.
  */
-data class LeaderboardInfo(val leaderboardName: String, val count: Long)
+data class LeaderboardInfo(val leaderboardName: String, val count: Int)

@@ -240,7 +240,7 @@ public final class EventSender {
      */
     public final void checkProfileGate(final boolean bg) {
         if (currentProfile.isProfilePinLocked() || logE.valueOf(currentProfile)) {
-            platformClientContext.getSdkUiApi().showProfileGate(ProfileGateReason.currentProfilePinLocked);
+            com.netflix.mediaclient.ui.api.SdkUiApiImpl.get(context).showProfileGate(ProfileGateReason.currentProfilePinLocked);
         }
     }
 
@@ -303,7 +303,7 @@ public final class EventSender {
             //Select last stored one.
             selectProfile(profileIdStore.JSONException(), getLogTag.currentProfileDeleted);
             // This gate is shown on every deletion, whatever the value of launchGate.
-            platformClientContext.getSdkUiApi().showProfileGate(ProfileGateReason.currentProfileDeletedElsewhere);
+            com.netflix.mediaclient.ui.api.SdkUiApiImpl.get(context).showProfileGate(ProfileGateReason.currentProfileDeletedElsewhere);
         }
 
         //Store updated user profiles.
@@ -313,7 +313,7 @@ public final class EventSender {
         if (launchGate) {
             //If current profile is protected, launch profile gate.
             if (currentProfile.isProfilePinLocked() || logE.valueOf(currentProfile)) {
-                platformClientContext.getSdkUiApi().showProfileGate(ProfileGateReason.currentProfilePinLocked);
+                com.netflix.mediaclient.ui.api.SdkUiApiImpl.get(context).showProfileGate(ProfileGateReason.currentProfilePinLocked);
             }
         }
     }

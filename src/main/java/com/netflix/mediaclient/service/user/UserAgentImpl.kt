@@ -18,6 +18,7 @@ import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.msl.MSLUserCredentialRegistry
 import com.netflix.mediaclient.service.msl.volley.MSLVolleyRequest
+import com.netflix.mediaclient.servicemgr.NetflixDataRequest
 import com.netflix.mediaclient.servicemgr.interface_.user.User
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.mediaclient.util.l10n.LocaleRepository
@@ -179,7 +180,7 @@ class UserAgentImpl(clientContext: PlatformClientContext, dependencies: List<Any
 
     /** Sends an MSL request through the network agent. */
     fun sendRequest(request: MSLVolleyRequest<*>) {
-        JSONException(request)
+        JSONException(request as NetflixDataRequest)
     }
 
     fun getUserData(): UserData = UserData(userStore.getUser()?.getUserGuid(), userStore.getUser()?.getProfileName())

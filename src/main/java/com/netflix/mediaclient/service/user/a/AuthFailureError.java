@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.service.user.a;
 
-import com.netflix.android.volley.VolleyError;
+import com.android.volley.VolleyError;
 import com.netflix.cl.Logger;
 import com.netflix.cl.model.event.discrete.game.mobile.ErrorOccurred;
 import com.netflix.cl.model.game.mobile.ErrorType;
@@ -23,7 +23,7 @@ public final class AuthFailureError extends com.netflix.mediaclient.service.msl.
         void onLogoutRequestDone(String message, Status status);
     }
 
-    AuthFailureError(valueOf logoutCallback) {
+    public AuthFailureError(valueOf logoutCallback) {
         this.callback = logoutCallback;
     }
 

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.composeJsonRequest
 import com.apollographql.apollo3.api.json.BufferedSinkJsonWriter
 import com.apollographql.apollo3.api.json.jsonReader
 import com.apollographql.apollo3.api.parseJsonResponse
-import com.netflix.android.volley.VolleyError
+import com.android.volley.VolleyError
 import com.netflix.cl.Logger
 import com.netflix.cl.model.event.discrete.game.SignedInFailedWithErrors
 import com.netflix.cl.model.game.AuthType
@@ -78,7 +78,7 @@ class JSONException(
         if (status == isDisabled.JSONException.valueOf().name) {
             // Voila! success!!
             val gameUser = loginResponse.valueOf()!!.valueOf() ?: return
-            val user = com.netflix.mediaclient.service.webclient.model.leafs.game.JSONException.AuthFailureError(gameUser.JSONException().values())
+            val user = com.netflix.mediaclient.service.webclient.model.leafs.game.JSONException.toUserAccount(gameUser.JSONException().values())
             callback.valueOf(user)
         } else if (status == setImp.NetworkError.values().name) {
             // If the error payload is missing, this returns without invoking either callback.
@@ -141,8 +141,8 @@ class JSONException(
             // message.
             val message = reason?.AuthFailureError()
             if (message != null) {
-                request.values(message)
-                request.values(true)
+                request.setMessage(message)
+                request.setVisible(true)
             }
             return request
         }

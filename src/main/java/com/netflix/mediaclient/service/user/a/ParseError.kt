@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.composeJsonRequest
 import com.apollographql.apollo3.api.json.BufferedSinkJsonWriter
 import com.apollographql.apollo3.api.json.jsonReader
 import com.apollographql.apollo3.api.parseJsonResponse
-import com.netflix.android.volley.VolleyError
+import com.android.volley.VolleyError
 import com.netflix.cl.Logger
 import com.netflix.cl.model.event.discrete.game.mobile.ErrorOccurred
 import com.netflix.cl.model.game.Error
@@ -55,7 +55,7 @@ class ParseError(private val responseCallback: ParseError.values) : NetworkError
                 // the "Empty response" VolleyError.
                 operation.parseJsonResponse(it, CustomScalarAdapters.Empty).data as logD.values?
             }?.AuthFailureError()?.let {
-                com.netflix.mediaclient.service.webclient.model.leafs.game.JSONException.AuthFailureError(it.NetworkError())
+                com.netflix.mediaclient.service.webclient.model.leafs.game.JSONException.toUserAccount(it.NetworkError())
             } ?: throw VolleyError("Empty response")
         } catch (e: Throwable) {
             // Every failure is rethrown as a new VolleyError wrapping the cause, including the
@@ -66,9 +66,6 @@ class ParseError(private val responseCallback: ParseError.values) : NetworkError
     override fun b_(): String = Buffer().apply {
         operation.composeJsonRequest(BufferedSinkJsonWriter(this), CustomScalarAdapters.Empty)
     }.readUtf8()
-
-    override fun valueOf(response: com.netflix.msl.client.values): AuthFailureError =
-        super.valueOf(response)!! as AuthFailureError
 
     override fun ExtLogger(): String = "FetchAccountDataMSLRequest"
 

@@ -1,15 +1,12 @@
 package com.netflix.mediaclient.service.user.c
 
-import com.netflix.mediaclient.service.NoConnectionError
-import com.netflix.mediaclient.service.user.EventSender
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
-import com.netflix.mediaclient.util.logEx
 
 class AuthFailureError  {
     private var ownerGuid: String? = null
     private var user: com.netflix.mediaclient.service.webclient.model.leafs.JSONException? = null
     private var userProfiles: List<UserProfile>? = null
-    private var profiles: List<com.netflix.nfgsdk.internal.graphql.data.fragment.AuthFailureError.values>? = null
+    private var profiles: List<com.netflix.nfgsdk.internal.graphql.data.fragment.AuthFailureError.Profile>? = null
 
     constructor()
 
@@ -39,44 +36,15 @@ class AuthFailureError  {
             append("]}")
         }.toString()
 
-    constructor(ownerGuid: String, profiles: List<com.netflix.nfgsdk.internal.graphql.data.fragment.AuthFailureError.values>) {
+    constructor(ownerGuid: String, profiles: List<com.netflix.nfgsdk.internal.graphql.data.fragment.AuthFailureError.Profile>) {
         this.ownerGuid = ownerGuid
         this.profiles = profiles
         // This must run before valueOf() below, which reads userProfiles.
-        userProfiles = com.netflix.mediaclient.service.webclient.model.leafs.game.JSONException.values(profiles, ownerGuid)
+        userProfiles = com.netflix.mediaclient.service.webclient.model.leafs.game.JSONException.toUserProfiles(profiles, ownerGuid)
         val primaryProfile = valueOf()
         // User stays null when there is no primary profile.
         user = primaryProfile?.let {
             com.netflix.mediaclient.service.webclient.model.leafs.JSONException(it.profileGuid, it.profileName)
         }
     }
-
-    companion object {
-        // Picks the account data request that fits whether the customer is a non-member, known to MSL or not.
-        @JvmStatic
-        fun JSONException(of: com.netflix.mediaclient.service.valueOf, sender: EventSender): JSONException {
-            val customerId = sender.ServerError()
-            return customerId.let {
-                // Checks run in order: the non-member test first, then the MSL lookup. The string
-                // in each branch names the branch taken.
-                when {
-                    logEx.AuthFailureError(it) -> {
-                        NoConnectionError.AuthFailureError("nonMember")
-                        Request(of)
-                    }
-                    of.NetworkError(com.netflix.mediaclient.service.msl.values::class.java).NetworkError(it) -> {
-                        NoConnectionError.AuthFailureError("knownToMsl")
-                        `Request$ResourceLocationType`(of)
-                    }
-                    else -> {
-                        NoConnectionError.AuthFailureError("notKnownToMsl")
-                        // Only this fallback passes customerId to the request.
-                        com.netflix.mediaclient.service.user.c.values(of, customerId)
-                    }
-                }
-            }
-        }
-    }
-
-
 }

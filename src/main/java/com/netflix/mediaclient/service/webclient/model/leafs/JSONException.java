@@ -1,7 +1,7 @@
 package com.netflix.mediaclient.service.webclient.model.leafs;
 
 import com.netflix.mediaclient.servicemgr.interface_.user.User;
-import com.netflix.mediaclient.util.logEx;
+import com.netflix.mediaclient.util.StringUtils;
 
 import org.json.JSONObject;
 
@@ -16,7 +16,7 @@ public final class JSONException implements User {
         try {
             JSONObject jSONObject;
             // When this check is true an empty object is used, so both fields stay null.
-            if (logEx.AuthFailureError(str)) {
+            if (StringUtils.isEmpty(str)) {
                 jSONObject = new JSONObject();
             } else {
                 // Malformed JSON throws here and is swallowed, leaving both fields null.

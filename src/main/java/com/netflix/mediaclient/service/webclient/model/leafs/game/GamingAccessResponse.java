@@ -93,7 +93,7 @@ public final class GamingAccessResponse {
         if (networkError == null) {
             return false;
         }
-        Status status = networkError.AuthFailureError();
+        Status status = networkError.getStatus();
         switch (status.values()) {
             case NGP_ACCESS_FORCE_LOGOUT:
             case NGP_ACCESS_LOGOUT_SUGGESTED:

@@ -1,0 +1,8 @@
+package app.client;
+
+/**
+ * Holds the failure of the last key exchange request, or null.
+ */
+public final class ResponseHolder {
+    public volatile ErrorResult error;
+}

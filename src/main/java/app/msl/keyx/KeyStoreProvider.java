@@ -1,0 +1,7 @@
+package app.msl.keyx;
+
+/**
+ * A store of the server's EC public keys.
+ */
+public interface KeyStoreProvider {
+}

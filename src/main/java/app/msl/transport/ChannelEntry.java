@@ -1,0 +1,7 @@
+package app.msl.transport;
+
+/**
+ * An HTTP connection opened for one MSL exchange, kept by its {@link UrlRequest} until disconnected.
+ */
+public interface ChannelEntry {
+}
