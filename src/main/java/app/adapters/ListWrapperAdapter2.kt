@@ -1,12 +1,13 @@
 package app.adapters
 
-import app.graphql.model.AttributeData
+import app.graphql.model.NamedEntry
 import app.graphql.model.StatValuesData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
 object ListWrapperAdapter2 : Adapter<StatValuesData> {
@@ -14,11 +15,11 @@ object ListWrapperAdapter2 : Adapter<StatValuesData> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       StatValuesData {
-    var valuesData: List<AttributeData>? = null
+    var valuesData: List<NamedEntry?>? = null
     loop@ while (true) {
       when (reader.selectName(FIELD_NAMES)) {
         0 -> valuesData =
-            ItemAdapter.obj(true).list().fromJson(reader,
+            NamedEntryAdapter.obj(true).nullable().list().fromJson(reader,
                 customScalarAdapters)
 
         else -> break@loop
@@ -33,7 +34,7 @@ object ListWrapperAdapter2 : Adapter<StatValuesData> {
     `value`: StatValuesData,
   ) {
     writer.name(StringTable.lookup(""))
-    ItemAdapter.obj(true).list().toJson(writer, customScalarAdapters,
+    NamedEntryAdapter.obj(true).nullable().list().toJson(writer, customScalarAdapters,
         value.ngpStat_submitStatValuesAsInts)
   }
 }

@@ -6,21 +6,21 @@ import com.netflix.games.NetflixResult
 import com.netflix.games.progression.stats.AggregatedStat
 import com.netflix.games.progression.stats.StatRecord
 import com.netflix.games.progression.stats.SubmitStatRecordResult
-import com.netflix.games.progression.stats.db.Stat
+import com.netflix.nfgsdk.internal.stats.db.Stat
 import java.util.UUID
 
 // Mapping/factory helpers for `Stat` and `StatRecord`.
 object StatSubmitter {
-    fun toStatRecord(stat: Stat): StatRecord = StatRecord(stat.name, stat.value.toInt())
+    fun toStatRecord(stat: Stat): StatRecord = StatRecord(stat.name, stat.firstValue.toInt())
 
     val baseTime: Long
         get() = CardShapes.freshDuration
 
     fun toStatItem(stat: Stat): StatItem =
-        StatItem(stat.name, stat.scope, stat.value.toInt().toString())
+        StatItem(stat.name, stat.uniqueKey, stat.firstValue.toInt().toString())
 
-    fun isFresh(stat: Stat): Boolean = stat.freshTime == 0L ||
-        elapsedRealtime() < baseTime + stat.freshTime
+    fun isFresh(stat: Stat): Boolean = stat.secondValue == 0L ||
+        elapsedRealtime() < baseTime + stat.secondValue
 
     fun elapsedRealtime(): Long = SystemClock.elapsedRealtime()
 

@@ -11,7 +11,7 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import com.netflix.games.progression.stats.db.Stat;
+import com.netflix.nfgsdk.internal.stats.db.Stat;
 import com.netflix.games.progression.stats.db.StatsDatabase;
 
 import java.util.ArrayList;

@@ -20,7 +20,7 @@ class StatDeleteAdapter extends EntityDeletionOrUpdateAdapter<Stat> {
 
     @Override
     public void bind(SupportSQLiteStatement supportsqlitestatement, Stat stat) {
-        supportsqlitestatement.bindString(1, stat.id);
+        supportsqlitestatement.bindString(1, stat.getUniqueKey());
     }
 
     static

@@ -4,7 +4,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.netflix.games.progression.stats.db.Stat;
+import com.netflix.nfgsdk.internal.stats.db.Stat;
 
 class StatInsertAdapter extends EntityInsertionAdapter<Stat> {
 
@@ -20,13 +20,13 @@ class StatInsertAdapter extends EntityInsertionAdapter<Stat> {
 
     @Override
     public void bind(SupportSQLiteStatement supportsqlitestatement, Stat stat) {
-        supportsqlitestatement.bindString(1, stat.id);
-        supportsqlitestatement.bindString(2, stat.entityId);
-        supportsqlitestatement.bindString(3, stat.utcDate);
-        supportsqlitestatement.bindLong(4, stat.timestamp);
-        supportsqlitestatement.bindLong(5, stat.property);
-        supportsqlitestatement.bindLong(6, stat.value);
-        supportsqlitestatement.bindLong(7, stat.sent);
+        supportsqlitestatement.bindString(1, stat.getUniqueKey());
+        supportsqlitestatement.bindString(2, stat.getProfileGuid());
+        supportsqlitestatement.bindString(3, stat.getName());
+        supportsqlitestatement.bindLong(4, stat.getFirstValue());
+        supportsqlitestatement.bindLong(5, stat.getSecondValue());
+        supportsqlitestatement.bindLong(6, stat.getCount());
+        supportsqlitestatement.bindLong(7, stat.getLastValue());
     }
 
     static

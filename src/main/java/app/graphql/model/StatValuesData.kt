@@ -3,7 +3,7 @@ package app.graphql.model
 import com.apollographql.apollo3.api.Mutation
 import util.ListJoiner
 
-class StatValuesData(val ngpStat_submitStatValuesAsInts: List<StatValue?>) : Mutation.Data {
+class StatValuesData(val ngpStat_submitStatValuesAsInts: List<NamedEntry?>) : Mutation.Data {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is StatValuesData) return false

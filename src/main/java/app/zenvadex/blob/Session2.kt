@@ -33,13 +33,13 @@ internal class Session2(
     /**
      * The settings repository built from the app context and config.
      */
-    val settings = ZenvaDexRepository(context.context, config as ZenvaDexReporter)
+    val settings = ZenvaDexRepository(context.getContext(), config as ZenvaDexReporter)
 
     /**
      * The cloud save sync manager.
      */
     val profileManager =
-        ZenvaDexSyncManager(context.context, config as ZenvaDexReporter)
+        ZenvaDexSyncManager(context.getContext(), config as ZenvaDexReporter)
 
     val state: BlobStatus
         get() {

@@ -366,11 +366,20 @@ class UserAgentImpl(clientContext: PlatformClientContext, dependencies: List<Any
      * cleared and the caller logs out too (requestSharedLogout).
      */
     suspend fun performSharedLogoutCheck(): Boolean = suspendCoroutine { continuation ->
-        (locator() as com.netflix.mediaclient.service.valueOf).AuthFailureError()
-            .readLogoutStore(UserAgentImplPerformSharedLogoutCheckClosure2x1(this, continuation))
+        val store = (locator() as com.netflix.mediaclient.service.valueOf).AuthFailureError()
+        if (store == null) {
+            continuation.resume(false)
+        } else {
+            store.readLogoutStore(UserAgentImplPerformSharedLogoutCheckClosure2x1(this, continuation))
+        }
     }
 
     override fun startSsoFlow() {
+        if ((locator() as com.netflix.mediaclient.service.valueOf).AuthFailureError() == null) {
+            // no shared store: no SSO token to sign in with
+            onLoginComplete(AuthFailureError.dumpEvent, null)
+            return
+        }
         ssoLogin.startSsoLogin { status ->
             onLoginComplete(status, null)
         }

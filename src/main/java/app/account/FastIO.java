@@ -1,0 +1,16 @@
+package app.account;
+
+/**
+ * The string decoder of the account workflows. Stand-in for the missing decoder: hands back its input
+ * unchanged.
+ */
+final class FastIO {
+    static int seed;
+
+    private FastIO() {
+    }
+
+    static String decode(String encoded) {
+        return encoded;
+    }
+}

@@ -1,0 +1,55 @@
+package app.graphql.model
+
+import app.adapters.WrapperDataAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+
+/**
+ * The entries before a cursor on the previous version of a leaderboard.
+ */
+class EntriesVariables(
+    val leaderboardId: String,
+    val count: Int,
+    val cursor: String
+) : Query<BeforeEntriesData> {
+    override fun id(): String = OPERATION_ID
+
+    override fun name(): String = OPERATION_NAME
+
+    override fun document(): String = OPERATION_DOCUMENT
+
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        writer.name("leaderboardName")
+        StringAdapter.toJson(writer, customScalarAdapters, leaderboardId)
+        writer.name("last")
+        IntAdapter.toJson(writer, customScalarAdapters, count)
+        writer.name("before")
+        StringAdapter.toJson(writer, customScalarAdapters, cursor)
+    }
+
+    override fun adapter(): Adapter<BeforeEntriesData> = WrapperDataAdapter.obj()
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+
+    override fun equals(other: Any?): Boolean = other is EntriesVariables && leaderboardId == other.leaderboardId && count == other.count && cursor == other.cursor
+
+    override fun hashCode(): Int = leaderboardId.hashCode() * 31 + count.hashCode() * 31 + cursor.hashCode()
+
+    override fun toString(): String = "EntriesVariables(leaderboardId=$leaderboardId, count=$count, cursor=$cursor)"
+
+    companion object {
+        const val OPERATION_ID: String = ""
+
+        const val OPERATION_NAME: String = "LeaderboardPreviousMoreEntriesBackward"
+
+        const val OPERATION_DOCUMENT: String =
+            "query LeaderboardPreviousMoreEntriesBackward(\$leaderboardName: ID!, \$last: Int, \$before: String) { ngpLeaderboard(leaderboardName: \$leaderboardName, version: PREVIOUS) { __typename ... on NGPLeaderboard { name moreEntries(last: \$last, before: \$before) { __typename ...leaderboardEntries } } } }  fragment pageInfo on PageInfo { hasNextPage hasPreviousPage startCursor endCursor }  fragment publicUser on NGPPlayer { id publicIdentity { __typename handle { fullHandle } } }  fragment leaderboardEntry on NGPLeaderboard_Entry { position rank statValue player { __typename ...publicUser } }  fragment leaderboardEntries on NGPLeaderboard_EntriesConnection { pageInfo { __typename ...pageInfo } edges { node { __typename ...leaderboardEntry } } }"
+    }
+}
