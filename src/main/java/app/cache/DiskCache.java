@@ -7,8 +7,8 @@ import android.os.SystemClock;
 import com.netflix.mediaclient.Log;
 import com.netflix.mediaclient.util.ByteUtils;
 import com.netflix.mediaclient.util.StorageUtil;
-import com.netflix.mediaclient.util.StringUtil;
-import com.netflix.mediaclient.util.ThreadUtil;
+import com.netflix.mediaclient.util.StringUtils;
+import com.netflix.mediaclient.util.MainHandler;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -100,7 +100,7 @@ public final class DiskCache {
                 } else {
                     File parentFile = entryFile.getParentFile();
                     String parentKey;
-                    if (parentFile == null || directory.getName().equals(parentFile.getName()) || StringUtil.isEmpty(parentFile.getName())) {
+                    if (parentFile == null || directory.getName().equals(parentFile.getName()) || StringUtils.isEmpty(parentFile.getName())) {
                         parentKey = null;
                     } else {
                         // Directory names hold the hex-encoded entry key
@@ -147,7 +147,7 @@ public final class DiskCache {
     public final File getFileForKey(String key, String fileName) {
         File parentDir = null;
         String hashedKey = null;
-        if (!StringUtil.isEmpty(key)) {
+        if (!StringUtils.isEmpty(key)) {
             hashedKey = ByteUtils.toHex(key.getBytes());
         }
         if (hashedKey == null) {
@@ -239,7 +239,7 @@ public final class DiskCache {
                 Boolean.valueOf(Looper.myLooper() != Looper.getMainLooper())});
         }
         // Reads the shared main-thread handler before the thread check
-        Handler mainHandler = ThreadUtil.mainHandler;
+        Handler mainHandler = MainHandler.getHandler();
         if (Looper.myLooper() == Looper.getMainLooper()) {
             throw new IllegalStateException(mainThreadMessage);
         }
@@ -332,7 +332,7 @@ public final class DiskCache {
                 data.length});
         }
         String fileLabel = null;
-        if (StringUtil.isEmpty(null)) {
+        if (StringUtils.isEmpty(null)) {
             // File name built from the hashes of both key halves
             StringBuilder nameBuilder = new StringBuilder();
             int mid = key.length() / 2;
@@ -343,7 +343,7 @@ public final class DiskCache {
         File outputFile = getFileForKey(entryKey, fileLabel);
         try {
             BufferedOutputStream bos = new BufferedOutputStream(
-                    new FileOutputStream(outputFile, !StringUtil.isEmpty(null)));
+                    new FileOutputStream(outputFile, !StringUtils.isEmpty(null)));
             bos.write(data);
             bos.flush();
             bos.close();

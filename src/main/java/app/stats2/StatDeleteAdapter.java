@@ -4,7 +4,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.netflix.games.progression.stats.db.Stat;
+import com.netflix.nfgsdk.internal.stats.db.Stat;
 
 class StatDeleteAdapter extends EntityDeletionOrUpdateAdapter<Stat> {
 

@@ -1,9 +1,10 @@
 package app.stats2
 
-internal object StringDecoder {
+object StringDecoder {
 	private var charTable: CharArray? = null
 
 	// Builds the key table once, then XORs each character with it.
+	@JvmStatic
 	fun decode(encoded: String): String {
 		var state = 3
 

@@ -6,6 +6,7 @@ import com.netflix.android.api.cloudsave.CloudSaveStatus
 import com.netflix.cl.model.game.ZenvaDexReadType
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.NoConnectionError as NetflixSDK
+import com.netflix.nfgsdk.internal.zenvadex.c.ServerError
 import com.netflix.nfgsdk.internal.cloudsave.d.values as ZenvaDexCl
 import com.netflix.nfgsdk.internal.cloudsave.db.JSONException as DatabaseManager
 import com.netflix.nfgsdk.internal.cloudsave.db.valueOf as SlotSource
@@ -32,15 +33,15 @@ internal class NetworkError(
         CoroutineScope(Dispatchers.IO).launch(object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
                 CoroutineExceptionHandler {
             override fun handleException(context: CoroutineContext, exception: Throwable) {
-                ServerError.AuthFailureError(OPERATION, netflixSdk, exception)
-                sendResponse(ServerError.valueOf(exception), emptyList())
+                ServerError.logException(OPERATION, netflixSdk, exception)
+                sendResponse(ServerError.toZenvaDexStatus(exception), emptyList())
             }
         }) {
-            ServerError.NetworkError(callerGuid, databaseManager)
+            ServerError.clearGuid(callerGuid, databaseManager)
             val context: Context = netflixSdk.valueOf().valueOf()
             // When this holds, no remote call is made and only locally stored ids are sent, with
             // status OK.
-            if (ServerError.AuthFailureError(context)) {
+            if (ServerError.isOfflineOrNoNetwork(context)) {
                 sendResponse(CloudSaveStatus.OK, getDbSlotIds())
             } else {
                 val result = GetRemoteSlotIds(userAgent).NetworkError()
@@ -51,13 +52,13 @@ internal class NetworkError(
                 val allSlotIds = (result.AuthFailureError() + remoteSlotIds).toList()
                 sendResponse(result.JSONException(), allSlotIds)
             }
-            ServerError.NetworkError(callerGuid, databaseManager)
+            ServerError.clearGuid(callerGuid, databaseManager)
         }
     }
 
     private suspend fun pruneStaleRemoteEntries(result: GetRemoteSlotIdsResult) {
         // Skipped when the server status passes the same check that sendResponse uses.
-        if (ServerError.JSONException(result.JSONException())) { return }
+        if (ServerError.isNetworkError(result.JSONException())) { return }
         // The source is matched by its enum ordinal, so reordering SlotSource changes which stored
         // rows match.
         val remoteSlotIds = databaseManager.JSONException(callerGuid, SlotSource.REMOTE.ordinal)
@@ -83,7 +84,7 @@ internal class NetworkError(
             statusReportingUserScope = CloudSaveStatus.ERROR_INTERRUPTED_BY_PROFILE_SWITCH
             slotIdsUserScope = emptyList()
         }
-        if (ServerError.JSONException(status) && slotIds.isNotEmpty()) {
+        if (ServerError.isNetworkError(status) && slotIds.isNotEmpty()) {
             statusReportingUserScope = CloudSaveStatus.OK
         }
         zenvaDexCl.valueOf(ZenvaDexReadType.getIds, null, statusReportingUserScope.name)

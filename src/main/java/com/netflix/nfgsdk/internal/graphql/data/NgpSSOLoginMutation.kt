@@ -31,9 +31,6 @@ class NgpSSOLoginMutation(
         get() {
             val counter = parseCounter + 63
             serverCounter = counter % 128
-            if (counter % 2 == 0) {
-                throw NullPointerException()
-            }
             return ssoTokenValue
         }
 
@@ -41,9 +38,6 @@ class NgpSSOLoginMutation(
         get() {
             val counter = parseCounter + 101
             serverCounter = counter % 128
-            if (counter % 2 == 0) {
-                throw NullPointerException()
-            }
             return avatarDimensionValue
         }
 
@@ -53,9 +47,6 @@ class NgpSSOLoginMutation(
             parseCounter = counter % 128
             counter = serverCounter + 111
             parseCounter = counter % 128
-            if (counter % 2 != 0) {
-                val divideByZero = 62 / 0
-            }
             return localeValue
         }
 
@@ -72,13 +63,6 @@ class NgpSSOLoginMutation(
             val counter = serverCounter + 105
             parseCounter = counter % 128
 
-            if (counter % 2 != 0) {
-                try {
-                    val divideByZero = 82 / 0
-                } catch (e: Throwable) {
-                    throw e
-                }
-            }
         }
 
         // Decodes a hidden string: pairwise substitution through decodeKeys, then XOR.
@@ -149,9 +133,6 @@ class NgpSSOLoginMutation(
     override fun name(): String {
         val counter = serverCounter + 99
         parseCounter = counter % 128
-        if (counter % 2 != 0) {
-            val divideByZero = 73 / 0
-        }
         return ""
     }
 
@@ -166,9 +147,6 @@ class NgpSSOLoginMutation(
     override fun document(): String {
         val counter = serverCounter + 89
         parseCounter = counter % 128
-        if (counter % 2 != 0) {
-            throw NullPointerException()
-        }
         return "mutation NgpSSOLogin(\$ssoToken: String!, \$avatarDimension: ProfileAvatarDimension!, \$locale: String) { ngpSSOLogin(ssoToken: \$ssoToken) { __typename ... on NGPSSOLoginSuccess { account { __typename ...accountFields } } ... on NGPSSOLoginFailure { cause localizedString { value(locale: \$locale) } } } }  fragment profileFields on Profile { guid userId name isAccountOwner isKids isPinLocked primaryLanguage avatar(dimension: \$avatarDimension) { url } publicIdentity { handle { fullHandle } } publicIdentityConfiguration { __typename ... on UPIConfiguration { handleConfiguration { __typename ... on UPIHandleConfiguration { handleMinLength handleMaxLength handlePattern isHandleRequired } ... on FeatureConfigurationUnavailable { reason } } } ... on FeatureUnavailable { reason } } }  fragment accountFields on Account { ownerGuid profiles { __typename ...profileFields } }"
     }
 
@@ -178,9 +156,6 @@ class NgpSSOLoginMutation(
         val dataAdapter = eventAdded.JSONException.NetworkError.obj(false)
         val checkCounter = serverCounter + 19
         parseCounter = checkCounter % 128
-        if (checkCounter % 2 != 0) {
-            val divideByZero = 42 / 0
-        }
         return dataAdapter
     }
 
@@ -199,12 +174,7 @@ class NgpSSOLoginMutation(
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         val counter = parseCounter + 123
         serverCounter = counter % 128
-        if (counter % 2 == 0) {
-            send.AuthFailureError(writer, customScalarAdapters, this)
-            val length: Int = (null as Array<String>?)!!.size // Purposeful error
-        } else {
-            send.AuthFailureError(writer, customScalarAdapters, this)
-        }
+        send.AuthFailureError(writer, customScalarAdapters, this)
     }
 
     data class Data(
@@ -279,9 +249,6 @@ class NgpSSOLoginMutation(
         val text = "NgpSSOLoginMutation(ssoToken=$ssoTokenValue, avatarDimension=$avatarDimensionValue, locale=$localeValue)"
         val counter = serverCounter + 77
         parseCounter = counter % 128
-        if (counter % 2 != 0) {
-            throw NullPointerException()
-        }
         return text
     }
 }

@@ -38,7 +38,7 @@ class Request(
       decodeString((46762 - (KeyEvent.getMaxKeyCode() shr 16)).toChar(), View.getDefaultSize(0, 0), "", "", "").intern(),
       logE.values.valueOf()
     )
-    builder.selections(com.netflix.nfgsdk.internal.graphql.data.c.Request.ResourceLocationType.values())
+    builder.selections(com.netflix.nfgsdk.internal.graphql.data.c.`Request$ResourceLocationType`.values())
     return builder.build()
   }
 

@@ -21,7 +21,8 @@ class LeaderboardEvents {
         override fun logStarted(requestType: LeaderboardService, leaderboardName: String) {
             val discreteEvent = LeaderboardEventStarted(
                 leaderboardName,
-                requestType
+                requestType,
+                null
             )
             Logger.INSTANCE.logEvent(discreteEvent)
         }
@@ -34,7 +35,8 @@ class LeaderboardEvents {
             val discreteEvent = LeaderboardEventCompleted(
                 leaderboardName,
                 requestType,
-                responseCode
+                responseCode,
+                null
             )
             Logger.INSTANCE.logEvent(discreteEvent)
         }

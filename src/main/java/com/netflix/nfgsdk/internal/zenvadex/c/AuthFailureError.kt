@@ -49,7 +49,7 @@ abstract class AuthFailureError(
             }
         )
 
-        ServerError.NetworkError(callerGuid, databaseManager)
+        ServerError.clearGuid(callerGuid, databaseManager)
     }
 
     suspend fun setupDbForSaveRequest(slot: Slot) {
@@ -107,7 +107,7 @@ abstract class AuthFailureError(
         }
 
         // Statuses matched here are forwarded unchanged, with no further database writes.
-        if (ServerError.JSONException(response.values())) {
+        if (ServerError.isNetworkError(response.values())) {
             sendResponse(response.values(), response.JSONException())
             return
         }
@@ -120,7 +120,7 @@ abstract class AuthFailureError(
                     reqSlotId,
                     response.valueOf()
                 )
-                val remoteSlot = ServerError.valueOf(callerGuid, response)
+                val remoteSlot = ServerError.createSlot(callerGuid, response)
                 databaseManager.valueOf(remoteSlot)
                 sendResponse(CloudSaveStatus.OK, response.JSONException())
                 return
@@ -133,14 +133,14 @@ abstract class AuthFailureError(
                 )
                 // On conflict, both the local copy and the server copy are stored, and both are
                 // used to build the result returned to the caller.
-                val remoteSlot = ServerError.NetworkError(callerGuid, slot)
+                val remoteSlot = ServerError.createConflictSlot(callerGuid, slot)
                 databaseManager.valueOf(remoteSlot)
 
                 // Slot built from the server response
-                val remoteSaveSlot = ServerError.valueOf(callerGuid, response)
+                val remoteSaveSlot = ServerError.createSlot(callerGuid, response)
                 databaseManager.valueOf(remoteSaveSlot)
 
-                val slotResult = ServerError.JSONException(callerGuid, reqSlotId, databaseManager)
+                val slotResult = ServerError.getSlotTupleFromDb(callerGuid, reqSlotId, databaseManager)
                 sendResponse(response.values(), reqSlotId, slotResult )
                 return
             }
@@ -186,7 +186,7 @@ abstract class AuthFailureError(
     fun createSlot(slotInfo: SlotInfo, reqUuid: String) = Slot(
         callerGuid,
         reqSlotId,
-        ServerError.NetworkError(slotInfo),
+        ServerError.encodeSlotInfo(slotInfo),
         valueOf.LOCAL.ordinal,
         null,
         reqUuid

@@ -21,7 +21,7 @@ class JSONException(
     private val resolution: CloudSaveResolution,
     private val callback: CloudSave.ResolveConflictCallback,
     private val zenvaDexCl: com.netflix.nfgsdk.internal.zenvadex.d.values,
-    private val reqUuid: String = ServerError.valueOf()
+    private val reqUuid: String = ServerError.generateUuid()
 ) :
     com.netflix.nfgsdk.internal.zenvadex.c.AuthFailureError(
         callerGuid,
@@ -64,7 +64,7 @@ class JSONException(
 
         val context = AuthFailureError().valueOf().valueOf()
         // When this check holds, the save or delete is skipped and OK is reported.
-        if (ServerError.AuthFailureError(context)) {
+        if (ServerError.isOfflineOrNoNetwork(context)) {
             finishResolution()
             return
         }
@@ -85,12 +85,12 @@ class JSONException(
         }
 
         // Runs on every path; finishResolution makes the same call.
-        ServerError.NetworkError(JSONException(), NetworkError())
+        ServerError.clearGuid(JSONException(), NetworkError())
     }
 
     private suspend fun finishResolution() {
         valueOf(CloudSaveStatus.OK, values(), null)
-        ServerError.NetworkError(JSONException(), NetworkError())
+        ServerError.clearGuid(JSONException(), NetworkError())
     }
 
     // Rebuilds the local save request from the conflict copy, falling back to the local copy
@@ -124,7 +124,7 @@ class JSONException(
         slotInfo: com.netflix.nfgsdk.internal.zenvadex.db.values?
     ) {
         // zenvaDexCl and the callback both receive the status as mapped with the current profile.
-        val extendedStatus = ServerError.JSONException(status, slotId, JSONException(), valueOf().getCurrentProfileGuid())
+        val extendedStatus = ServerError.resolveStatus(status, slotId, JSONException(), valueOf().getCurrentProfileGuid())
 
         zenvaDexCl.AuthFailureError(resolution, slotId, extendedStatus.name)
 

@@ -20,7 +20,7 @@ public class Request(
     private val slotInfo: SlotInfo,
     private val callback: CloudSave.SaveSlotCallback,
     private val zenvaDexCl: com.netflix.nfgsdk.internal.zenvadex.d.values,
-    private val reqUuid: String = ServerError.NetworkError.valueOf()
+    private val reqUuid: String = ServerError.generateUuid()
 ) : AuthFailureError(callerGuid, reqSlotId, userAgent, netflixSdk, databaseManager) {
 
     public suspend fun execute() {
@@ -41,7 +41,7 @@ public class Request(
 
             NetworkError(ivpuSaveData)
 
-            val isNetworkAvaliable = ServerError.NetworkError.AuthFailureError(
+            val isNetworkAvaliable = ServerError.isOfflineOrNoNetwork(
                 AuthFailureError().valueOf().valueOf()
             )
 
@@ -49,7 +49,7 @@ public class Request(
                 // OK is reported before the follow-up call below, and the callback does not wait
                 // for it.
                 sendResponse(CloudSaveStatus.OK, values())
-                ServerError.NetworkError.NetworkError(
+                ServerError.clearGuid(
                     JSONException(),
                     NetworkError()
                 )
@@ -61,7 +61,7 @@ public class Request(
                 )
 
                 // Both branches end with the same call.
-                ServerError.NetworkError.NetworkError(
+                ServerError.clearGuid(
                     JSONException(),
                     NetworkError()
                 )
@@ -75,7 +75,7 @@ public class Request(
         conflictingVersionDataJSON: com.netflix.nfgsdk.internal.zenvadex.db.values?
     ) {
         // The callback gets this derived status, which may differ from the incoming status.
-        val finalResult = ServerError.NetworkError.JSONException(
+        val finalResult = ServerError.resolveStatus(
             status,
             sessionId,
             JSONException(),
@@ -102,7 +102,7 @@ public class Request(
         } else {
             conflictingVersionDataJSON
                 .also { conflictingVersionDataJSON ->
-                    ServerError.NetworkError.values(
+                    ServerError.logSlotTuple(
                         "nf_zenvadex_OperationSaveSlot",
                         finalResult,
                         conflictingVersionDataJSON
@@ -111,7 +111,7 @@ public class Request(
                     MainScope().launch {
                         val result = CloudSave.SaveSlotResult()
                         result.status = finalResult
-                        result.conflictResolution = ServerError.NetworkError.values(
+                        result.conflictResolution = ServerError.toConflictResolution(
                             conflictingVersionDataJSON
                         )
                         callback.onResult(result)

@@ -17,7 +17,7 @@ class SaveExceptionHandler(
 
     @Throws(UnsupportedEncodingException::class)
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        ServerError.AuthFailureError(callerGuid, authFailureError.netflixSdk, exception)
+        ServerError.logException(callerGuid, authFailureError.netflixSdk, exception)
 
         // handleException is not suspending, so the database call runs in a new IO scope;
         // sendResponse does not wait for it to finish.
@@ -30,7 +30,7 @@ class SaveExceptionHandler(
         }
 
         // The exception is mapped to a CloudSaveStatus for the caller.
-        val error = ServerError.valueOf(exception)
+        val error = ServerError.toZenvaDexStatus(exception)
         authFailureError.sendResponse(
             error,
             authFailureError.reqSlotId)

@@ -22,7 +22,7 @@ internal class RequestDeleteSlot(
             userAgent.NetworkError().NetworkError(requestMetadata)
         // A missing result or payload is reported as ERROR_NETWORK instead of failing.
         val data = result.c_4?.values()
-            ?: return ServerError.NetworkError(
+            ?: return ServerError.createResponse(
                 slotId,
                 requestUuid,
                 CloudSaveStatus.ERROR_NETWORK
@@ -47,13 +47,13 @@ internal class RequestDeleteSlot(
                 MutateSlotResponse(CloudSaveStatus.SLOT_CONFLICT, slotId = slotId, remoteSnapshotId, remoteBase64Data, null, requestUuid)
             }
             cancelSession.values().a() -> {
-                ServerError.NetworkError(slotId, requestUuid, CloudSaveStatus.ERROR_UNKNOWN_SLOT_ID)
+                ServerError.createResponse(slotId, requestUuid, CloudSaveStatus.ERROR_UNKNOWN_SLOT_ID)
             }
             flush.AuthFailureError().a() -> {
-                ServerError.NetworkError(slotId, requestUuid, CloudSaveStatus.ERROR_VALIDATION)
+                ServerError.createResponse(slotId, requestUuid, CloudSaveStatus.ERROR_VALIDATION)
             }
             else -> {
-                ServerError.NetworkError(slotId, requestUuid, CloudSaveStatus.ERROR_INTERNAL)
+                ServerError.createResponse(slotId, requestUuid, CloudSaveStatus.ERROR_INTERNAL)
             }
         }
     }

@@ -16,9 +16,9 @@ import kotlin.collections.CollectionsKt;
 public final class JSONException {
     public static final JSONException NetworkError = new JSONException();
     private static final List<CompiledSelection> playerFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("name",
-            new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.Request$ResourceLocationType.AuthFailureError.values())).build(),
+            new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.Request$ResourceLocationType.Companion.values())).build(),
             new CompiledField.Builder("totalPlayerEntries",
-            com.netflix.nfgsdk.internal.graphql.data.b.VolleyError.NetworkError.NetworkError()).build()});
+            com.netflix.nfgsdk.internal.graphql.data.b.VolleyError.Companion.NetworkError()).build()});
     private static final List<CompiledSelection> leaderboardFields;
     private static final List<CompiledSelection> leaderboardQuery;
 

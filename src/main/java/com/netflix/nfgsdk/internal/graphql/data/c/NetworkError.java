@@ -32,7 +32,7 @@ public final class NetworkError {
         entryFragmentFields = CollectionsKt.listOf(entrySelections);
         CompiledField[] lVarArr = new CompiledField[2];
         lVarArr[0] = new CompiledField.Builder("name",
-                new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.Request$ResourceLocationType.AuthFailureError.values()))
+                new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.Request$ResourceLocationType.Companion.values()))
                 .build();
         CompiledField.Builder currentEntryField = new CompiledField.Builder("currentPlayerEntry", canSendEvent.values.NetworkError());
         currentEntryField.selections(entryFragmentFields);

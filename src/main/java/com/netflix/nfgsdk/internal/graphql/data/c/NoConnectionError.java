@@ -32,9 +32,9 @@ public final class NoConnectionError {
         entriesConnectionFields = CollectionsKt.listOf(connectionSelections);
         CompiledField[] lVarArr = new CompiledField[2];
         lVarArr[0] = new CompiledField.Builder("name",
-                new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.Request$ResourceLocationType.AuthFailureError.values()))
+                new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.Request$ResourceLocationType.Companion.values()))
                 .build();
-        CompiledField.Builder topEntriesField = new CompiledField.Builder("topEntries", EventSender.valueOf.AuthFailureError());
+        CompiledField.Builder topEntriesField = new CompiledField.Builder("topEntries", EventSender.valueOf.INSTANCE.AuthFailureError());
         topEntriesField.arguments(CollectionsKt.listOf(new CompiledArgument.Builder("first", new CompiledVariable("maxEntries")).build()));
         topEntriesField.selections(entriesConnectionFields);
         lVarArr[1] = topEntriesField.build();

@@ -47,10 +47,10 @@ public final class ParseError {
         currentSnapshotField.selections(snapshotFields);
         currentSnapshotFields = CollectionsKt.listOf(currentSnapshotField.build());
         slotFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("slotClientId",
-                new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.Request$ResourceLocationType.AuthFailureError.values()))
+                new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.Request$ResourceLocationType.Companion.values()))
                 .build(),
                 new CompiledField.Builder("lastSnapshotId",
-                new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.Request$ResourceLocationType.AuthFailureError.values()))
+                new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.Request$ResourceLocationType.Companion.values()))
                 .build()});
         CompiledSelection[] outcomeSelections = new CompiledSelection[3];
         outcomeSelections[0] = new CompiledField.Builder("__typename",

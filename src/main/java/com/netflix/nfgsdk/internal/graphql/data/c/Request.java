@@ -15,14 +15,14 @@ import kotlin.collections.CollectionsKt;
 public final class Request {
     public static final Request AuthFailureError = new Request();
     private static final List<CompiledSelection> snapshotFields = CollectionsKt.listOf(new CompiledField.Builder("",
-            new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.Request$ResourceLocationType.AuthFailureError.values())).build());
+            new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.Request$ResourceLocationType.Companion.values())).build());
     private static final List<CompiledSelection> slotFields;
     private static final List<CompiledSelection> slotsField;
 
     static {
         CompiledField[] lVarArr = new CompiledField[2];
         lVarArr[0] = new CompiledField.Builder("slotClientId",
-                new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.Request$ResourceLocationType.AuthFailureError.values()))
+                new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.Request$ResourceLocationType.Companion.values()))
                 .build();
         CompiledField.Builder currentSnapshotField = new CompiledField.Builder("currentSnapshot", new CompiledNotNullType(reportOnStartSession.values.JSONException()));
         currentSnapshotField.selections(snapshotFields);

@@ -32,7 +32,7 @@ public final class ServerError {
         entriesConnectionFields = CollectionsKt.listOf(connectionSelections);
         CompiledField[] lVarArr = new CompiledField[2];
         lVarArr[0] = new CompiledField.Builder("name",
-                new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.Request$ResourceLocationType.AuthFailureError.values()))
+                new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.Request$ResourceLocationType.Companion.values()))
                 .build();
         CompiledField.Builder playerCentricField = new CompiledField.Builder("playerCentricEntries", eventAdded.values.AuthFailureError());
         playerCentricField.arguments(CollectionsKt.listOf(new CompiledArgument.Builder("maxEntries", new CompiledVariable("maxEntries")).build()));

@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
 public final class VolleyError {
     public static final VolleyError AuthFailureError = new VolleyError();
     private static final List<CompiledSelection> CONFIG_SELECTIONS;
-    private static final List<CompiledSelection> FILIPINO_SUPPORT_SELECTIONS = CollectionsKt.listOf(new CompiledField.Builder("isFilipinoSupportDisabled", com.netflix.nfgsdk.internal.graphql.data.b.Request.AuthFailureError.JSONException()).build());
+    private static final List<CompiledSelection> FILIPINO_SUPPORT_SELECTIONS = CollectionsKt.listOf(new CompiledField.Builder("isFilipinoSupportDisabled", com.netflix.nfgsdk.internal.graphql.data.b.Request.Companion.JSONException()).build());
 
     private VolleyError() {
     }

@@ -60,7 +60,7 @@ class JSONException {
 
       // The profileFields content goes into the same JSON object right after __typename, with no
       // key of its own.
-      TimeoutError.ResourceLocationType.values_3.NetworkError(writer, customScalarAdapters, value.profileFields)
+      TimeoutError.ProfileAdapter.toJson(writer, customScalarAdapters, value.profileFields)
     }
 
     /**
@@ -85,7 +85,7 @@ class JSONException {
 
       reader.rewind()
       // Profile fields are read only after __typename is known to be present.
-      val profileFields = TimeoutError.ResourceLocationType.values_3.AuthFailureError(reader, customScalarAdapters)
+      val profileFields = TimeoutError.ProfileAdapter.fromJson(reader, customScalarAdapters)
 
       return AuthFailureError.Profile(
         __typename = __typename,

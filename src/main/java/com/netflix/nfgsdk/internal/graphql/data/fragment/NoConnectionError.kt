@@ -63,7 +63,7 @@ class NoConnectionError {
             // This must run after __typename is read and before the fragment adapter reads from
             // the same reader.
             reader.rewind()
-            val pageInfo = VolleyError.valueOf.JSONException.JSONException(reader, customScalarAdapters)
+            val pageInfo = VolleyError.PageInfoAdapter.fromJson(reader, customScalarAdapters)
             return Request.PageInfo(
                     __typename = __typename,
                     pageInfo = pageInfo
@@ -74,7 +74,7 @@ class NoConnectionError {
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // No field name is written first, so the fragment's fields land in the same object as
             // __typename.
-            VolleyError.valueOf.JSONException.AuthFailureError(writer, customScalarAdapters, value.pageInfo)
+            VolleyError.PageInfoAdapter.toJson(writer, customScalarAdapters, value.pageInfo)
         }
     }
     object EdgeAdapter: Adapter<Request.Edge> {

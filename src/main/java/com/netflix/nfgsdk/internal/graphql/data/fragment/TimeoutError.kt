@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
+import com.netflix.nfgsdk.internal.graphql.data.fragment.logV as Profile
 
 /**
  * Groups the adapters that read and write Profile and each object nested inside it.

@@ -20,7 +20,7 @@ public object JSONException : Adapter<`Logger$State`> {
     public fun NetworkError(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): `Logger$State` {
         // A JSON null makes nextString() return null, and the !! then throws NullPointerException.
         val rawValue = reader.nextString()!!
-        return `Logger$State`.NetworkError(rawValue)
+        return `Logger$State`.AuthFailureError.NetworkError(rawValue)
     }
 
     public fun valueOf(

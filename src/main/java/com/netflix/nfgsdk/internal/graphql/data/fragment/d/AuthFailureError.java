@@ -15,7 +15,7 @@ public final class AuthFailureError {
     public static final AuthFailureError NetworkError = new AuthFailureError();
     private static final List<CompiledSelection> NOT_FOUND_FIELDS = CollectionsKt.listOf(new CompiledField.Builder("__typename", new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError())).build());
     private static final List<CompiledSelection> SELECTIONS;
-    private static final List<CompiledSelection> STAT_VALUE_FIELDS = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("statDefinitionName", new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.Request$ResourceLocationType.AuthFailureError.values())).build(), new CompiledField.Builder("aggregatedStatValue", new CompiledNotNullType(logVDump.AuthFailureError.valueOf())).build()});
+    private static final List<CompiledSelection> STAT_VALUE_FIELDS = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("statDefinitionName", new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.Request$ResourceLocationType.Companion.values())).build(), new CompiledField.Builder("aggregatedStatValue", new CompiledNotNullType(logVDump.AuthFailureError.valueOf())).build()});
     private static final List<CompiledSelection> UNKNOWN_DEFINITION_FIELDS = CollectionsKt.listOf(new CompiledField.Builder("__typename", new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError())).build());
 
     private AuthFailureError() {

@@ -26,7 +26,7 @@ public final class NetworkError {
         PROFILE_SELECTIONS = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError())).build(), profileFragment.build()});
         CompiledField.Builder profilesField = new CompiledField.Builder("profiles", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(debug.NetworkError.JSONException()))));
         profilesField.selections(PROFILE_SELECTIONS);
-        SELECTIONS = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("ownerGuid", new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.Request$ResourceLocationType.AuthFailureError.values())).build(), profilesField.build()});
+        SELECTIONS = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("ownerGuid", new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.Request$ResourceLocationType.Companion.values())).build(), profilesField.build()});
     }
 
     public static List<CompiledSelection> JSONException() {

@@ -16,7 +16,7 @@ public final class PageInfo {
     /**
      * The two page flags are wrapped by CompiledNotNullType; the start and end cursors are not.
      */
-    private static final List<CompiledSelection> FIELDS = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("hasNextPage", new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.Request.AuthFailureError.JSONException())).build(), new CompiledField.Builder("hasPreviousPage", new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.Request.AuthFailureError.JSONException())).build(), new CompiledField.Builder("startCursor", com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError()).build(), new CompiledField.Builder("endCursor", com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError()).build()});
+    private static final List<CompiledSelection> FIELDS = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("hasNextPage", new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.Request.Companion.JSONException())).build(), new CompiledField.Builder("hasPreviousPage", new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.Request.Companion.JSONException())).build(), new CompiledField.Builder("startCursor", com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError()).build(), new CompiledField.Builder("endCursor", com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError()).build()});
     public static final PageInfo INSTANCE = new PageInfo();
 
     private PageInfo() {

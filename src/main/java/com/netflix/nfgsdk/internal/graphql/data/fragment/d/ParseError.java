@@ -26,7 +26,7 @@ public final class ParseError {
         HANDLE_FIELDS = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("__typename", new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.getLogTag.NetworkError.NetworkError())).build(), handleField.build()});
         CompiledField.Builder publicIdentityField = new CompiledField.Builder("publicIdentity", logHandledException.valueOf.JSONException());
         publicIdentityField.selections(HANDLE_FIELDS);
-        SELECTIONS = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("", new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.Request$ResourceLocationType.AuthFailureError.values())).build(), publicIdentityField.build()});
+        SELECTIONS = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("", new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.Request$ResourceLocationType.Companion.values())).build(), publicIdentityField.build()});
     }
 
     public static List<CompiledSelection> valueOf() {

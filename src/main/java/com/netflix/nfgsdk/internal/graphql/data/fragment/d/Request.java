@@ -19,7 +19,7 @@ public final class Request {
     static {
         CompiledField.Builder directDownloadField = new CompiledField.Builder("directDownload", com.netflix.nfgsdk.internal.graphql.data.b.NetworkError.JSONException.JSONException());
         directDownloadField.selections(DIRECT_DOWNLOAD_SELECTIONS);
-        SELECTIONS = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("", new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.Request$ResourceLocationType.AuthFailureError.values())).build(), directDownloadField.build()});
+        SELECTIONS = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("", new CompiledNotNullType(com.netflix.nfgsdk.internal.graphql.data.b.Request$ResourceLocationType.Companion.values())).build(), directDownloadField.build()});
     }
 
     public static List<CompiledSelection> valueOf() {
