@@ -22,7 +22,7 @@ public final class DeviceIdStore extends b_2 {
         return GsonProvider.getGson().fromJson(json, NgpStoreApi.NgpDeviceIdStoreBlob.class);
     }
 
-    public DeviceIdStore(NgpStoreBase context, NgpStoreApi.a_2 callback) {
+    public DeviceIdStore(NgpStoreBase context, NgpStoreApi.ReadCallback callback) {
         super(context, callback);
     }
 

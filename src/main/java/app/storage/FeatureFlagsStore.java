@@ -23,7 +23,7 @@ public final class FeatureFlagsStore extends b_2 {
         return GsonProvider.getGson().fromJson(json, NgpStoreApi.FeatureFlagsBlob.class);
     }
 
-    public FeatureFlagsStore(NgpStoreBase context, NgpStoreApi.a_2 callback) {
+    public FeatureFlagsStore(NgpStoreBase context, NgpStoreApi.ReadCallback callback) {
         super(context, callback);
     }
 

@@ -22,7 +22,7 @@ public final class LogoutStore extends b_2 {
         return GsonProvider.getGson().fromJson(json, NgpStoreApi.LogoutStoreBlob.class);
     }
 
-    public LogoutStore(NgpStoreBase context, NgpStoreApi.a_2 callback) {
+    public LogoutStore(NgpStoreBase context, NgpStoreApi.ReadCallback callback) {
         super(context, callback);
     }
 

@@ -8,27 +8,27 @@ import store.NgpStoreBase;
 
 public final class NgpStoreImpl extends NgpStoreBase {
     @Override
-    public final void readDeviceIdMutex(NgpStoreApi.a_2 callback) {
+    public final void readDeviceIdMutex(NgpStoreApi.ReadCallback callback) {
         new InsertSlotContinuation(this, callback).a();
     }
 
     @Override
-    public final void readDeviceIdStore(NgpStoreApi.a_2 callback) {
+    public final void readDeviceIdStore(NgpStoreApi.ReadCallback callback) {
         new DeviceIdStore(this, callback).a();
     }
 
     @Override
-    public final void readFeatureFlagsStore(NgpStoreApi.a_2 callback) {
+    public final void readFeatureFlagsStore(NgpStoreApi.ReadCallback callback) {
         new FeatureFlagsStore(this, callback).a();
     }
 
     @Override
-    public final void readLogoutStore(NgpStoreApi.a_2 callback) {
+    public final void readLogoutStore(NgpStoreApi.ReadCallback callback) {
         new LogoutStore(this, callback).a();
     }
 
     @Override
-    public final void readSsoStore(NgpStoreApi.a_2 callback) {
+    public final void readSsoStore(NgpStoreApi.ReadCallback callback) {
         new SsoStore(this, callback).a();
     }
 

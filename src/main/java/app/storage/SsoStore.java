@@ -22,7 +22,7 @@ public final class SsoStore extends b_2 {
         return GsonProvider.getGson().fromJson(json, NgpStoreApi.NgpSsoStoreBlob.class);
     }
 
-    public SsoStore(NgpStoreBase context, NgpStoreApi.a_2 callback) {
+    public SsoStore(NgpStoreBase context, NgpStoreApi.ReadCallback callback) {
         super(context, callback);
     }
 

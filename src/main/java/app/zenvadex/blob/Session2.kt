@@ -7,6 +7,8 @@ import app.zenvadex.sync.ZenvaDexSyncManager
 import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.GameAppContext
+import com.netflix.mediaclient.Log
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -23,7 +25,9 @@ internal class Session2(
     /**
      * A scope for coroutines started by this session.
      */
-    val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    val scope = CoroutineScope(Dispatchers.IO + SupervisorJob() + CoroutineExceptionHandler { _, e ->
+        Log.error("nf_zenvadex", "cloud-save session task failed", e)
+    })
 
     /**
      * The user agent received from the platform, or null until one has been received.

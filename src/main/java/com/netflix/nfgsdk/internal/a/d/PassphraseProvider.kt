@@ -19,7 +19,7 @@ class PassphraseProvider(
      * Any failure while reading gives null, which keyChars treats the same as no stored key.
      */
     private fun readStoredKey(): String? = runCatching {
-        ParseError.NetworkError()
+        ParseError.INSTANCE.NetworkError()
             .NetworkError(keyName)
     }.getOrNull()
 
@@ -38,7 +38,7 @@ class PassphraseProvider(
         val hex = values.JSONException(bytes)
 
         runCatching {
-            ParseError.NetworkError()
+            ParseError.INSTANCE.NetworkError()
                 .NetworkError(keyName, hex)
         }
         return hex.toCharArray()

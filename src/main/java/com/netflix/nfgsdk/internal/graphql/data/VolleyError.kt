@@ -93,9 +93,6 @@ class VolleyError(
         val n = counterB + 97
         counterA = n % 128
         val result = crc
-        if (n % 2 == 0) {
-            val a = 15 / 0
-        }
         val n2 = counterB + 125
         counterA = n2 % 128
         return result
@@ -125,23 +122,14 @@ class VolleyError(
         val result = snapShotId
         val n2 = counterB + 7
         counterA = n2 % 128
-        if (n2 % 2 != 0) {
-            throw NullPointerException()
-        }
         return result
     }
 
     override fun document(): String {
         val n = counterB + 17
         counterA = n % 128
-        if (n % 2 != 0) {
-            throw NullPointerException()
-        }
         val n2 = counterA + 65
         counterB = n2 % 128
-        if (n2 % 2 == 0) {
-            val a = 30 / 0
-        }
         return OPERATION_DOCUMENT
     }
 
@@ -184,9 +172,6 @@ class VolleyError(
         val l = builder.build()
         val n = counterA + 51
         counterB = n % 128
-        if (n % 2 == 0) {
-            val a = 70 / 0
-        }
         return l
     }
 
@@ -194,10 +179,7 @@ class VolleyError(
         val n = counterB + 9
         counterA = n % 128
         // All four variables are written by EventSender.AuthFailureError, not in this method.
-        EventSender.AuthFailureError(writer, customScalarAdapters, this)
-        if (n % 2 != 0) {
-            throw NullPointerException()
-        }
+        EventSender.toJson(writer, customScalarAdapters, this)
     }
 
 

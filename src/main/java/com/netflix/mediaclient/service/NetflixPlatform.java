@@ -1,0 +1,22 @@
+package com.netflix.mediaclient.service;
+
+import app.agent.AgentLocator;
+
+/** The platform: starts the agents and tells its callbacks the outcome. */
+public interface NetflixPlatform {
+    /** Starts the agents; a repeat call does nothing. */
+    void JSONException();
+
+    /** Adds a callback told the outcome of the start (at once when it is already known). */
+    void NetworkError(ParseError callback);
+
+    /** The agent registry. */
+    valueOf valueOf();
+
+    /** True once all agents started. */
+    boolean AuthFailureError();
+
+    default AgentLocator getAgentLocator() {
+        return valueOf();
+    }
+}

@@ -1,0 +1,185 @@
+package com.netflix.nfgsdk.internal.graphql.data.d
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
+import com.netflix.nfgsdk.internal.graphql.data.VolleyError
+import com.netflix.nfgsdk.internal.graphql.data.fragment.logD
+
+/**
+ * Adapters of the NgpProgressSaveSlot mutation's data: the outcome, its conflict and success branches.
+ */
+object logEx {
+  @JvmField
+  val values = Adapters
+
+  object Adapters {
+    @JvmField
+    val NetworkError_3 = DataAdapter
+  }
+
+  object DataAdapter : Adapter<VolleyError.valueOf> {
+    private val RESPONSE_NAMES = listOf("ngpProgress_saveSlot")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VolleyError.valueOf {
+      var saveSlot: VolleyError.AuthFailureError? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> saveSlot = SaveSlotAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          else -> return VolleyError.valueOf(saveSlot)
+        }
+      }
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VolleyError.valueOf) {
+      writer.name("ngpProgress_saveSlot")
+      SaveSlotAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.valueOf())
+    }
+  }
+
+  object SaveSlotAdapter : Adapter<VolleyError.AuthFailureError> {
+    private val RESPONSE_NAMES = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VolleyError.AuthFailureError {
+      var __typename: String? = null
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+        __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+      }
+      check(__typename != null) {
+        "__typename was not found"
+      }
+
+      var onSlotConflictError: VolleyError.ServerError? = null
+      if (possibleTypes("NGPProgress_SlotConflictError").evaluate(customScalarAdapters.variables(), __typename)) {
+        reader.rewind()
+        onSlotConflictError = SlotConflictErrorAdapter.fromJson(reader, customScalarAdapters)
+      }
+
+      var onSaveSlotSuccess: VolleyError.ResourceLocationType? = null
+      if (possibleTypes("NGPProgress_SaveSlotSuccess").evaluate(customScalarAdapters.variables(), __typename)) {
+        reader.rewind()
+        onSaveSlotSuccess = SaveSlotSuccessAdapter.fromJson(reader, customScalarAdapters)
+      }
+
+      return VolleyError.AuthFailureError(__typename, onSlotConflictError, onSaveSlotSuccess)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VolleyError.AuthFailureError) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.valueOf())
+      value.JSONException()?.let { SlotConflictErrorAdapter.toJson(writer, customScalarAdapters, it) }
+      value.NetworkError()?.let { SaveSlotSuccessAdapter.toJson(writer, customScalarAdapters, it) }
+    }
+  }
+
+  object SlotConflictErrorAdapter : Adapter<VolleyError.ServerError> {
+    private val RESPONSE_NAMES = listOf("currentSnapshot")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VolleyError.ServerError {
+      var currentSnapshot: VolleyError.NetworkError? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> currentSnapshot = ConflictSnapshotAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          else -> return VolleyError.ServerError(currentSnapshot)
+        }
+      }
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VolleyError.ServerError) {
+      writer.name("currentSnapshot")
+      ConflictSnapshotAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.values())
+    }
+  }
+
+  object ConflictSnapshotAdapter : Adapter<VolleyError.NetworkError> {
+    private val RESPONSE_NAMES = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VolleyError.NetworkError {
+      var __typename: String? = null
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+        __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+      }
+      check(__typename != null) {
+        "__typename was not found"
+      }
+      reader.rewind()
+      return VolleyError.NetworkError(__typename, logD.SnapshotAdapter.fromJson(reader, customScalarAdapters))
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VolleyError.NetworkError) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.NetworkError())
+      logD.SnapshotAdapter.toJson(writer, customScalarAdapters, value.JSONException())
+    }
+  }
+
+  object SaveSlotSuccessAdapter : Adapter<VolleyError.ResourceLocationType> {
+    private val RESPONSE_NAMES = listOf("slot")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VolleyError.ResourceLocationType {
+      var slot: VolleyError.ParseError? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> slot = SlotAdapter.obj().fromJson(reader, customScalarAdapters)
+          else -> return VolleyError.ResourceLocationType(slot!!)
+        }
+      }
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VolleyError.ResourceLocationType) {
+      writer.name("slot")
+      SlotAdapter.obj().toJson(writer, customScalarAdapters, value.JSONException())
+    }
+  }
+
+  object SlotAdapter : Adapter<VolleyError.ParseError> {
+    private val RESPONSE_NAMES = listOf("slotClientId", "currentSnapshot")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VolleyError.ParseError {
+      var slotClientId: String? = null
+      var currentSnapshot: VolleyError.JSONException? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> slotClientId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> currentSnapshot = SlotSnapshotAdapter.obj(true).fromJson(reader, customScalarAdapters)
+          else -> return VolleyError.ParseError(slotClientId!!, currentSnapshot!!)
+        }
+      }
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VolleyError.ParseError) {
+      writer.name("slotClientId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.valueOf())
+      writer.name("currentSnapshot")
+      SlotSnapshotAdapter.obj(true).toJson(writer, customScalarAdapters, value.AuthFailureError())
+    }
+  }
+
+  object SlotSnapshotAdapter : Adapter<VolleyError.JSONException> {
+    private val RESPONSE_NAMES = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VolleyError.JSONException {
+      var __typename: String? = null
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+        __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+      }
+      check(__typename != null) {
+        "__typename was not found"
+      }
+      reader.rewind()
+      return VolleyError.JSONException(__typename, logD.SnapshotAdapter.fromJson(reader, customScalarAdapters))
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VolleyError.JSONException) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.AuthFailureError())
+      logD.SnapshotAdapter.toJson(writer, customScalarAdapters, value.values())
+    }
+  }
+}
