@@ -1,6 +1,6 @@
 package com.netflix.games.progression.achievements.uiInfra.api.models;
 
-import util.StringFormatter;
+import util.ToStringHelper;
 
 /**
  * Represents the count of total achievements and unlocked achievements.
@@ -34,7 +34,7 @@ public final class AchievementCount {
     }
     @Override
     public final String toString() {
-        return StringFormatter.appendAndBuild(new StringBuilder(prefix).append(unlocked).append(suffix), total, ')');
+        return ToStringHelper.wrap(new StringBuilder(prefix).append(unlocked).append(suffix), total, ')');
     }
 
     static String prefix;
