@@ -32,8 +32,8 @@ class AchievementSyncer(
             val entry = iterator.next()
             entityEntriesList.add(
                 EntryRequest(
-                    id = entry.achievementId,
-                    readAt = Clock.now()
+                    first = entry.achievementId,
+                    second = Clock.now()
                 )
             )
             // phaseCounter starts at 2661, so this branch is not entered

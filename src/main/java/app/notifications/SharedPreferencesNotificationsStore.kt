@@ -2,7 +2,7 @@ package app.notifications
 
 import android.content.Context
 import android.content.SharedPreferences
-import app.logging.SdkLogger
+import logging.SdkLogger
 import com.netflix.games.Result
 import com.netflix.games.messaging.internal.NotificationToken
 import com.netflix.games.messaging.internal.NotificationsStore

@@ -69,7 +69,7 @@ internal class NotificationsClientImpl(
                     logInfo("")
                     notificationToken?.let { token ->
                         isUserLoggedIn = false
-                        logFailure(notificationsService.revokeNotificationToken(token))
+                        notificationsService.revokeNotificationToken(token).logFailure()
                     }
                 }
             }
@@ -78,7 +78,7 @@ internal class NotificationsClientImpl(
 
     override fun registerNotificationToken(notificationToken: String) {
         logInfo("$notificationToken")
-        logFailure(NotificationToken.parse(notificationToken)).unwrapOrNull()?.let {
+        NotificationToken.parse(notificationToken).logFailure().unwrapOrNull()?.let {
             launch { doRegisterNotificationToken(it) }
         }
     }
@@ -93,13 +93,13 @@ internal class NotificationsClientImpl(
 
     private suspend fun registerStoredNotificationToken() {
         logInfo("")
-        logFailure(notificationsStore.readNotificationToken()).unwrapOrNull()
+        notificationsStore.readNotificationToken().logFailure().unwrapOrNull()
             ?.let { doRegisterNotificationToken(it) }
     }
 
     private suspend fun doRegisterNotificationToken(notificationToken: NotificationToken) {
         logInfo("$notificationToken")
-        logFailure(notificationsStore.writeNotificationToken(notificationToken))
+        notificationsStore.writeNotificationToken(notificationToken).logFailure()
         this.notificationToken = notificationToken
         // Register the token with the service, or revoke it if notifications are disabled.
         if (isUserLoggedIn) {
@@ -107,9 +107,9 @@ internal class NotificationsClientImpl(
                 notificationManager.areNotificationsEnabled().unwrapOrDefault(false)
             logInfo("$areNotificationsEnabled")
             if (areNotificationsEnabled) {
-                logFailure(notificationsService.registerNotificationToken(notificationToken))
+                notificationsService.registerNotificationToken(notificationToken).logFailure()
             } else {
-                logFailure(notificationsService.revokeNotificationToken(notificationToken))
+                notificationsService.revokeNotificationToken(notificationToken).logFailure()
             }
         }
     }
@@ -119,8 +119,6 @@ internal class NotificationsClientImpl(
         jsonData: String
     ) {
         logInfo("$notificationEvent$jsonData")
-        logFailure(
-            notificationsService.handleNotificationEvent(notificationEvent, jsonData)
-        )
+        notificationsService.handleNotificationEvent(notificationEvent, jsonData).logFailure()
     }
 }

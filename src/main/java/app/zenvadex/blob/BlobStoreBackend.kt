@@ -1,0 +1,6 @@
+package app.zenvadex.blob
+
+/**
+ * What stands behind [ZenvaDexBlobStore]: the cloud-save session ([Session2]).
+ */
+internal interface BlobStoreBackend

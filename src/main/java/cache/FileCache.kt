@@ -1,0 +1,8 @@
+package cache
+
+import android.content.Context
+
+/**
+ * The files a Room database of the SDK keeps under [name] in the app's database folder.
+ */
+class FileCache(val context: Context, val name: String)
