@@ -8,4 +8,8 @@ object StringHashCombiner {
     /** Adds the hash of [value] to [hash] and multiplies by [factor]: one step of a data-class hashCode(). */
     @JvmStatic
     fun combineHash(value: String, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
+
+    /** The same step for an Int value, whose hash is the value itself. */
+    @JvmStatic
+    fun combineHash(value: Int, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
 }

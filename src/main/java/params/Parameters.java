@@ -1,7 +1,7 @@
 package params;
 
-import common.HashCombiner;
-import common.ToStringHelper;
+import common.StringHashCombiner;
+import text.ToStringHelper;
 
 public final class Parameters {
 
@@ -84,10 +84,10 @@ public final class Parameters {
     @Override
     public final int hashCode() {
         int hash = Integer.hashCode(this.first) * 31;
-        hash = HashCombiner.combine(this.second, hash, 31);
-        hash = HashCombiner.combine(this.third, hash, 31);
-        hash = HashCombiner.combine(this.fourth, hash, 31);
-        hash = HashCombiner.combine(this.fifth, hash, 31);
+        hash = StringHashCombiner.combineHash(this.second, hash, 31);
+        hash = StringHashCombiner.combineHash(this.third, hash, 31);
+        hash = StringHashCombiner.combineHash(this.fourth, hash, 31);
+        hash = StringHashCombiner.combineHash(this.fifth, hash, 31);
         return Integer.hashCode(this.sixth) + hash;
     }
 
@@ -104,6 +104,6 @@ public final class Parameters {
         builder.append(labelE);
         builder.append(fifth);
         builder.append(labelF);
-        return ToStringHelper.finish(builder, sixth, ')');
+        return ToStringHelper.appendAndClose(builder, sixth, ')');
     }
 }

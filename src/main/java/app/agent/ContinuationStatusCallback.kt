@@ -5,7 +5,7 @@ import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.user.UserAgent
 
 import kotlinx.coroutines.CancellableContinuation
-import results.LogoutResults
+import app.sdk.LogoutResults
 
 class ContinuationStatusCallback(
     private val continuation:CancellableContinuation<Status>,
@@ -25,14 +25,14 @@ class ContinuationStatusCallback(
         private lateinit var userAgentParamName:String;
 
         init {
-            AgentStatusHandler.seed = 2976
+            StringDecoder2.seed = 2976
             initStrings(false)
         }
 
         @JvmStatic
         fun initStrings(initTable:Boolean) {
             if(initTable) initStrings(false)
-            userAgentParamName = AgentStatusHandler.decodeString("")
+            userAgentParamName = StringDecoder2.decodeString("")
         }
     }
 }

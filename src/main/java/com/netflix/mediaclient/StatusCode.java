@@ -62,7 +62,18 @@ public enum StatusCode {
     RECAPTCHA_INIT_FAILED(-101),
     RECAPTCHA_EXECUTE_FAILED(-102),
     RECAPTCHA_TIMEOUT(-103),
-    INTERNAL_ERROR(-999);
+    INTERNAL_ERROR(-999),
+
+    // The codes of the minified status table (app.sdk.LogoutResults.statusXX, app.auth.GamerAuthHandler);
+    // their readable names are not in this copy.
+    A0(-1000), B0(-1001), C0(-1002), D(-1003), D0(-1004), E(-1005), G0(-1006), I0(-1007),
+    K(-1008), K0(-1009), L(-1010), M(-1011), N(-1012), N0(-1013), O(-1014), O0(-1015),
+    P(-1016), Q(-1017), Q0(-1018), R(-1019), V(-1020), W(-1021), X(-1022), a0(-1023),
+    a1(-1024), b(-1025), b0(-1026), b1(-1027), c(-1028), c0(-1029), c1(-1030), d(-1031),
+    e(-1032), e0(-1033), e1(-1034), f(-1035), f1(-1036), g(-1037), h(-1038), h1(-1039),
+    i(-1040), i1(-1041), j(-1042), j1(-1043), k1(-1044), m1(-1045), n0(-1046), n1(-1047),
+    o(-1048), o0(-1049), o1(-1050), p(-1051), p0(-1052), p1(-1053), q1(-1054), r1(-1055),
+    s(-1056), s1(-1057), t0(-1058), u0(-1059), y(-1060), z(-1061), z0(-1062);
 
     public final int value;
     public final int a;

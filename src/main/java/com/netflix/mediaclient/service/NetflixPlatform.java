@@ -16,6 +16,13 @@ public interface NetflixPlatform {
     /** True once all agents started. */
     boolean AuthFailureError();
 
+    /** Forgets a callback that has not been told yet. */
+    void removeCallback(ParseError callback);
+
+    default void addCallback(ParseError callback) {
+        NetworkError(callback);
+    }
+
     default AgentLocator getAgentLocator() {
         return valueOf();
     }

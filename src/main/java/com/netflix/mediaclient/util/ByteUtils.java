@@ -15,4 +15,13 @@ public final class ByteUtils {
         }
         return hex.toString();
     }
+
+    /** The bytes of lower- or upper-case hexadecimal text, two digits each. */
+    public static byte[] fromHex(String hex) {
+        byte[] bytes = new byte[hex.length() / 2];
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] = (byte) Integer.parseInt(hex.substring(i * 2, i * 2 + 2), 16);
+        }
+        return bytes;
+    }
 }

@@ -26,8 +26,8 @@ public final class NoConnectionError
     {
         serverTimeMs = l;
         deviceTimeMs = System.currentTimeMillis();
-        logDx.JSONException(context, "netflix_server_time_ms", serverTimeMs);
-        logDx.JSONException(context, "netflix_device_time_ms", deviceTimeMs);
+        SharedPrefsUtil.putLong(context, "netflix_server_time_ms", serverTimeMs);
+        SharedPrefsUtil.putLong(context, "netflix_device_time_ms", deviceTimeMs);
     }
 
     /**
@@ -42,8 +42,8 @@ public final class NoConnectionError
             long l = System.currentTimeMillis();
             if (context != null)
             {
-                serverTimeMs = logDx.values(context, "netflix_server_time_ms", l);
-                deviceTimeMs = logDx.values(context, "netflix_device_time_ms", l);
+                serverTimeMs = SharedPrefsUtil.getLong(context, "netflix_server_time_ms", l);
+                deviceTimeMs = SharedPrefsUtil.getLong(context, "netflix_device_time_ms", l);
             }
         }
         long l1 = System.currentTimeMillis() - deviceTimeMs;

@@ -17,4 +17,9 @@ public interface PlatformClientContext {
     default Context getAndroidContext() {
         return valueOf();
     }
+
+    /** The platform's reference time on the wall clock, in ms: the current time. */
+    default long JSONException() {
+        return System.currentTimeMillis();
+    }
 }

@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.util.c;
 
-import com.netflix.mediaclient.util.logEx;
+import com.netflix.mediaclient.util.StringUtils;
 
 import java.io.File;
 
@@ -22,7 +22,7 @@ public final class NetworkError implements valueOf.AuthFailureError {
     }
 
     static String valueOf(String name, String id) {
-        if (logEx.NetworkError(id)) {
+        if (StringUtils.isNotEmpty(id)) {
             //  use file id as file name
             return id;
         }
@@ -80,10 +80,10 @@ public final class NetworkError implements valueOf.AuthFailureError {
         }
 
         String id = profileDir.getName();
-        if (logEx.NetworkError(id)) {
+        if (StringUtils.isNotEmpty(id)) {
             // The directory name is decoded only after logEx.NetworkError accepts it; anything
             // else gives null.
-            return new String(com.netflix.mediaclient.util.values.JSONException(id));
+            return new String(com.netflix.mediaclient.util.ByteUtils.fromHex(id));
         }
 
         return null;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.netflix.cl.util.ExtCLUtils;
 import com.netflix.mediaclient.util.e.valueOf;
-import com.netflix.mediaclient.util.logDx;
+import com.netflix.mediaclient.util.SharedPrefsUtil;
 
 import org.json.JSONException;
 
@@ -24,7 +24,7 @@ public final class NetworkError implements AuthFailureError {
     try {
       // Store the report under "NF_CrashReport" before the default handler runs, because that
       // handler may end the process.
-      logDx.AuthFailureError(context, "NF_CrashReport", error.toJSONObject().toString());
+      SharedPrefsUtil.putString(context, "NF_CrashReport", error.toJSONObject().toString());
     } catch (JSONException e3) {
       // If the report cannot be turned into JSON, nothing is stored, but the crash still goes to
       // the default handler.
