@@ -304,7 +304,8 @@ class Api:
              "ngpLeaderboard": "leaderboard", "ngpStat_submitStatValuesAsInts": "submit_stats",
              "ngpStat_aggregatedStatValue": "aggregated_stat", "ngpAchievements": "achievements",
              "ngpAchievements_unlock": "unlock", "ngpAchievements_markAsRead": "mark_read",
-             "ngpMessaging_registerToken": "register_token"}
+             "ngpMessaging_registerToken": "register_token", "currentAccount": "current_account",
+             "ngpProfile": "profile_data"}
     def __init__(self, st, session, esn):
         self.st, self.session, self.esn = st, session, esn
         self.profile = (session or {}).get("profile")
@@ -341,6 +342,18 @@ class Api:
             return {"__typename": "LoginFailure", "cause": "UNRECOGNIZED_USER" if acc is None else "INCORRECT_PASSWORD"}
         self.bind(self.st.accounts[acc]["profiles"][0])
         return {"__typename": "LoginSuccess", "account": self.account_obj(acc)}
+    def current_account(self, args):
+        acc = self.st.profiles[self.need_profile()]["account"]
+        return None if acc is None else self.account_obj(acc)
+    def profile_data(self, args):
+        g = arg(args, "profileGuid", kind=str)
+        p = self.st.profiles.get(g)
+        if p is None or p["account"] is None or p["account"] != self.st.profiles[self.need_profile()]["account"]:
+            return {"__typename": "NGPProfileFailure", "code": "PROFILE_NOT_FOUND", "message": "no such profile"}
+        self.bind(g)
+        return {"__typename": "NGPProfileSuccess", "gamerProfile": {"__typename": "GamerProfile", "gamerProfileId": p["userId"],
+                "loggingId": "L" + g}, "gamerAccessToken": {"__typename": "NGPAccessToken", "token": "GAT-%s-%d" % (g, time.time())},
+                "ucid": None}
     def sso_login(self, args):
         acc = self.st.sso.get(arg(args, "ssoToken", kind=str))
         if acc is None:

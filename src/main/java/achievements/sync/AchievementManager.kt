@@ -12,7 +12,7 @@ import achievements.Clock
 import achievements.StatusResult
 import achievements.UnlockedResult
 import achievements.sync2.AchievementNetwork
-import achievements.sync2.AchievementSync
+import achievements.StringDecoder
 import achievements.sync2.AchievementSyncItem
 import achievements.sync2.GraphQLNetwork
 import app.achievements.db.AchievementStatus2
@@ -34,14 +34,14 @@ class AchievementManager(
     suspend fun handleUnlock(categoryId: String) {
         val count = achievementRepository.observeByGroup(categoryId).first()
         if (count > 0) return
-        AchievementSyncer.Companion.syncAchievements(categoryId, context, achievementRepository, dataSource)
+        AchievementRepository.syncAchievements(categoryId, context, achievementRepository, dataSource)
     }
 
     // --- Result builders ---
     suspend fun resolveEntry(
         syncResults: List<AchievementSyncItem>, profileGuid: String, entry: AchievementEntry,
     ): AchievementResult {
-        if (syncResults.isEmpty()) return StatusResult(NOT_FOUND, Companion.placeholder(entry.id))
+        if (syncResults.isEmpty()) return StatusResult(NOT_FOUND, Companion.placeholder(entry.achievementId))
 
         val result = syncResults.first()
         when {
@@ -53,21 +53,21 @@ class AchievementManager(
                     achievementRepository.logEntries(profileGuid)
                     return UnlockedResult(fetchedEntry.toAchievement())
                 } else {
-                    return StatusResult(result.status, Companion.placeholder(entry.id))
+                    return StatusResult(result.status, Companion.placeholder(entry.achievementId))
                 }
             }
             result.status == NOT_FOUND || result.status == SKIPPED -> {
-                result.entry?.id?.let { achievementRepository.replaceEntry(profileGuid, it) }
+                result.entry?.achievementId?.let { achievementRepository.deleteEntry(profileGuid, it) }
             }
             else -> {
                 // Save our local entry as pending for now.
                 achievementRepository.insertEntry(entry.copy(
-                    lastUpdated = Clock.platform.now(), status = PENDING,
+                    receivedAt = Clock.platform.now(), status = PENDING,
                 ))
             }
         }
 
-        return StatusResult(result.status, Companion.placeholder(entry.id))
+        return StatusResult(result.status, Companion.placeholder(entry.achievementId))
     }
 
 
@@ -91,7 +91,7 @@ class AchievementManager(
             ?: return StatusResult(NOT_FOUND, Companion.placeholder(categoryId))
         if (AchievementStatus2.isComplete(entry.status)) return UnlockedResult(entry.toAchievement())
         val pendingEntry = if (!AchievementStatus2.needsUpdate(entry.status)) {
-            entry.copy(lastUpdated = null, status = COMPLETE)
+            entry.copy(receivedAt = null, status = COMPLETE)
         } else entry
 
         // THIRD: attempt to mark this entry complete
@@ -103,10 +103,10 @@ class AchievementManager(
         val repository = network.repository
         val syncRes = if (repository == null) {
             val items = ArrayList<AchievementSyncItem>()
-            pendingEntries.map { items.add(AchievementSyncItem.StatusItem(UNKNOWN, it)) }
+            pendingEntries.map { items.add(AchievementSyncItem.AchievementSyncEntry(UNKNOWN, it)) }
             items
         } else {
-            AchievementSync(profileId, pendingEntries, repository, network.client).syncAchievements()
+            achievements.sync2.AchievementSyncer(profileId, pendingEntries, repository, network.config).syncAchievements()
         }
 
         // FIFTH: process the sync response
@@ -122,12 +122,12 @@ class AchievementManager(
         Log.d(StringDecoder.decode(""), message)
         val uid = userAgent.currentProfileGuid
 
-        if (!achievementRepository.getAllEntries()) return StatusResult(NOT_FOUND, Companion.placeholder(categoryId))
+        if (achievementRepository.getAllEntries().isEmpty()) return StatusResult(NOT_FOUND, Companion.placeholder(categoryId))
         val entry = achievementRepository.findEntriesIn(profileGuid, listOf(categoryId))
         if (entry.isEmpty()) return StatusResult(NOT_FOUND, Companion.placeholder(categoryId))
         val entries = entry.filter { AchievementStatus2.isPending(it.status) }
             .map { isolatedEntry ->
-                isolatedEntry.copy(lastUpdated = Clock.platform.now(), status = COMPLETE)
+                isolatedEntry.copy(receivedAt = Clock.platform.now(), status = COMPLETE)
             }
         val result: AchievementResult = if (entries.isEmpty()) {
             UnlockedResult(entry.first().toAchievement())
@@ -140,7 +140,7 @@ class AchievementManager(
     }
 
     private fun AchievementEntry.toAchievement(): Achievement =
-        Achievement(id, AchievementStatus2.isUnlocked(status))
+        Achievement(achievementId, AchievementStatus2.isUnlocked(status))
 
     companion object {
         fun placeholder(achievementId: String): Achievement = Achievement(achievementId, false)

@@ -21,10 +21,10 @@ import kotlinx.coroutines.launch
 import elements.ElementList
 
 class AchievementRepository(
-    private val context: Context,
+    internal val context: Context,
     private val userAgent: UserAgent?,
-    private val dao: AchievementStore,
-    private val config : AchievementNetwork,
+    internal val dao: AchievementStore,
+    internal val config : AchievementNetwork,
 ) {
     suspend fun loadAchievements(
         showLoader : Boolean
@@ -41,8 +41,8 @@ class AchievementRepository(
         dao.getEntryById(profileGuid).forEach { entry ->
             ret.add(
                 Achievement(
-                    entry.key,
-                    AchievementStatus2.toAchievementStatus(entry.state)
+                    entry.achievementId,
+                    AchievementStatus2.toAchievementStatus(entry.status)
                 )
             )
         }
@@ -62,8 +62,8 @@ class AchievementRepository(
         dao.observeEntries(it)
             .zip(dao.observeByGroup(it)) {
                     types, count -> AchievementCount(
-                countCompleted = types.count { entry : AchievementEntry ->  entry.state == AchievementStatus2.UNLOCKED},
-                countTotal = count ?: types.size
+                types.count { entry : AchievementEntry ->  AchievementStatus2.isUnlocked(entry.status)},
+                count
             )
             }
     } ?: flowOf(AchievementCount(0, 0))
@@ -73,7 +73,7 @@ class AchievementRepository(
         return id?.let {
             CoroutineScope(Dispatchers.IO).launch{syncAchievements(it, context, dao, config)}
 
-            return@let dao.observeFiltered(it, source)
+            return@let dao.observeEntry(it, source)
         } ?: flowOf(emptyList())
     }
     companion object : AchievementSyncer(null)

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 /**
  * Loads the achievements of a profile over the network and stores them in the local database.
  */
-public class AchievementSyncer private constructor() {
+public open class AchievementSyncer private constructor() {
 
     public constructor(marker: DefaultConstructorMarker?) : this()
 

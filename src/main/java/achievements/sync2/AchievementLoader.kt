@@ -84,7 +84,7 @@ class AchievementLoader(
             }
             achievements.add(
                 AchievementEntry(
-                    gameId = id,
+                    key = id,
                     achievementId = node.title,
                     learnMoreText = definition?.description,
                     iconUrl = definition?.iconUrl,

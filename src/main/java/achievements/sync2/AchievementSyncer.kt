@@ -10,7 +10,6 @@ import app.graphql.types.ClaimKind
 import app.graphql.types.EntryRequest
 import app.graphql.types.ObjectTypeHolder29
 import app.graphql.types.PlainObjectTypeHolderSeven
-import app.sync.SyncFilterMode
 import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.netflix.cl.model.game.AchievementActionType
@@ -58,7 +57,7 @@ class AchievementSyncer(
         val entriesRequest = EntriesRequest(entityEntriesList)
         return try {
             val response =
-                this.graphQLRepository.mutate(entriesRequest, SyncFilterMode.DEFAULT, gameId)
+                this.graphQLRepository.mutate(entriesRequest, gameId)
             this.buildResults(response.data?.results)
         } catch (e: ApolloException) {
             val errorCategory = if (e is ApolloNetworkException) {
@@ -84,7 +83,7 @@ class AchievementSyncer(
         list.forEach {
             var update: AchievementSyncItem? = null
             when {
-                it.typename == ObjectTypeHolder29.type.name -> {
+                it.typename == ObjectTypeHolder29.objectType.name -> {
                     val key = it.success?.achievementId
                     val success = it.success
                     val entry = findEntryById(entries, key)

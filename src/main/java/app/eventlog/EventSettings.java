@@ -1,17 +1,35 @@
 package app.eventlog;
 
+import app.agent.DependentAgent;
 import app.settings.UploadSettings;
 import com.netflix.cl.Logger;
+import com.netflix.mediaclient.android.app.AuthFailureError;
+import com.netflix.nfgsdk.internal.PlatformClientContext;
 
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The logging agent: holds the upload settings and the count of failed uploads, and flushes
- * the CL logger. The agent's own members (name, start) come with its place in the platform.
+ * the CL logger.
  */
-public abstract class EventSettings implements LoggingAgent {
+public class EventSettings extends DependentAgent implements LoggingAgent {
     public final UploadSettings uploadSettings = new UploadSettings();
     public final AtomicInteger failureCount = new AtomicInteger();
+
+    public EventSettings(PlatformClientContext clientContext, List<?> dependencies) {
+        super(clientContext, dependencies);
+    }
+
+    @Override
+    public String getAgentName() {
+        return decode("");
+    }
+
+    @Override
+    public void initialize() {
+        completeInit(AuthFailureError.values);
+    }
 
     /** String decoder of this package; stand-in: hands back its input unchanged. */
     public static String decode(String encoded) {

@@ -7,7 +7,7 @@ import com.netflix.cl.model.game.AchievementMetadata
 import com.netflix.games.progression.achievements.db.AchievementDatabase
 import com.netflix.games.progression.achievements.db.AchievementEntry
 import com.netflix.mediaclient.Log
-import filter.AchievementFilter
+import elements.ElementList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asExecutor
 import kotlinx.coroutines.flow.Flow
@@ -38,7 +38,7 @@ class AchievementStore(private val context: Context) {
                     Room.databaseBuilder(
                         context,
                         AchievementDatabase::class.java,
-                        settings.getDbName()
+                        settings.name
                     )
                         .setQueryExecutor(Dispatchers.IO.asExecutor())
                         .build()
@@ -83,9 +83,9 @@ class AchievementStore(private val context: Context) {
         val entries = findEntriesIn(uid, gameId)
 
         return AchievementMetadata(
-            entries.mapNotNull { it.completedId }.toTypedArray(),
-            entries.mapNotNull { it.uploadId }.toTypedArray(),
-            entries.mapNotNull { it.lockedId }.toTypedArray()
+            entries.mapNotNull { it.learnMoreText }.toTypedArray(),
+            entries.mapNotNull { it.achievementId }.toTypedArray(),
+            entries.mapNotNull { it.unlockRequirement }.toTypedArray()
         )
     }
 
@@ -110,7 +110,7 @@ class AchievementStore(private val context: Context) {
      */
     suspend fun deleteEntryList(entries: List<AchievementEntry>) {
         for (entry in entries) {
-            openDatabase().getAchievementDao().deleteEntry(entry.key, entry.uniqueKey)
+            openDatabase().getAchievementDao().deleteEntry(entry.key, entry.achievementId)
         }
     }
 
@@ -156,15 +156,15 @@ class AchievementStore(private val context: Context) {
 
     fun observeEntry(
         uniqueKey: String,
-        filter: AchievementFilter,
+        filter: ElementList,
     ): Flow<List<AchievementEntry>> {
         // Collect the status codes selected by the filter
         val includeStates = ArrayList<Int>()
-        if (filter.statuses.contains(PrimaryStatus)) {
-            includeStates.addAll(AchievementStatus.primaryCodes())
+        if (filter.items.contains(PrimaryStatus)) {
+            includeStates.addAll(AchievementStatus2.primaryCodes())
         }
-        if (filter.statuses.contains(SecondaryStatus)) {
-            includeStates.addAll(AchievementStatus.secondaryCodes())
+        if (filter.items.contains(SecondaryStatus)) {
+            includeStates.addAll(AchievementStatus2.secondaryCodes())
         }
 
         return flow { emit(openDatabase()) }.flatMapConcat {
@@ -197,8 +197,8 @@ class AchievementStore(private val context: Context) {
         }
 
         // Locating missing entries
-        val cachedEntriesMap = cachedEntries.associateBy { it.uniqueKey }
-        val newEntriesMap = entries.associateBy { it.uniqueKey }
+        val cachedEntriesMap = cachedEntries.associateBy { it.achievementId }
+        val newEntriesMap = entries.associateBy { it.achievementId }
         val missingElements = cachedEntriesMap.keys - newEntriesMap.keys
         val toBeRemoved = missingElements.mapNotNull { uniqueKey ->
             cachedEntriesMap[uniqueKey]
@@ -223,15 +223,15 @@ class AchievementStore(private val context: Context) {
             Log.d(
                 n0_2.ENZ(""),
                 StringBuilder(n0_2.ENZ(""))
-                    .append(entry.title)
+                    .append(entry.key)
                     .append(' ')
-                    .append(entry.uniqueKey)
+                    .append(entry.achievementId)
                     .append(n0_2.ENZ(""))
                     .append(entry.progress)
                     .append(n0_2.ENZ(""))
                     .append(entry.goal)
                     .append(n0_2.ENZ(""))
-                    .append(entry.state.name)
+                    .append(entry.status.name)
                     .append(n0_2.ENZ(""))
                     .toString()
             )

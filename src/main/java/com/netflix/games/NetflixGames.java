@@ -1,6 +1,8 @@
 package com.netflix.games;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.netflix.games.deeplinks.DeepLinksApi;
 import com.netflix.games.messaging.notifications.NotificationsApi;
@@ -12,6 +14,8 @@ import com.netflix.games.progression.achievements.AchievementsApi;
 import com.netflix.games.progression.leaderboards.LeaderboardsApi;
 import com.netflix.games.progression.stats.StatsApi;
 import com.netflix.games.storage.blobs.BlobStoreApi;
+import com.netflix.mediaclient.service.NetflixPlatformProvider;
+import com.netflix.nfgsdk.internal.GameAppContext;
 
 /**
  * The SDK's entry point: one instance per process, made by {@link #init(Context)} when the application starts.
@@ -22,6 +26,9 @@ public abstract class NetflixGames {
     public static synchronized void init(Context context) {
         if (instance == null) {
             instance = new NetflixGamesImpl(context.getApplicationContext());
+            // The platform and its agents are made on the main thread (each agent's handler takes that looper).
+            final GameAppContext appContext = new GameAppContext(context);
+            new Handler(Looper.getMainLooper()).post(() -> NetflixPlatformProvider.getOrCreateNetflixPlatform(appContext).JSONException());
         }
     }
 

@@ -5,7 +5,6 @@ import android.util.Log
 import com.netflix.games.deeplinks.DeepLinksApi
 import com.netflix.games.messaging.notifications.NotificationsApi
 import com.netflix.games.performance.crashreporting.CrashReportingApi
-import com.netflix.games.performance.crashreporting.CrashReportingExtendedApi
 import com.netflix.games.performance.telemetry.TelemetryApi
 import com.netflix.games.performance.telemetry.TelemetryExtendedApi
 import com.netflix.games.player.access.PlayerAccessApi
@@ -30,7 +29,10 @@ internal class NetflixGamesImpl(val context: Context) : NetflixGames() {
     override fun getNotificationsApi(): NotificationsApi = notJoined()
     override fun getDeepLinksApi(): DeepLinksApi = notJoined()
     override fun getTelemetryApi(): TelemetryApi = notJoined<TelemetryExtendedApi>()
-    override fun getCrashReportingApi(): CrashReportingApi = notJoined<CrashReportingExtendedApi>()
+    override fun getCrashReportingApi(): CrashReportingApi = crashReporting
+    private val crashReporting: CrashReportingApi by lazy {
+        com.netflix.games.performance.crashreporting.internal.CrashReportingClientImpl(context)
+    }
 
     private inline fun <reified T : Any> notJoined(): T = notJoined(T::class.java)
 

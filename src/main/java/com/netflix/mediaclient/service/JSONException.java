@@ -36,7 +36,7 @@ public final class JSONException implements valueOf {
                 this.agents.put(agent.values(), agent);
             }
             this.activityTracker = new com.netflix.mediaclient.android.app.valueOf(clientContext);
-            this.ngpStoreApi = NgpStoreApi.createNgpStoreApi(clientContext, this);
+            this.ngpStoreApi = new app.storage.NgpStoreImpl(clientContext, this);
             ((Application) this.context.getApplicationContext()).registerActivityLifecycleCallbacks(this.activityTracker);
         }
     }

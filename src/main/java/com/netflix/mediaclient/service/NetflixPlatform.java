@@ -26,4 +26,9 @@ public interface NetflixPlatform {
     default AgentLocator getAgentLocator() {
         return valueOf();
     }
+
+    /** Runs the task on the main thread, where the agents run. */
+    default void execute(Runnable task) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(task);
+    }
 }

@@ -211,7 +211,8 @@ final class Request implements NetflixPlatform {
     private void notifyCallbacks(Status status) {
         // Each callback gets either the UserAgent from the registry or the status. Clearing the
         // set means no callback fires twice.
-        for (ParseError cb : pendingCallbacks) {
+        // A copy: a callback may remove itself while it is told.
+        for (ParseError cb : new java.util.ArrayList<>(pendingCallbacks)) {
             if (status.AuthFailureError()) {
                 cb.AuthFailureError(registry.NetworkError(UserAgent.class));
             } else {
@@ -257,6 +258,11 @@ final class Request implements NetflixPlatform {
 
         // Set semantics: adding the same callback twice still gives one notification.
         pendingCallbacks.add(cb);
+    }
+
+    @Override
+    public final synchronized void removeCallback(ParseError cb) {
+        pendingCallbacks.remove(cb);
     }
 
     @Override

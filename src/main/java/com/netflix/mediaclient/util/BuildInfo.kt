@@ -1,5 +1,7 @@
 package com.netflix.mediaclient.util
 
+import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.os.Build
 import java.io.File
 
@@ -32,6 +34,10 @@ object BuildInfo {
 
     @JvmStatic
     fun getSdkVersion(): Int = Build.VERSION.SDK_INT
+
+    /** True for a debuggable build of the app, which takes the SDK's test broadcasts. */
+    @JvmStatic
+    fun isSupported(context: Context): Boolean = context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
 
     private fun systemProperty(name: String): String = try {
         Class.forName("android.os.SystemProperties").getMethod("get", String::class.java).invoke(null, name) as String? ?: ""

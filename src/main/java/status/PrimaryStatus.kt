@@ -1,0 +1,4 @@
+package status
+
+/** Selects the locked achievements. */
+object PrimaryStatus

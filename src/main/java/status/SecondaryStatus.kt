@@ -1,0 +1,4 @@
+package status
+
+/** Selects the unlocked achievements. */
+object SecondaryStatus
