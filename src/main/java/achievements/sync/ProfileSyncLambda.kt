@@ -10,7 +10,7 @@ internal class ProfileSyncLambda(
     private val owner: AchievementRepository,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        AchievementRepository.syncer.syncAchievements(profileGuid, owner.context, owner.dao, owner.network)
+        AchievementRepository.syncAchievements(profileGuid, owner.context, owner.dao, owner.config)
     }
 
     companion object {

@@ -2,13 +2,10 @@ package app.actions;
 
 import com.netflix.mediaclient.Log;
 import com.netflix.mediaclient.StatusCode;
-import com.netflix.mediaclient.util.BuildInfo;
 import com.netflix.mediaclient.util.SharedPrefsUtil;
 
 import app.context.ActionContext;
 import app.drm.ErrorReporter;
-import app.managers.CallbackRegistry;
-import app.managers.ManagerHolder;
 import app.msl.AppConfig;
 import app.session.ClientSession;
 
@@ -37,10 +34,10 @@ public final class ExitAction extends BaseAction {
     public final void execute() {
         AppConfig appConfig = (AppConfig) session.config;
         SharedPrefsUtil.putBoolean(appConfig.context, preferenceKey, true);
-        ManagerHolder managerHolder = appConfig.managerHolder;
-        if (managerHolder != null && !((CallbackRegistry) managerHolder).isReady()) {
+        Object managerHolder = appConfig.managerHolder;
+        if (managerHolder != null) {
             Log.debug(logTag, successMessage);
-            BuildInfo.start(appConfig.context);
+            android.os.Process.killProcess(android.os.Process.myPid());
             return;
         }
 

@@ -1,10 +1,9 @@
 package app.drm
 
 import android.content.Context
-import app.player.PlayerEventBuilderHolder
-import app.player.PlayerEventBuilderImpl
-import app.status.DefaultStatus
-import app.status.LogoutResults
+import app.eventlog.CrashReporter
+import app.sdk.DefaultStatus
+import app.sdk.LogoutResults
 import com.netflix.cl.Logger
 import com.netflix.cl.model.ErrorDetails
 import com.netflix.cl.model.event.discrete.game.ErrorOccurred
@@ -12,7 +11,7 @@ import com.netflix.cl.model.game.ErrorType
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.service.NetflixPlatformProvider
-import com.netflix.mediaclient.util.ConnectivityUtil
+import com.netflix.mediaclient.util.ConnectivityUtils
 import com.netflix.msl.client.error.KeyRequestFailedException
 import com.netflix.msl.client.error.ProvideKeyResponseFailedException
 import com.netflix.msl.client.error.RestoreKeyFailedException
@@ -39,8 +38,7 @@ class ErrorReporter(val appContext: Context) : ErrorCallback {
         Logger.logEvent(errorOccurred)
         if (exception != null) {
             Log.logWithArgs(DecodingException.decode(""), message, exception)
-            // Fails unless the holder provides a PlayerEventBuilderImpl.
-            PlayerEventBuilderHolder.getInstance() as PlayerEventBuilderImpl
+            CrashReporter.reportException(exception)
             Log.logNote(DecodingException.decode(""), DecodingException.decode(""))
         } else {
             Log.logMessage(DecodingException.decode(""), message)
@@ -53,7 +51,7 @@ class ErrorReporter(val appContext: Context) : ErrorCallback {
         is RestoreKeyFailedException -> LogoutResults.RESTORE_KEY_FAILED
         else -> {
             if (e is RuntimeException && e.cause is UnknownHostException &&
-                !ConnectivityUtil.isConnected(appContext)
+                !ConnectivityUtils.isConnected(appContext)
             ) {
                 LogoutResults.NO_NETWORK
             } else {

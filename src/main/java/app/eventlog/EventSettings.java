@@ -1,6 +1,7 @@
 package app.eventlog;
 
 import app.agent.DependentAgent;
+import app.json.StringDecoder;
 import app.settings.UploadSettings;
 import com.netflix.cl.Logger;
 import com.netflix.mediaclient.android.app.AuthFailureError;
@@ -28,6 +29,9 @@ public class EventSettings extends DependentAgent implements LoggingAgent {
 
     @Override
     public void initialize() {
+        // The CL logger starts with the platform; a crash is saved for the next start's LastAppCrashed.
+        LoggerBootstrap.startLogging(getAppContext());
+        CrashReporter.installHandler(new StringDecoder(getAppContext()));
         completeInit(AuthFailureError.values);
     }
 

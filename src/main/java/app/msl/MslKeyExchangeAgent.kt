@@ -24,8 +24,7 @@ import com.netflix.msl.EsnMigrationFailedNoNetworkException
 import com.netflix.msl.MslErrorException
 import com.netflix.msl.MslException
 import com.netflix.nfgsdk.internal.PlatformClientContext
-import config.ConfigAgent
-import config.ConfigAgentImpl
+import com.netflix.mediaclient.service.NetflixPlatformProvider
 import app.errorcode.BaseErrorCode
 import app.json.JsonObject2
 import kotlinx.coroutines.launch
@@ -61,10 +60,6 @@ class MslKeyExchangeAgent(context: PlatformClientContext, statusReporter: ErrorR
 
     private val deviceAuthAgent : DeviceAuthAgent by lazy {
         (getAgentLocator() as AgentLocator).getAgent(DeviceAuthAgent::class.java) as DeviceAuthAgent
-    }
-
-    private val configAgent : ConfigAgent by lazy {
-        (getAgentLocator() as AgentLocator).getAgent(ConfigAgent::class.java) as ConfigAgent
     }
 
     fun hasCachedSession(masterTokenSSID: String?): Boolean {
@@ -113,12 +108,12 @@ class MslKeyExchangeAgent(context: PlatformClientContext, statusReporter: ErrorR
         } catch (e: EsnMigrationFailedNoNetworkException) {
             Log.debug(FirstFragmentData.decode(""), e, FirstFragmentData.decode(""), *arrayOfNulls<Any>(0))
             val status2 : DefaultStatus = LogoutResults.ESN_MIGRATION_NO_NETWORK
-            reauthenticateRetry(status2, (configAgent as ConfigAgentImpl).getSessionId(), e)
+            reauthenticateRetry(status2, NetflixPlatformProvider.getGamePlaySessionId(), e)
             status2
         } catch (th: Throwable) {
             Log.debug(FirstFragmentData.decode(""), th, FirstFragmentData.decode(""), *arrayOfNulls<Any>(0))
             val status3: DefaultStatus = LogoutResults.INIT_FAILED
-            reauthenticateRetry(status3, (configAgent as ConfigAgentImpl).getSessionId(), th)
+            reauthenticateRetry(status3, NetflixPlatformProvider.getGamePlaySessionId(), th)
             status3
         }
         if (status.statusCode.value < 0) {
@@ -148,7 +143,7 @@ class MslKeyExchangeAgent(context: PlatformClientContext, statusReporter: ErrorR
                 error2 = handleMslError(e2)
             }
             if (error2 != null) {
-                reauthenticateRetry(error2, (configAgent as ConfigAgentImpl).getSessionId(), e2)
+                reauthenticateRetry(error2, NetflixPlatformProvider.getGamePlaySessionId(), e2)
                 Log.debug(FirstFragmentData.decode(""), FirstFragmentData.decode(""))
                 Log.debug(FirstFragmentData.decode(""), FirstFragmentData.decode(""))
                 reportStatus(error2)
@@ -157,12 +152,11 @@ class MslKeyExchangeAgent(context: PlatformClientContext, statusReporter: ErrorR
         } catch (e3 : Throwable){
             val error3 = (statusReporter as ErrorReporter).toErrorType(e3)
             Log.debug(FirstFragmentData.decode(""), e3, FirstFragmentData.decode("") + error3.statusCode)
-            reauthenticateRetry(error3, (configAgent as ConfigAgentImpl).getSessionId(), e3)
+            reauthenticateRetry(error3, NetflixPlatformProvider.getGamePlaySessionId(), e3)
             Log.debug(FirstFragmentData.decode(""), FirstFragmentData.decode(""))
             reportStatus(error3)
             return
         }
-        ErrorReporter.Companion.onSessionReady(appContext)
         val ok: DefaultStatus = LogoutResults.OK
         Log.debug(FirstFragmentData.decode(""), FirstFragmentData.decode(""))
         reportStatus(ok)

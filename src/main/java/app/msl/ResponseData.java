@@ -29,6 +29,6 @@ public final class ResponseData implements AppContext {
     }
 
     public Context getContext() {
-        return agent.getClientContext().getAndroidContext();
+        return agent.valueOf().getAndroidContext();
     }
 }

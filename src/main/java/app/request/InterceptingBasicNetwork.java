@@ -2,10 +2,10 @@ package app.request;
 
 import android.content.Context;
 
-import com.netflix.android.volley.NetworkResponse;
-import com.netflix.android.volley.Request;
-import com.netflix.android.volley.VolleyError;
-import com.netflix.android.volley.toolbox.BasicNetwork;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.BasicNetwork;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -20,7 +20,6 @@ public abstract class InterceptingBasicNetwork extends BasicNetwork {
     }
 
     // Any registered interceptor fails with a ClassCastException.
-    @Override
     public final void a(Request request, HashMap hashMap) {
         Iterator iterator = InterceptingNetwork.interceptors.iterator();
         if (iterator.hasNext()) {
@@ -30,14 +29,14 @@ public abstract class InterceptingBasicNetwork extends BasicNetwork {
     }
 
     @Override
-    public final NetworkResponse a(Request request) throws VolleyError {
+    public final NetworkResponse performRequest(Request request) throws VolleyError {
         try {
             Iterator iterator = InterceptingNetwork.interceptors.iterator();
             if (iterator.hasNext()) {
                 iterator.next().getClass();
                 throw new ClassCastException();
             }
-            NetworkResponse performRequest = super.a(request);
+            NetworkResponse performRequest = super.performRequest(request);
             Iterator it2 = InterceptingNetwork.interceptors.iterator();
             if (it2.hasNext()) {
                 it2.next().getClass();

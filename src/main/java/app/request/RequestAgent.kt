@@ -3,20 +3,19 @@ package app.request
 import android.os.Handler
 import android.os.Looper
 
-import com.netflix.android.volley.CacheDispatcher
-import com.netflix.android.volley.DefaultRetryPolicy
-import com.netflix.android.volley.ExecutorDelivery
+import com.android.volley.CacheDispatcher
+import com.android.volley.DefaultRetryPolicy
+import com.android.volley.ExecutorDelivery
 import com.netflix.android.volley.RequestQueue
-import com.netflix.android.volley.toolbox.BasicNetwork
 import com.netflix.android.volley.toolbox.ControlledInputStream
-import com.netflix.android.volley.toolbox.NoCache
+import com.android.volley.toolbox.NoCache
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.deviceauth.DeviceAuthAgent
 import com.netflix.mediaclient.service.msl.volley.MSLVolleyRequest
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.webclient.volley.HttpsVolleyRequest
 import com.netflix.mediaclient.servicemgr.NetflixDataRequest
-import com.netflix.mediaclient.util.PreferenceUtils
+import com.netflix.mediaclient.util.SharedPrefsUtil as PreferenceUtils
 import com.netflix.mediaclient.util.StringUtils
 import com.netflix.nfgsdk.internal.PlatformClientContext
 import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
@@ -30,18 +29,17 @@ import kotlin.math.min
 import app.agent.DependentAgent
 import app.eventlog.LoggingAgent
 import graphql.GraphQLClient
-import handler.ResponseHandler
-import handler.RetryHandler
+import com.netflix.mediaclient.e.AuthFailureError as ResponseHandler
 import net.jalvovia.ContextHolder
-import http.HttpConfig
+import net.jalvovia.AgentConfig as HttpConfig
 import net.jalvovia.HttpDispatcherFactory
 import app.msl.MslAgent
 import app.msl.MslKeyExchangeAgent
 import quota.NetworkQuota
+import app.sdk.LogoutResults as AgentStatuses
 import app.request.AgentReadyCallback.Companion.decrypt
 import app.settings.ServiceUrlProvider
-import stack.VolleyHttpStack
-import status.AgentStatuses
+import network.VolleyHttpStack
 
 /**
  * A [PlatformAgent] which is responsible for handling all out-going request.
@@ -62,10 +60,12 @@ class RequestAgent(
     @JvmField
     val timeoutMs = 10000
     @JvmField
+    val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField
     val sessionStore: ServiceUrlProvider = ServiceUrlProvider(context)
 
     @JvmField
-    val pendingRequests = Collections.synchronizedList(ArrayList<MSLVolleyRequest>())
+    val pendingRequests = Collections.synchronizedList(ArrayList<MSLVolleyRequest<*>>())
     @JvmField
     val agentName = decrypt("")
     @JvmField
@@ -85,7 +85,7 @@ class RequestAgent(
             return false
         }
 
-        if (request is MSLVolleyRequest) {
+        if (request is MSLVolleyRequest<*>) {
             val mslAgent = (locator().findAgent(MslAgent::class.java) as MslAgent?)!!
             if (!(mslAgent as DependentAgent).isReady) {
                 Log.warn(
@@ -123,16 +123,15 @@ class RequestAgent(
                 }
 
                 // Grab dependent services from MSL Agent
-                request.deviceAuthAgent = keyExchangeAgent.lazyDeviceAuthAgent.value
+                request.deviceAuthAgent = locator().findAgent(DeviceAuthAgent::class.java) as DeviceAuthAgent?
                 request.platformAgent = keyExchangeAgent.locator()
                     .findAgent(PlatformAgent::class.java)!! as PlatformAgent
-                request.onPlatformAgentSet()
-                request.loggingAgent = keyExchangeAgent.lazyLoggingAgent.value
-                request.userAgent = keyExchangeAgent.lazyUserAgent.value
-                request.mslAgent = keyExchangeAgent
-                request.clientContext = keyExchangeAgent.clientContext
-                request.onClientContextSet()
-                request.mainHandler = keyExchangeAgent.mainHandler
+                request.onAgentReady()
+                request.loggingAgent = locator().findAgent(LoggingAgent::class.java) as LoggingAgent?
+                request.userAgent = locator().findAgent(UserAgent::class.java) as UserAgent
+                request.errorMapper = keyExchangeAgent
+                request.context = appContext
+                request.handler = mainHandler
 
                 val requestTimeoutMs =
                     (keyExchangeAgent.locator().findAgent(PlatformAgent::class.java)!! as RequestAgent).timeoutMs
@@ -145,7 +144,7 @@ class RequestAgent(
                         clientId = customHeaders[decrypt("")] as String?
                         Log.debug(decrypt(""), msg + clientId)
                         if (!StringUtils.isEmpty(clientId)) {
-                            request.credentialRegistry = keyExchangeAgent.lazyUserAgent.value.getMSLUserCredentialRegistry(
+                            request.credentialRegistry = request.userAgent!!.getMSLUserCredentialRegistry(
                                 clientId
                             )
 
@@ -157,15 +156,15 @@ class RequestAgent(
                 }
 
                 if (request.credentialRegistry == null) {
-                    request.credentialRegistry = keyExchangeAgent.lazyUserAgent.value.getMSLUserCredentialRegistry()
+                    request.credentialRegistry = request.userAgent!!.getMSLUserCredentialRegistry()
                 } else {
-                    Log.debug(decrypt(""), decrypt("") + keyExchangeAgent.activeUser + decrypt("") + request.credentialRegistry)
+                    Log.debug(decrypt(""), decrypt("") + clientId + decrypt("") + request.credentialRegistry)
                 }
             }
-            requestQueue!!.a(
+            requestQueue!!.add(
                 request
             )
-        } else if (request is HttpsVolleyRequest) {
+        } else if (request is HttpsVolleyRequest<*>) {
             val requestName = requestNamer.requestLabel(request)
             Log.debug(decrypt(""), decrypt("") + requestName + decrypt(""))
 
@@ -179,14 +178,14 @@ class RequestAgent(
             val p0 = timeoutMs
             Log.debug(decrypt(""), decrypt("") + p0 + decrypt(""))
 
-            request.l =
-                DefaultRetryPolicy(if (p0 <= 0) 2500 else p0, 1.0f)
+            request.setRetryPolicy(
+                DefaultRetryPolicy(if (p0 <= 0) 2500 else p0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, 1.0f))
 
             request.deviceAuthAgent = deviceAuth
             request.loggingAgent = logging
             request.userAgent = user
             request.setUrlProvider(sessionStore)
-            requestQueue!!.a(request)
+            requestQueue!!.add(request)
         } else {
             val className = request.javaClass.simpleName
             val msg = decrypt("") + className
@@ -199,7 +198,6 @@ class RequestAgent(
     override fun initialize() {
         Log.debug(decrypt(""), decrypt(""))
         Log.debug(decrypt(""), decrypt(""))
-        BasicNetwork.c = true
         val context = platformContext.getAndroidContext()
         // Derive the stream throttling values from the network quota setting
         val quotaSetting = PreferenceUtils.getIntPref(context, decrypt(""), 0)
@@ -218,11 +216,10 @@ class RequestAgent(
 
         val sessionUrlProvider = sessionStore.getUrl().toString()
         this.graphQLClient = GraphQLClient(
-            RetryHandler(
-                ResponseHandler(
-                    sessionUrlProvider,
-                    this
-                )
+            ResponseHandler(
+                platformContext.getAndroidContext(),
+                sessionUrlProvider,
+                this
             )
         )
         val agent =
@@ -236,7 +233,7 @@ class RequestAgent(
             context3,
             config
         )
-        val httpNetwork = HttpNetwork(context2, stack)
+        val httpNetwork = InterceptingNetwork(context2, stack)
         val configContext = (config as ContextHolder).context
         val mainLooper = Looper.getMainLooper()
         val handler = Handler(mainLooper)
@@ -244,40 +241,39 @@ class RequestAgent(
         val requestQueue = RequestQueue(cache, httpNetwork, executorDelivery, HttpDispatcherFactory())
 
         // Stop the queue's dispatchers, then start a new cache dispatcher and network dispatchers
-        val cacheDispatcher = requestQueue.j
+        val cacheDispatcher = requestQueue.cacheDispatcher
         if (cacheDispatcher != null) {
-            cacheDispatcher.e = true
-            cacheDispatcher.interrupt()
+            cacheDispatcher.quit()
         }
 
-        for (i in requestQueue.i.indices) {
-            val networkDispatcher = requestQueue.i[i]
-            networkDispatcher?.a()
+        for (i in requestQueue.dispatchers.indices) {
+            val networkDispatcher = requestQueue.dispatchers[i]
+            networkDispatcher?.quit()
         }
 
-        val priorityBlockingQueue = requestQueue.d
-        val priorityBlockingQueue2 = requestQueue.e
-        val cache2 = requestQueue.f
-        val responseDelivery = requestQueue.h
-        requestQueue.j = CacheDispatcher(
+        val priorityBlockingQueue = requestQueue.cacheQueue
+        val priorityBlockingQueue2 = requestQueue.networkQueue
+        val cache2 = requestQueue.cache
+        val responseDelivery = requestQueue.delivery
+        requestQueue.cacheDispatcher = CacheDispatcher(
             priorityBlockingQueue,
             priorityBlockingQueue2,
             cache2,
             responseDelivery
         )
-        requestQueue.j!!
+        requestQueue.cacheDispatcher!!
             .start()
 
-        val dispatcherPrefix = if (requestQueue.l != null) "${requestQueue.l}" else ""
-        for (i in requestQueue.i.indices) {
-            val networkDispatcher = requestQueue.k.a(
-                requestQueue.e,
-                requestQueue.g,
-                requestQueue.f,
-                requestQueue.h,
+        val dispatcherPrefix = if (requestQueue.name != null) "${requestQueue.name}" else ""
+        for (i in requestQueue.dispatchers.indices) {
+            val networkDispatcher = requestQueue.dispatcherFactory.createDispatcher(
+                requestQueue.networkQueue,
+                requestQueue.network,
+                requestQueue.cache,
+                requestQueue.delivery,
                 dispatcherPrefix + i
             )
-            requestQueue.i[i] = networkDispatcher
+            requestQueue.dispatchers[i] = networkDispatcher
             networkDispatcher.start()
         }
 

@@ -4,7 +4,7 @@ import com.netflix.nfgsdk.internal.storage.NgpStoreApi
 
 class BooleanReadListener(
     private val callback: (Boolean) -> Unit,
-) : NgpStoreApi.RepositoryCompanion {
+) : NgpStoreApi.ReadCallback<Any?> {
     fun isValid(value: Boolean?): Boolean =
         value != null && value == true
 

@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.internal.storage.NgpStoreApi
 
 class DeviceIdReadListener(
     private val callback: DeviceIdStoreCallback,
-) : NgpStoreApi.RepositoryCompanion {
+) : NgpStoreApi.ReadCallback<Any?> {
     fun isValid(blob: NgpStoreApi.NgpDeviceIdStoreBlob?): Boolean =
         !StatusCodesHolder.isEmpty(blob?.deviceIdToken)
 

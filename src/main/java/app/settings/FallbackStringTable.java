@@ -23,8 +23,8 @@ public abstract class FallbackStringTable {
 
     public static void initStrings(boolean z) {
         if (z) initStrings(false);
-        firstKey = DeviceIdReadListener.decodeString("");
-        fallbackKey = DeviceIdReadListener.decodeString("");
-        secondKey = DeviceIdReadListener.decodeString("");
+        firstKey = DeviceIdReadListener.decode("");
+        fallbackKey = DeviceIdReadListener.decode("");
+        secondKey = DeviceIdReadListener.decode("");
     }
 }

@@ -4,7 +4,7 @@ import com.netflix.nfgsdk.internal.storage.NgpStoreApi
 
 class FeatureFlagsReadListener(
     private val callback: FeatureFlagsCallback,
-) : NgpStoreApi.RepositoryCompanion {
+) : NgpStoreApi.ReadCallback<Any?> {
     fun isValid(featureFlagsBlob: NgpStoreApi.FeatureFlagsBlob?): Boolean =
         featureFlagsBlob != null && featureFlagsBlob.flags != null
 

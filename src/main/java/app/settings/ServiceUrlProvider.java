@@ -2,7 +2,6 @@ package app.settings;
 
 import android.content.Context;
 
-import app.agent.TraceLog;
 import app.identity.DeviceInfoBase;
 import app.url.UrlSource;
 
@@ -105,27 +104,27 @@ public final class ServiceUrlProvider implements UrlSource {
 
     public ServiceUrlProvider(PlatformClientContext platformClientContext) {
         context = platformClientContext.getContext();
-        TraceLog.record(DeviceInfoBase.buildDeviceInfo());
+        Log.trace(urlLogTag, DeviceInfoBase.buildDeviceInfo());
         clientContext = platformClientContext;
     }
 
     public static void initStrings(boolean z) {
         if (z) initStrings(false);
-        networkTypeLogTag = DeviceIdReadListener.decodeString("");
-        overrideLogPrefix = DeviceIdReadListener.decodeString("");
-        defaultPathSuffix = DeviceIdReadListener.decodeString("");
-        firstUrlPart = DeviceIdReadListener.decodeString("");
-        urlSuffix = DeviceIdReadListener.decodeString("");
-        urlLogTag = DeviceIdReadListener.decodeString("");
-        networkTypeLogMessage = DeviceIdReadListener.decodeString("");
-        secondPathSuffix = DeviceIdReadListener.decodeString("");
-        urlErrorMessage = DeviceIdReadListener.decodeString("");
-        pathOverrideKey = DeviceIdReadListener.decodeString("");
-        firstPathSuffix = DeviceIdReadListener.decodeString("");
-        secondUrlPart = DeviceIdReadListener.decodeString("");
-        networkTypeKey = DeviceIdReadListener.decodeString("");
-        defaultUrlPart = DeviceIdReadListener.decodeString("");
-        baseUrl = DeviceIdReadListener.decodeString("");
+        networkTypeLogTag = DeviceIdReadListener.decode("");
+        overrideLogPrefix = DeviceIdReadListener.decode("");
+        defaultPathSuffix = DeviceIdReadListener.decode("");
+        firstUrlPart = DeviceIdReadListener.decode("");
+        urlSuffix = DeviceIdReadListener.decode("");
+        urlLogTag = DeviceIdReadListener.decode("");
+        networkTypeLogMessage = DeviceIdReadListener.decode("");
+        secondPathSuffix = DeviceIdReadListener.decode("");
+        urlErrorMessage = DeviceIdReadListener.decode("");
+        pathOverrideKey = DeviceIdReadListener.decode("");
+        firstPathSuffix = DeviceIdReadListener.decode("");
+        secondUrlPart = DeviceIdReadListener.decode("");
+        networkTypeKey = DeviceIdReadListener.decode("");
+        defaultUrlPart = DeviceIdReadListener.decode("");
+        baseUrl = DeviceIdReadListener.decode("");
     }
 
     @Override

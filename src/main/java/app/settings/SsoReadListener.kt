@@ -9,7 +9,7 @@ class SsoReadListener(
     private val startTimeMs: Long,
     private val requester: String?,
     private val callback: SsoStoreCallback,
-) : NgpStoreApi.RepositoryCompanion {
+) : NgpStoreApi.ReadCallback<Any?> {
     fun isValid(blob: NgpStoreApi.NgpSsoStoreBlob?): Boolean =
         !StatusCodesHolder.isEmpty(blob?.ssoToken)
 

@@ -26,9 +26,9 @@ public abstract class StringTable {
 
     public static void initStrings(boolean z) {
         if (z) initStrings(false);
-        secondKey = DeviceIdReadListener.decodeString("");
-        fallbackKey = DeviceIdReadListener.decodeString("");
-        thirdKey = DeviceIdReadListener.decodeString("");
-        firstKey = DeviceIdReadListener.decodeString("");
+        secondKey = DeviceIdReadListener.decode("");
+        fallbackKey = DeviceIdReadListener.decode("");
+        thirdKey = DeviceIdReadListener.decode("");
+        firstKey = DeviceIdReadListener.decode("");
     }
 }

@@ -1,10 +1,10 @@
 package net.jalvovia;
 
-import com.netflix.android.volley.Cache;
-import com.netflix.android.volley.Network;
+import com.android.volley.Cache;
+import com.android.volley.Network;
 import com.netflix.android.volley.NetworkDispatcher;
 import com.netflix.android.volley.NetworkDispatcherFactory;
-import com.netflix.android.volley.ResponseDelivery;
+import com.android.volley.ResponseDelivery;
 import com.netflix.mediaclient.Log;
 
 import java.util.concurrent.PriorityBlockingQueue;

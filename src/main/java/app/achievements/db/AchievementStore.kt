@@ -65,6 +65,8 @@ class AchievementStore(private val context: Context) {
 
     suspend fun listAllKeys() = openDatabase().getAchievementDao().listAllKeys()
 
+    suspend fun isEmpty(): Boolean = getAllEntries().isEmpty()
+
     /**
      * Collects the non-null ids of the matching entries into an [AchievementMetadata].
      * Returns null when there is no key or no ids to look up.

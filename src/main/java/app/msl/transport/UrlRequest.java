@@ -18,7 +18,6 @@ import app.request.RequestAgent;
 
 import net.jalvovia.AgentConfig;
 import net.jalvovia.HttpConnection;
-import http.HttpConnectionFactory;
 
 import util.ListJoiner;
 
@@ -124,7 +123,7 @@ public final class UrlRequest implements DetailAdapter {
         Object obj = this.tag;
         AgentConfig agentConfig = ((RequestAgent) namedCount.agent).config;
         Request.Priority priority = Request.Priority.LOW;
-        ((HttpConnectionFactory) agentConfig).getClass();
+        agentConfig.getClass();
         HttpConnection channelEntry = new HttpConnection(external, map, obj);
         synchronized (this.pending) {
             this.pending.add(channelEntry);

@@ -28,7 +28,8 @@ internal class NetflixGamesImpl(val context: Context) : NetflixGames() {
     override fun getAchievementApi(): AchievementsApi = notJoined()
     override fun getNotificationsApi(): NotificationsApi = notJoined()
     override fun getDeepLinksApi(): DeepLinksApi = notJoined()
-    override fun getTelemetryApi(): TelemetryApi = notJoined<TelemetryExtendedApi>()
+    override fun getTelemetryApi(): TelemetryApi = telemetry
+    private val telemetry: TelemetryApi by lazy { com.netflix.games.performance.telemetry.TelemetryApiImpl(notJoined()) }
     override fun getCrashReportingApi(): CrashReportingApi = crashReporting
     private val crashReporting: CrashReportingApi by lazy {
         com.netflix.games.performance.crashreporting.internal.CrashReportingClientImpl(context)

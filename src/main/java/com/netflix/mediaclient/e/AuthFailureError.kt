@@ -8,8 +8,9 @@ import android.widget.TextView
 
 import com.apollographql.apollo3.network.http.HttpEngine
 
-import com.netflix.mediaclient.service.b.values
-import com.netflix.nfgsdk.internal.graphql.e.c.NetworkError
+import app.request.PlatformAgent
+import com.netflix.nfgsdk.internal.graphql.c.b.b.HttpNetworkEngine
+import com.netflix.nfgsdk.internal.graphql.e.c.QueryCache
 
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -24,13 +25,15 @@ import kotlinx.coroutines.CoroutineDispatcher
 class AuthFailureError(
         private val context: Context,
         private val graphQlBaseUrl: String,
-        private val dataRequestSender: values
-) : NetworkError {
+        private val dataRequestSender: PlatformAgent
+) : QueryCache {
 
-    override val NetworkError: String = graphQlBaseUrl
-    override val valueOf: HttpEngine = com.netflix.nfgsdk.internal.graphql.c.b.b.NetworkError(context, dataRequestSender)
-    override val JSONException: CoroutineDispatcher? = null
-    override val values: Boolean = false
+    private val engine: HttpEngine = HttpNetworkEngine(context, dataRequestSender)
+
+    override fun getKey(): String = graphQlBaseUrl
+    override fun statement(): HttpEngine = engine
+    override fun observe(): CoroutineDispatcher? = null
+    override fun isEmpty(): Boolean = false
 
     companion object {
         @JvmStatic

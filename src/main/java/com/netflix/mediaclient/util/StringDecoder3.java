@@ -2,7 +2,7 @@ package com.netflix.mediaclient.util;
 
 import com.netflix.mediaclient.Log;
 
-import action.ActionContext;
+import app.context.ActionContext;
 
 public abstract class StringDecoder3 {
     public static int seed = 3427;
@@ -17,11 +17,11 @@ public abstract class StringDecoder3 {
         if (action == null) {
             return false;
         }
-        Log.debug(logTag, new StringBuilder(nameLabel).append(action.name).toString());
-        Log.debug(logTag, new StringBuilder(kindLabel).append(action.kind).toString());
-        Log.debug(logTag, new StringBuilder(detailLabel).append(action.detail).toString());
-        Log.debug(logTag, new StringBuilder(statusLabel).append(action.status).toString());
-        if (action.status == status) {
+        Log.debug(logTag, new StringBuilder(nameLabel).append(action.messageId).toString());
+        Log.debug(logTag, new StringBuilder(kindLabel).append(action.category).toString());
+        Log.debug(logTag, new StringBuilder(detailLabel).append(action.message).toString());
+        Log.debug(logTag, new StringBuilder(statusLabel).append(action.internalCode).toString());
+        if (action.internalCode == status) {
             res = true;
             // seed starts at 3427, so this block is skipped unless seed was changed elsewhere.
             if (seed <= 3426) {

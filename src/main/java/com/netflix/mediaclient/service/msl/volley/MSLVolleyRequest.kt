@@ -23,6 +23,7 @@ import com.netflix.mediaclient.service.deviceauth.DeviceAuthAgent
 import com.netflix.mediaclient.service.msl.MSLRequest
 import com.netflix.mediaclient.service.msl.MSLUserCredentialRegistry
 import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.mediaclient.servicemgr.NetflixDataRequest
 import com.netflix.mediaclient.service.webclient.volley.StatusCodeError
 import com.netflix.mediaclient.util.ArticleFragment
 import com.netflix.mediaclient.util.ImageFragment
@@ -36,7 +37,7 @@ import app.request.PlatformAgent
 import app.session.ParsedResponse
 import app.session.SessionKeys
 import app.msl.transport.RawResponse
-import app.eventlog.ConfigurationAgent
+import com.netflix.mediaclient.service.configuration.ConfigurationAgent
 import app.msl.MslAgent
 import app.msl.MslKeyExchangeAgent
 import app.eventlog.LoggingAgent
@@ -49,7 +50,7 @@ import java.util.Collections
 import java.util.HashMap
 import java.util.UUID
 
-abstract class MSLVolleyRequest<T> : Request<T>(1, null, null), MSLRequest {
+abstract class MSLVolleyRequest<T> : Request<T>(1, null, null), MSLRequest, NetflixDataRequest {
 
     @JvmField
     var urlHash: Int = 0

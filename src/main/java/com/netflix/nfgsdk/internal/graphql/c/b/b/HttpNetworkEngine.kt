@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.http.HttpRequest
 import com.apollographql.apollo3.api.http.HttpResponse
 import com.apollographql.apollo3.network.http.HttpEngine
 import com.apollographql.apollo3.exception.ApolloNetworkException
-import com.netflix.mediaclient.service.b.values
-import com.netflix.nfgsdk.internal.graphql.c.a.valueOf as HttpCall
+import app.request.PlatformAgent
+import com.netflix.nfgsdk.internal.graphql.impl.request.NetflixApolloMslVolleyRequest as HttpCall
 import java.io.IOException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -17,7 +17,7 @@ import okio.BufferedSource
 
 internal class HttpNetworkEngine(
     private val context: Context,
-    private val dataRequestSender: values
+    private val dataRequestSender: PlatformAgent
 ): HttpEngine {
 
     /**
@@ -26,10 +26,10 @@ internal class HttpNetworkEngine(
      */
     override suspend fun execute(request: HttpRequest): HttpResponse = suspendCancellableCoroutine {
         val call = HttpCall(request, ResponseCallback(it))
-        dataRequestSender.valueOf(call)
-        // Cancelling the coroutine is forwarded to the call through Request().
+        dataRequestSender.submit(call)
+        // Cancelling the coroutine is forwarded to the call through cancelRequest().
         it.invokeOnCancellation {
-            call.Request()
+            call.cancelRequest()
         }
     }
 
@@ -37,13 +37,13 @@ internal class HttpNetworkEngine(
 
     private class ResponseCallback(
         private val continuation: CancellableContinuation<HttpResponse>
-    ): HttpCall.NetworkError {
+    ): HttpCall.Callback {
 
         /**
          * The IOException is wrapped as ApolloNetworkException so Apollo callers receive its
          * network error type.
          */
-        override fun NetworkError(e: IOException) {
+        override fun onFailure(e: IOException) {
             continuation.resumeWithException(
                 ApolloNetworkException(
                     message = "Failed to execute GraphQL http network request",
@@ -52,7 +52,7 @@ internal class HttpNetworkEngine(
             )
         }
 
-        override fun valueOf(statusCode: Int, headers: List<HttpHeader>, bodySource: BufferedSource?) {
+        override fun onResponse(statusCode: Int, headers: List<HttpHeader>, bodySource: BufferedSource?) {
             // A missing body fails the request instead of giving an empty response; the status
             // code goes into the message.
             if (bodySource == null) {

@@ -1,0 +1,7 @@
+package app.sdk;
+
+/**
+ * What a {@link VisibilityListener} is told the app's foreground and background changes by.
+ */
+public interface ManagerHolder {
+}
