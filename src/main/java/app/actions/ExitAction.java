@@ -4,6 +4,7 @@ import com.netflix.mediaclient.Log;
 import com.netflix.mediaclient.StatusCode;
 import com.netflix.mediaclient.util.SharedPrefsUtil;
 
+import app.agent.ServiceContext;
 import app.context.ActionContext;
 import app.drm.ErrorReporter;
 import app.msl.AppConfig;
@@ -34,8 +35,8 @@ public final class ExitAction extends BaseAction {
     public final void execute() {
         AppConfig appConfig = (AppConfig) session.config;
         SharedPrefsUtil.putBoolean(appConfig.context, preferenceKey, true);
-        Object managerHolder = appConfig.managerHolder;
-        if (managerHolder != null) {
+        ServiceContext managerHolder = appConfig.managerHolder;
+        if (managerHolder != null && !((com.netflix.mediaclient.service.valueOf) managerHolder).values().AuthFailureError()) {
             Log.debug(logTag, successMessage);
             android.os.Process.killProcess(android.os.Process.myPid());
             return;

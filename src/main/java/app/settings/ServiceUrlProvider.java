@@ -106,6 +106,15 @@ public final class ServiceUrlProvider implements UrlSource {
         context = platformClientContext.getContext();
         Log.trace(urlLogTag, DeviceInfoBase.buildDeviceInfo());
         clientContext = platformClientContext;
+        // A stored override of the service path (as in buildUrlPath) stands in for the network-specific URLs.
+        String override = SharedPrefsUtil.getString(context, pathOverrideKey, "");
+        if (!StatusCodesHolder.isEmpty(override)) {
+            try {
+                cachedUrl = alternateUrl = new URL(baseUrl + override);
+            } catch (MalformedURLException e) {
+                throw new IllegalStateException(urlErrorMessage, e);
+            }
+        }
     }
 
     public static void initStrings(boolean z) {

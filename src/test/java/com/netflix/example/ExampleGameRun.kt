@@ -1,6 +1,7 @@
 package com.netflix.example
 
 import android.os.Looper
+import com.netflix.mediaclient.service.NetflixPlatformProvider
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -9,7 +10,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Runs the example game under Robolectric: `mvn -B test -Dtest=ExampleGameRun`.
- * This thread is the app's main thread: it runs the main looper while the game thread plays.
+ * This thread is the app's main thread: it runs the main looper while the game thread plays; then it prints the
+ * state of the platform's agents.
  */
 @RunWith(RobolectricTestRunner::class)
 class ExampleGameRun {
@@ -18,6 +20,9 @@ class ExampleGameRun {
         while (game.gameThread.isAlive) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
+        }
+        NetflixPlatformProvider.getNetflixPlatform()?.valueOf()?.agents?.forEach { (name, agent) ->
+            println("agent $name: " + if (agent.isReady) "ready" else "not ready")
         }
     }
 }

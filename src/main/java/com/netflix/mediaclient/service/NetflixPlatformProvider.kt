@@ -1,6 +1,8 @@
 package com.netflix.mediaclient.service
 
 import app.eventlog.EventSettings
+import app.request.RequestAgent
+import net.jalvovia.ContextHolder
 import com.netflix.nfgsdk.internal.GameAppContext
 
 /**
@@ -54,6 +56,8 @@ object NetflixPlatformProvider {
         val agents = ArrayList<Agent>()
         // The logging agent: the CL logger's upload settings; it depends on no other agent.
         agents.add(EventSettings(appContext, emptyList<Any>()))
+        // The network agent: queues the MSL and HTTPS requests of the other agents; it depends on no other agent.
+        agents.add(RequestAgent(appContext, emptyList<Any>(), ContextHolder(appContext.getAndroidContext())))
         return agents.toTypedArray()
     }
 
