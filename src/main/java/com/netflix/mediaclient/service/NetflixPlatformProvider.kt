@@ -1,8 +1,6 @@
 package com.netflix.mediaclient.service
 
 import app.eventlog.EventSettings
-import app.request.RequestAgent
-import net.jalvovia.ContextHolder
 import com.netflix.nfgsdk.internal.GameAppContext
 
 /**
@@ -56,8 +54,8 @@ object NetflixPlatformProvider {
         val agents = ArrayList<Agent>()
         // The logging agent: the CL logger's upload settings; it depends on no other agent.
         agents.add(EventSettings(appContext, emptyList<Any>()))
-        // The network agent: queues the MSL and HTTPS requests of the other agents; it depends on no other agent.
-        agents.add(RequestAgent(appContext, emptyList<Any>(), ContextHolder(appContext.getAndroidContext())))
+        // The network agent (app.request.RequestAgent) joins with the MSL key-exchange agent, which it looks up when it
+        // starts; that one needs the device-auth and user agents.
         return agents.toTypedArray()
     }
 
