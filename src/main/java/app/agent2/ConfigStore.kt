@@ -8,7 +8,7 @@ import app.graphql.types.ConfigOption
 import app.graphql.types.PlayerGateState
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.util.SharedPrefsUtil
-import com.netflix.mediaclient.util.StringDecoder2
+import com.google.gson.Gson
 
 class ConfigStore(private val context: Context) {
 
@@ -36,7 +36,7 @@ class ConfigStore(private val context: Context) {
             try {
 
                 return mergeSettings(
-                    StringDecoder2.gson.fromJson(core, ChildAdapter::class.java),
+                    Gson().fromJson(core, ChildAdapter::class.java),
                     defaultSettings
                 )
             } catch (e: Exception) {
@@ -53,7 +53,7 @@ class ConfigStore(private val context: Context) {
         val tag = DefaultArgs.fZm("")
         if (model != null) {
             try {
-                val json = StringDecoder2.gson.toJson(model)
+                val json = Gson().toJson(model)
                 Log.debug(DefaultArgs.fZm(""), tag + json)
 
                 SharedPrefsUtil.putString(
@@ -118,7 +118,8 @@ class ConfigStore(private val context: Context) {
                 win = base.win ?: fallback.win,
                 fast = base.fast ?: fallback.fast,
                 enabled = base.enabled ?: fallback.enabled,
-                active = base.active ?: fallback.active
+                active = base.active ?: fallback.active,
+                manifestRequest = base.getManifestRequest() ?: fallback.getManifestRequest()
             )
         }
     }

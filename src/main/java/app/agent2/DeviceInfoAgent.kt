@@ -5,14 +5,13 @@ import app.agent.AgentLocator
 import app.agent.DependentAgent
 import app.graphql.types.EightOptionalFields
 import app.identity.DeviceInfoBase
-import app.status.LogoutResults
+import app.sdk.LogoutResults
 import com.apollographql.apollo3.api.Optional
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.deviceauth.DeviceAuthAgent
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.util.ArticleFragmentAdapter
 import com.netflix.mediaclient.util.BuildInfo
-import com.netflix.mediaclient.util.LeaderboardRepository
 import com.netflix.nfgsdk.internal.PlatformClientContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -25,11 +24,11 @@ internal class DeviceInfoAgent(
 
     private lateinit var userAgent: UserAgent
 
-    private val settingsStore by lazy { ConfigStore(context) }
+    val settingsStore by lazy { ConfigStore(context.getAndroidContext()) }
 
     private var listener: EventData? = null
 
-    override val agentName: String =
+    override fun getAgentName(): String =
         DefaultArgs.fZm("")
 
     override fun initialize() {
@@ -72,19 +71,19 @@ internal class DeviceInfoAgent(
                 // Strips all characters up to and including the space from both ends
                 val manufacturer = Optional.presentIfNotNull(Build.MANUFACTURER.trim { it <= ' ' })
                 val model = Optional.presentIfNotNull(Build.MODEL.trim { it <= ' ' })
-                val sdkVersion = Optional.presentIfNotNull(Build.VERSION.SDK_INT)
+                val sdkVersion = Optional.presentIfNotNull(Build.VERSION.SDK_INT.toString())
                 val primaryProperty = Optional.presentIfNotNull(BuildInfo.getProperty(DefaultArgs.fZm("")))
                 val secondaryProperty = Optional.presentIfNotNull(BuildInfo.getProperty(DefaultArgs.fZm("")))
                 val deviceAuthAgent =
                     (agent.getAgentProvider() as AgentLocator).getAgent(DeviceAuthAgent::class.java) as DeviceAuthAgent?
                 val devId = if (deviceAuthAgent != null) {
                         deviceAuthAgent.getDeviceId()
-                    } else 0
+                    } else null
 
-                val deviceIdText = if (deviceAuthAgent == null || devId == 0) {
+                val deviceIdText = if (deviceAuthAgent == null || devId == null) {
                     null
                 } else {
-                    LeaderboardRepository.formatId(devId)
+                    devId
                 }
 
                 val deviceId = Optional.presentIfNotNull(deviceIdText)

@@ -9,11 +9,10 @@ import com.netflix.mediaclient.service.deviceauth.esn.WidevineNotSupportedExcept
 import com.netflix.mediaclient.service.deviceauth.esn.WidevinePluginBadStateException;
 import com.netflix.mediaclient.util.AudioFragment;
 import com.netflix.mediaclient.util.BuildInfo;
-import com.netflix.mediaclient.util.TextChecks;
+import com.netflix.mediaclient.util.StringUtils;
 
 import java.util.UUID;
 
-import crypto.CryptoSchemes;
 import mediadrm.LegacyDrmHandle;
 import mediadrm.ModernDrmHandle;
 
@@ -57,7 +56,7 @@ public final class WidevineInfoLoader {
 
     public final void loadDeviceProperties() throws UnsupportedSchemeException, WidevineNotSupportedException, WidevinePluginBadStateException {
         try {
-            if (!MediaDrm.isCryptoSchemeSupported(CryptoSchemes.schemeUuid)) {
+            if (!MediaDrm.isCryptoSchemeSupported(AudioFragment.widevineUuid)) {
                 throw new WidevineNotSupportedException(cryptoUnsupportedMessage);
             }
         } catch (Exception e) {
@@ -95,7 +94,7 @@ public final class WidevineInfoLoader {
         drmHandle.close();
         Object[] timingArgs = {SystemClock.elapsedRealtime() - elapsedRealtime};
         Log.debug(timingLogTag, timingMessage, timingArgs);
-        if (TextChecks.isEmpty(this.propertyValue)) {
+        if (StringUtils.isEmpty(this.propertyValue)) {
             throw new WidevinePluginBadStateException(emptyPropertyMessage);
         }
         if (this.propertyBytes.length <= 0) {

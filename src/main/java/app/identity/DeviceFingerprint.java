@@ -3,12 +3,12 @@ package app.identity;
 import android.os.Build;
 
 import com.netflix.mediaclient.Log;
-import com.netflix.mediaclient.util.ByteEncoding;
-import com.netflix.mediaclient.util.CharsetUtils;
+import com.netflix.mediaclient.util.ByteUtils;
 
 import achievements.LogHelper;
 
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 import app.drm.WidevineInfoLoader;
 
@@ -107,17 +107,17 @@ public final class DeviceFingerprint
 
         if (arr1 == null)
         {
-            if (Log.enabled) Log.debugf(logTag, singleArrayLog, arr0.length, ByteEncoding.encode(arr0));
+            if (Log.enabled) Log.debugf(logTag, singleArrayLog, arr0.length, ByteUtils.toHex(arr0));
             return arr0;
         }
-        Log.debugf(logTag, firstArrayLog, arr0.length, ByteEncoding.encode(arr0));
-        Log.debugf(logTag, secondArrayLog, arr1.length, ByteEncoding.encode(arr1));
+        Log.debugf(logTag, firstArrayLog, arr0.length, ByteUtils.toHex(arr0));
+        Log.debugf(logTag, secondArrayLog, arr1.length, ByteUtils.toHex(arr1));
 
         final int fullLength = arr0.length + arr1.length;
         byte[] result = new byte[fullLength];
         System.arraycopy(arr0, 0, result, 0, arr0.length);
         System.arraycopy(arr1, 0, result, arr0.length, arr1.length);
-        if (Log.enabled) Log.debugf(logTag, combinedLengthLog, fullLength, ByteEncoding.encode(result));
+        if (Log.enabled) Log.debugf(logTag, combinedLengthLog, fullLength, ByteUtils.toHex(result));
         return result;
     }
 
@@ -133,7 +133,7 @@ public final class DeviceFingerprint
         if (Log.enabled)
         {
             Log.debug(logTag, new StringBuilder(manufacturerLogPrefix).append(Build.MANUFACTURER).toString());
-            LogHelper.appendAndLog(new StringBuilder(modelLog), Build.MODEL, logTag);
+            LogHelper.logAppended(new StringBuilder(modelLog), Build.MODEL, logTag);
         }
 
         // the model is cut to 45 chars
@@ -158,7 +158,7 @@ public final class DeviceFingerprint
         if (Log.enabled) Log.debug(logTag, new StringBuilder(manufacturerStepLog).append(builder).append("").toString());
 
         final String replacement = DeviceInfoBase.emptyReplacement;
-        final Charset charset = CharsetUtils.DEFAULT;
+        final Charset charset = StandardCharsets.UTF_8;
         String
                 sdkid = builder == null ? "" : builder.replaceAll(invalidCharsRegex, replacement),
         modelid =
@@ -192,9 +192,9 @@ public final class DeviceFingerprint
     public DeviceFingerprint(byte[] input, int variant, WidevineInfoLoader loader)
     {
         mode = 1;
-        suffix = loader.securityLevel;
+        suffix = loader.propertyValue;
         this.variant = variant;
-        this.keyBytes = concat(loader.drmIdentifier, input);
+        this.keyBytes = concat(loader.propertyBytes, input);
         this.identifier = buildIdentifier();
 
     }

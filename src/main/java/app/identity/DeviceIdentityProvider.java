@@ -5,7 +5,7 @@ import android.content.Context;
 import com.netflix.cl.Logger;
 import com.netflix.cl.model.context.Esn;
 import com.netflix.mediaclient.Log;
-import com.netflix.mediaclient.util.ByteEncoding;
+import com.netflix.mediaclient.util.ByteUtils;
 import com.netflix.mediaclient.util.SharedPrefsUtil;
 import com.netflix.nfgsdk.internal.DeviceIdStore;
 
@@ -76,7 +76,7 @@ final public class DeviceIdentityProvider
         final byte[] bytes = identity.bytes = identity.keyBytes;
         if (Log.enabled)
         {
-            Log.debug(logTag, new StringBuilder(digestLogPrefix).append(ByteEncoding.encode(identity.bytes)).toString());
+            Log.debug(logTag, new StringBuilder(digestLogPrefix).append(ByteUtils.toHex(identity.bytes)).toString());
             final String esnPrefix = Body.PREFIX;
             Log.debug(logTag, digestLog);
         }
@@ -98,7 +98,7 @@ final public class DeviceIdentityProvider
                     );
 
 
-            digest = ByteEncoding.encode(mac.doFinal(bytes));
+            digest = ByteUtils.toHex(mac.doFinal(bytes));
             if (switchState <= 4362)
             {
                 while (true)
@@ -116,7 +116,7 @@ final public class DeviceIdentityProvider
         catch (Throwable throwable)
         {
             Log.error(logTag, hmacErrorLog, throwable);
-            digest = ByteEncoding.encode(identity.bytes);
+            digest = ByteUtils.toHex(identity.bytes);
         }
 
         // the final sanitized digest

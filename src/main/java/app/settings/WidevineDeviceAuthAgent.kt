@@ -6,9 +6,7 @@ import android.media.UnsupportedSchemeException
 import android.os.SystemClock
 import app.agent.AgentLocator
 import app.agent.DependentAgent
-import app.agent2.ConfigStore
 import app.agent2.DeviceInfoAgent
-import app.agent2.DeviceSettingsAgent
 import app.drm.ErrorReporter
 import app.drm.Provisioner
 import app.drm.WidevineInfoLoader
@@ -17,9 +15,8 @@ import app.identity.DeviceFingerprint
 import app.identity.DeviceIdentityProvider
 import app.model.SimpleManifestRequest
 import app.settings.DeviceIdReadListener.Companion.decode
-import app.status.DefaultStatus
-import app.status.ErrorCodeHolder
-import app.status.LogoutResults
+import app.sdk.DefaultStatus
+import app.sdk.LogoutResults
 import app.storage.StoreKeys
 import com.netflix.cl.Logger
 import com.netflix.cl.model.ErrorDetails
@@ -51,10 +48,10 @@ class WidevineDeviceAuthAgent(
     val drmHelper: WidevineInfoLoader
     @JvmField
     var enabled: Boolean = false
-    override val agentName: String = decode("")
+    override fun getAgentName(): String = decode("")
     override val coroutineContext: CoroutineContext
         get() = scopeContext
-    override val drmSession: DeviceFingerprint
+    val drmSession: DeviceFingerprint
         get() = this.drmManager
     @JvmField
     val ngpStore: Lazy<Any?>
@@ -92,7 +89,7 @@ class WidevineDeviceAuthAgent(
         val s2 = decode("") + this.deviceId + decode("") + s
         Log.d(decode(""), s2)
         this.deviceId = s
-        StoreKeys.cachedValue = null
+        StoreKeys.cachedKey = null
         val context = appContext
         val value = this.ngpStore.value as NgpStoreApi
         val ngpDeviceIdStoreBlob = NgpStoreApi.NgpDeviceIdStoreBlob()
@@ -103,13 +100,12 @@ class WidevineDeviceAuthAgent(
     }
 
     override fun saveSsoToken(ssoToken: String) {
-        val settings = (getLocator() as AgentLocator).getAgent(DeviceSettingsAgent::class.java) as DeviceSettingsAgent?
+        val settings = (getLocator() as AgentLocator).getAgent(DeviceInfoAgent::class.java) as DeviceInfoAgent?
         if (settings != null) {
-            val thisAgent = settings as DeviceInfoAgent
-            val store = thisAgent.settingsStore.value as ConfigStore
+            val store = settings.settingsStore
             val manifestRequest: SimpleManifestRequest? = store.getSettings().getManifestRequest()
             if (manifestRequest != null && manifestRequest.getSkipSsoStore() == true) {
-                Log.d(decode(""), agentTag + decode(""))
+                Log.d(decode(""), getAgentName() + decode(""))
                 return
             }
         }
@@ -137,17 +133,17 @@ class WidevineDeviceAuthAgent(
             val currentTimeMillis = System.currentTimeMillis()
             this.platformContext.getAndroidContext()
             val reporter = this.errorReporter
-            Provisioner.provision((getLocator() as AgentLocator).environment, this, reporter, ProvisioningCallback(currentTimeMillis, this))
+            Provisioner.provision(getLocator(), this, reporter, ProvisioningCallback(currentTimeMillis, this))
         } catch (e: UnsupportedSchemeException) {
             Log.failure(decode(""), e, decode(""), *arrayOfNulls<Any?>(0))
-            val s: ErrorCodeHolder = LogoutResults.PROVISIONING_SCHEME_UNSUPPORTED
+            val s: DefaultStatus = LogoutResults.PROVISIONING_SCHEME_UNSUPPORTED
             val obj3 = arrayOfNulls<Any?>(1)
-            obj3[0] = s.getErrorCode()
+            obj3[0] = s.statusCode
             Log.tracef(decode(""), decode(""), *obj3)
             Logger.logEvent(ErrorOccurred(null,
                 ErrorType.config,
-                ErrorDetails(s.getErrorCode().value.toString(),
-                    s.getErrorCode().name,
+                ErrorDetails(s.statusCode.value.toString(),
+                    s.statusCode.name,
                     null, Log.stackTraceOf(e), null),
                 null))
             completeInit(s)
@@ -237,14 +233,14 @@ class WidevineDeviceAuthAgent(
         Log.trace(decode(""), decode(""))
         var status: DefaultStatus? = null
         if (this.deviceId == null) {
-            Log.d(decode(""), agentTag + decode(""))
-            val deviceSettingsAgent = (getLocator() as AgentLocator).getAgent(DeviceSettingsAgent::class.java) as DeviceSettingsAgent?
+            Log.d(decode(""), getAgentName() + decode(""))
+            val deviceSettingsAgent = (getLocator() as AgentLocator).getAgent(DeviceInfoAgent::class.java) as DeviceInfoAgent?
             var manifestRequest: SimpleManifestRequest? = null
             if (deviceSettingsAgent != null) {
-                manifestRequest = ((deviceSettingsAgent as DeviceInfoAgent).settingsStore.value as ConfigStore).getSettings().getManifestRequest()
+                manifestRequest = deviceSettingsAgent.settingsStore.getSettings().getManifestRequest()
             }
             if (deviceSettingsAgent != null && manifestRequest != null && manifestRequest.getLoadIdentityEagerly() == true) {
-                Log.d(decode(""), agentTag + decode(""))
+                Log.d(decode(""), getAgentName() + decode(""))
                 val eagerStatus = createDrmSession()
                 if (eagerStatus != null) {
                     completeInit(eagerStatus)

@@ -39,6 +39,10 @@ object BuildInfo {
     @JvmStatic
     fun isSupported(context: Context): Boolean = context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
 
+    /** The system property of the name, "" when it is not set. */
+    @JvmStatic
+    fun getProperty(name: String): String = systemProperty(name)
+
     private fun systemProperty(name: String): String = try {
         Class.forName("android.os.SystemProperties").getMethod("get", String::class.java).invoke(null, name) as String? ?: ""
     } catch (e: Exception) {
