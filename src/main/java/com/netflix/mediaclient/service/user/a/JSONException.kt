@@ -13,7 +13,7 @@ import com.netflix.cl.model.game.AuthType
 import com.netflix.mediaclient.StatusCode
 import com.netflix.mediaclient.android.app.Request
 import com.netflix.mediaclient.android.app.Status
-import com.netflix.nfgsdk.internal.graphql.data.TimeoutError
+import com.netflix.nfgsdk.internal.graphql.data.NgpSSOLoginMutation as TimeoutError
 import com.netflix.nfgsdk.internal.graphql.data.b.`Logger$State` as State
 import com.netflix.nfgsdk.internal.graphql.data.b.isDebug
 import com.netflix.nfgsdk.internal.graphql.data.b.isDisabled
@@ -71,27 +71,27 @@ class JSONException(
     }
 
     override fun valueOf(response: Any?) {
-        val loginResponse = response as TimeoutError.AuthFailureError
-        val status: String? = loginResponse.valueOf()?.NetworkError()
+        val loginResponse = response as TimeoutError.Data
+        val status: String? = loginResponse.ngpSSOLogin?.__typename
         // There are three outcomes. Success delivers a user. The second status builds a failure
         // from the returned error code. Any other status reports a generic failure.
         if (status == isDisabled.JSONException.valueOf().name) {
             // Voila! success!!
-            val gameUser = loginResponse.valueOf()!!.valueOf() ?: return
-            val user = com.netflix.mediaclient.service.webclient.model.leafs.game.JSONException.toUserAccount(gameUser.JSONException().values())
+            val gameUser = loginResponse.ngpSSOLogin!!.onNGPSSOLoginSuccess ?: return
+            val user = com.netflix.mediaclient.service.webclient.model.leafs.game.JSONException.toUserAccount(gameUser.account.accountFields)
             callback.valueOf(user)
         } else if (status == setImp.NetworkError.values().name) {
             // If the error payload is missing, this returns without invoking either callback.
-            val expireResponse = loginResponse.valueOf()!!.JSONException() ?: return
-            val errorCode = expireResponse.AuthFailureError()
-            errorCode.NetworkError()
+            val expireResponse = loginResponse.ngpSSOLogin!!.onNGPSSOLoginFailure ?: return
+            val errorCode = expireResponse.cause
+            errorCode.name
             // Goes through the failure handler rather than the callback directly, so the failure
             // event is logged first.
-            JSONException(values(errorCode, expireResponse.values()))
+            JSONException(values(errorCode, expireResponse.localizedString))
         } else {
             // something wrong has happened
-            val status = loginResponse.valueOf()
-            status?.NetworkError()
+            val status = loginResponse.ngpSSOLogin
+            status?.__typename
             JSONException(com.netflix.mediaclient.android.app.AuthFailureError.reportOnStartSession)
         }
     }
@@ -100,7 +100,7 @@ class JSONException(
      * Parses the response into a TimeoutError.AuthFailureError.
      * Any failure, including a response without data, is thrown as a VolleyError.
      */
-    private fun parseResponse(msl: String): TimeoutError.AuthFailureError {
+    private fun parseResponse(msl: String): TimeoutError.Data {
         val tokenResponse = try {
             val localHelper = tokenRequest
             val jsonReader = Buffer().apply {
@@ -110,7 +110,7 @@ class JSONException(
             // A response with no data is rejected here with its own message instead of failing the
             // cast below.
             if (response.data == null) throw VolleyError("Empty response")
-            response.data as TimeoutError.AuthFailureError
+            response.data as TimeoutError.Data
 
         } catch (e: Throwable) {
             throw VolleyError(e)
@@ -125,7 +125,7 @@ class JSONException(
         /**
          * Create a request to return based on processing a failure.
          */
-        fun values(error: State, reason: TimeoutError.valueOf?): Request {
+        fun values(error: State, reason: TimeoutError.LocalizedString?): Request {
             // Only these three states map to specific codes. Every other state falls back to the
             // default sign-in failure.
             val request = when (error) {
@@ -139,7 +139,7 @@ class JSONException(
             }
             // The message and the true flag are set together, and only when the reason carries a
             // message.
-            val message = reason?.AuthFailureError()
+            val message = reason?.value
             if (message != null) {
                 request.setMessage(message)
                 request.setVisible(true)

@@ -24,8 +24,6 @@ class ParseError(private val responseCallback: ParseError.values) : NetworkError
         fun values(p0: AuthFailureError?, p1: Status)
     }
 
-    companion object
-
     override fun valueOf(o: Any?) {
         // Null passes through unchanged; any other type throws ClassCastException.
         valueOf(o as AuthFailureError?)

@@ -25,7 +25,11 @@ internal object JSONException {
             assert(isNgpPrimaryProfile == isNgpAccountOwner) {
                 "primaryProfile $isNgpPrimaryProfile is not equal to isAccountOwner $isNgpAccountOwner"
             }
-            userProfiles.add(values(logProfile))
+            val rules = logProfile.publicIdentityConfiguration?.handleConfiguration?.configuration?.handleRules
+            userProfiles.add(values(logProfile.guid, logProfile.userId, logProfile.name, isNgpAccountOwner == true,
+                logProfile.isKids == true, logProfile.isPinLocked == true, logProfile.primaryLanguage, logProfile.avatar?.url,
+                logProfile.publicIdentity?.handle?.fullHandle, rules?.isHandleRequired == true, rules?.handleMinLength ?: 0,
+                rules?.handleMaxLength ?: 0, rules?.handlePattern))
         }
         return userProfiles
     }
