@@ -91,7 +91,7 @@ class AchievementManager(
         )
         ClLogger.INSTANCE.logEvent(startEventTelemetry)
 
-        val activeUserAgent = userAgent ?: ((platform.getServiceLocator() as AgentLocator).agents?.get(StringDecoder.decode("")) as? UserAgent).also {
+        val activeUserAgent = userAgent ?: ((platform.getAgentLocator() as AgentLocator).agents?.get(StringDecoder.decode("")) as? UserAgent).also {
             userAgent = it
         }
 
@@ -119,7 +119,7 @@ class AchievementManager(
             achievement.name
         }
 
-        val metadata: AchievementMetadata =
+        val metadata: AchievementMetadata? =
             currentAchievementSource.buildMetadata(activeUserAgent.currentProfileGuid, achievementNames)
         achievementTracker.logAchievementsListed(
             dataResult.category,
@@ -178,8 +178,8 @@ class AchievementManager(
     fun getAchievementSource(): AchievementStore? {
         return achievementSource ?: run {
             val startupAgent =
-                (platform.getServiceLocator() as AgentLocator).agents?.get(StringDecoder.decode("")) as? StartupAgent
-            startupAgent?.profileSyncer?.profileStore?.also {
+                (platform.getAgentLocator() as AgentLocator).agents?.get(StringDecoder.decode("")) as? StartupAgent
+            startupAgent?.accountLoader?.profileStore?.also {
                 achievementSource = it
             }
         }
@@ -191,8 +191,8 @@ class AchievementManager(
     fun getProfileSource(): AchievementNetwork? {
         return profileSource ?: run {
             val startupAgent =
-                (platform.getServiceLocator() as AgentLocator).agents?.get(StringDecoder.decode("")) as? StartupAgent
-            startupAgent?.profileSyncer?.graphQlHolder?.also {
+                (platform.getAgentLocator() as AgentLocator).agents?.get(StringDecoder.decode("")) as? StartupAgent
+            startupAgent?.accountLoader?.graphQlHolder?.also {
                 profileSource = it
             }
         }
@@ -266,7 +266,7 @@ class AchievementManager(
         )
         ClLogger.INSTANCE.logEvent(startEventTelemetry)
 
-        val activeUserAgent = userAgent ?: ((platform.getServiceLocator() as AgentLocator).agents?.get(StringDecoder.decode("")) as? UserAgent).also {
+        val activeUserAgent = userAgent ?: ((platform.getAgentLocator() as AgentLocator).agents?.get(StringDecoder.decode("")) as? UserAgent).also {
             userAgent = it
         }
 
@@ -284,7 +284,7 @@ class AchievementManager(
                 0,
                 currentTab
             )
-            val errorResult = StatusResult(errorStatus, SyncAchievementManager.fromId(achievementId))
+            val errorResult = StatusResult(errorStatus, SyncAchievementManager.placeholder(achievementId))
             return errorResult
         }
 

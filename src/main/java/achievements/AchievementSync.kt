@@ -7,8 +7,8 @@ import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.os.SystemClock
 import cache.AchievementCache
-import callback.AchievementCallback
-import callback.CallbackRegistry
+import app.sdk.AchievementCallback
+import app.sdk.CallbackRegistry
 import com.netflix.games.NetflixGames
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.NetflixPlatformProvider
@@ -21,30 +21,30 @@ import kotlinx.coroutines.launch
 import achievements.sync2.GraphQLNetwork
 import state.SyncState
 import state.SyncStatus
-import achievements.sync.SyncActions
+import achievements.sync.AchievementRepository
 
 class AchievementSync(
-    private val context: Context,
-    private val cache: AchievementCache
+    internal val context: Context,
+    internal val cache: AchievementCache
 ) : AchievementSyncHook {
 
     constructor(context: Context) : this(context, AchievementCache())
 
-    private var userAgent: UserAgent? = null
+    internal var userAgent: UserAgent? = null
     private var started = false
     var listener: ProfileListener? = null
     var connectivityCallback: ConnectivityCallback? = null
     var callback: AchievementCallback? = null
 
-    private val profileStore = AchievementStore(context)
+    internal val profileStore = AchievementStore(context)
 
-    private val graphQlHolder: GraphQLNetwork = GraphQLNetwork(cache)
+    internal val graphQlHolder: GraphQLNetwork = GraphQLNetwork(cache)
 
     var lastSyncTime = SystemClock.elapsedRealtime()
 
-    private val minIntervalMs = 20_000
+    internal val minIntervalMs = 20_000
 
-    private val syncState = SyncState()
+    internal val syncState = SyncState()
 
     override suspend fun attach(userAgent: UserAgent) {
         this.userAgent = userAgent
@@ -102,14 +102,14 @@ class AchievementSync(
                 .addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
                 .build()
             val cm = context.getSystemService(ConnectivityManager::class.java)
-            cm.registerNetworkCallback(request, cb)
+            cm?.registerNetworkCallback(request, cb)
         }
         fetchAchievements(userAgent.currentProfileGuid, profileStore, cache)
         Log.a(l_2.EXU(""), "${l_2.EXU("")}${syncState.status == SyncStatus.ACTIVE}")
 
     }
 
-    private suspend fun fetchAchievements(guid: String?, profileStore: AchievementStore, cache: AchievementCache) {
+    internal suspend fun fetchAchievements(guid: String?, profileStore: AchievementStore, cache: AchievementCache) {
         guid?.let {
             val entry = profileStore.getEntryById(it)
 
@@ -121,7 +121,7 @@ class AchievementSync(
         Log.a(l_2.EXU(""), l_2.EXU(""))
         val cb = AchievementCallback { showNotifications(it) }
         this.callback = cb
-        callbacks.callbacks.add(cb)
+        callbacks.resumeCallbacks.add(cb)
     }
 
     private fun showNotifications(activity: Activity) {
@@ -167,7 +167,7 @@ class AchievementSync(
                 sync.syncState.status = SyncStatus.ACTIVE
             }
             Log.a(l_2.EXU(""), "${l_2.EXU("")}${userAgent.currentProfileGuid} ")
-            SyncActions.sync.syncAchievements(userAgent.currentProfileGuid,sync.context, sync.profileStore,sync.graphQlHolder, sync.cache)
+            AchievementRepository.syncAchievements(userAgent.currentProfileGuid, sync.context, sync.profileStore, sync.graphQlHolder)
             val stillEmpty = sync.profileStore.isEmpty()
             if (sync.syncState.status != SyncStatus.ACTIVE) {
                 sync.syncState.status = if (stillEmpty) SyncStatus.ACTIVE else SyncStatus.IDLE

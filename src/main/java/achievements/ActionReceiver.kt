@@ -30,11 +30,11 @@ class ActionReceiver(
                 val scope = CoroutineScope(Dispatchers.IO)
                 scope.launch {
                     val request = StringBuilder(REQUEST_PREFIX)
-                    LogHelper.log(request, achievementKey, LOG_TAG)
+                    LogHelper.logAppended(request, achievementKey, LOG_TAG)
                     val response = repository.unlockAchievement(achievementKey)
                     Log.write(
                         LOG_TAG,
-                        "$RESULT_PREFIX${response.status}$RESULT_SEPARATOR${response.detail}"
+                        "$RESULT_PREFIX${response.category}$RESULT_SEPARATOR${response.achievement}"
                     )
                 }
             }

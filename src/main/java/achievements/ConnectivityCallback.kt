@@ -3,7 +3,7 @@ package achievements
 import android.net.ConnectivityManager
 import android.net.Network
 import android.os.SystemClock
-import app.sync.SyncStatus
+import state.SyncStatus
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
 import kotlinx.coroutines.CoroutineScope
@@ -26,7 +26,7 @@ class ConnectivityCallback(
         ) {
             CoroutineScope(Dispatchers.IO).launch {
                 Log.write(logTag, syncPrefix + timeElapsed + syncSuffix)
-                manager.refresh(userAgent)
+                AchievementSync.refresh(manager, userAgent)
             }
             manager.lastSyncTime = now
         }

@@ -1,6 +1,6 @@
 package achievements
 
-import app.sync.SyncStatus
+import state.SyncStatus
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.service.user.UserStatusListener
@@ -21,7 +21,7 @@ class ProfileListener(
                 return
             }
             CoroutineScope(Dispatchers.IO).launch {
-                manager.refresh(userAgent)
+                AchievementSync.refresh(manager, userAgent)
                 manager.fetchAchievements(
                     userAgent.currentProfileGuid,
                     manager.profileStore,
@@ -37,8 +37,8 @@ class ProfileListener(
     override fun onLogin() {
         Log.write(logTag, loginMessage)
         CoroutineScope(Dispatchers.IO).launch {
-            manager.syncProfiles(userAgent)
-            manager.refresh(userAgent)
+            AchievementSync.syncProfiles(manager, userAgent)
+            AchievementSync.refresh(manager, userAgent)
         }
     }
 

@@ -7,7 +7,7 @@ class RefreshJobContinuation(
     private val userAgent: UserAgent
 ) {
     suspend fun invokeSuspend() {
-        manager.refresh(userAgent)
+        AchievementSync.refresh(manager, userAgent)
     }
 
     companion object {

@@ -8,7 +8,6 @@ import android.os.Looper;
 import app.agent.AgentLocator;
 import app.agent.ServiceContext;
 import app.request.PlatformAgent;
-import app.request.RequestAgent;
 import com.netflix.cl.EventSender;
 import com.netflix.cl.Logger;
 import com.netflix.cl.model.envelope.LoggingEnvelope;
@@ -78,7 +77,7 @@ public final class CachingEventSender extends EventCache implements EventSender 
                 clientUuid = userAgent.getCurrentProfileGuid();
             }
             NetflixDataRequest request = requestQueue.createRequest(context, clientUuid, signature, json, extraParams, callback);
-            ((RequestAgent) serviceManager).submit(request);
+            serviceManager.submit(request);
             Log.debug(logTag3, sentMessage);
             return;
         } catch (OutOfMemoryError oom) {

@@ -11,7 +11,6 @@ import app.cache.CacheItem;
 import app.cache.DiskCache;
 import app.cache.EntriesCallback;
 import app.msl.MslAgent;
-import app.sdk.CallbackRegistry;
 import app.sdk.ProviderCallback;
 import app.settings.UploadSettings;
 import com.netflix.mediaclient.Log;
@@ -37,7 +36,7 @@ public abstract class EventCache extends ProviderCallback {
     public final LoggingAgent holder;
     public final UserAgent userAgent;
     public final LoggingRequestFactory requestQueue;
-    public final CallbackRegistry callbackRegistry;
+    public final com.netflix.mediaclient.android.app.NetworkError callbackRegistry;
     public long lastFlushTime;
     public ScheduledExecutorService executor;
     public final List pendingIds;
@@ -212,7 +211,7 @@ public abstract class EventCache extends ProviderCallback {
         this.context = context;
         requestQueue = new LoggingRequestFactory((MslAgent) locator.getAgent(MslAgent.class), userAgent);
         lastFlushTime = SharedPrefsUtil.getLong(context, prefsKey, 0L);
-        callbackRegistry = locator.getCallbackRegistry();
+        callbackRegistry = ((com.netflix.mediaclient.service.valueOf) locator).values();
     }
 
     public static void initStrings(boolean reinit) {

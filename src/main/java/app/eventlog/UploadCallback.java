@@ -1,7 +1,6 @@
 package app.eventlog;
 
 import app.cache.ReadCallback;
-import app.request.RequestAgent;
 import com.netflix.mediaclient.Log;
 import com.netflix.mediaclient.servicemgr.NetflixDataRequest;
 
@@ -36,7 +35,7 @@ class UploadCallback implements ReadCallback {
                     profileGuid = sender.userAgent.getCurrentProfileGuid();
                 }
                 NetflixDataRequest request = sender.requestQueue.createRequest(sender.context, profileGuid, key, payload, null, callback);
-                ((RequestAgent) sender.serviceManager).submit(request);
+                sender.serviceManager.submit(request);
                 Log.debug(traceTag, sentMessage);
                 return;
             } catch (Throwable e) {

@@ -166,7 +166,7 @@ final class AuthFailureError {
         // "source=..." string.
         final String deepLinkString = buffer.toString();
         if (logEx.NetworkError(deepLinkString)) {
-            Logger.INSTANCE.addContext(new DeepLinkInput(deepLinkString, 1.0));
+            Logger.INSTANCE.addContext(new DeepLinkInput(null, deepLinkString, 1.0));
         }
         // Added whenever referral params exist, even if no deep link input was logged above.
         if (referralParams != null) {

@@ -81,6 +81,12 @@ class UserAgentImpl(clientContext: PlatformClientContext, dependencies: List<Any
             }
         }
 
+        /** The login and logout actions the receiver answers. */
+        fun intentFilter(): IntentFilter = IntentFilter().apply {
+            addAction(loginActionName)
+            addAction(logoutActionName)
+        }
+
         override fun onReceive(context: Context, intent: Intent) {
             owner.launch(Dispatchers.IO) {
                 val platform = NetflixPlatformProvider.getOrCreateNetflixPlatform(GameAppContext.from(context))
@@ -169,7 +175,7 @@ class UserAgentImpl(clientContext: PlatformClientContext, dependencies: List<Any
      */
     private fun registerHeadlessAuthReceiver() {
         val receiver = HeadlessAuthReceiver(this)
-        val filter = IntentFilter(HEADLESS_LOGIN_ACTION)
+        val filter = receiver.intentFilter()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED)
         } else {
@@ -434,7 +440,5 @@ class UserAgentImpl(clientContext: PlatformClientContext, dependencies: List<Any
     companion object {
         const val NAME = "user"
         private const val TAG = "nf_service_useragent"
-        /** The action NfUnitySdk.doTestLogin broadcasts. */
-        private const val HEADLESS_LOGIN_ACTION = "com.netflixgames.HEADLESS_LOGIN"
     }
 }
