@@ -139,7 +139,7 @@ final public class DeviceIdentityProvider
         if (identity.composed.endsWith(""))
         {
             final int offset = identity.composed.lastIndexOf("") + 1;
-            if (offset > 0) identity.composed = identity.composed.substring(0, offset);
+            if (offset > 0) identity.composed = identity.composed.substring(0, Math.min(offset, identity.composed.length()));
         }
 
         // keep the previously stored value before storing the new one

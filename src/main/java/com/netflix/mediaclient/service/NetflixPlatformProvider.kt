@@ -54,6 +54,8 @@ object NetflixPlatformProvider {
         val agents = ArrayList<Agent>()
         // The logging agent: the CL logger's upload settings; it depends on no other agent.
         agents.add(EventSettings(appContext, emptyList<Any>()))
+        // The device-auth agent: the device's DRM properties and identity (ESN); no dependencies.
+        agents.add(app.settings.WidevineDeviceAuthAgent(appContext, emptyList<Any>(), app.drm.ErrorReporter(appContext.getAndroidContext()), kotlinx.coroutines.Dispatchers.IO))
         // The network agent (app.request.RequestAgent) joins with the MSL key-exchange agent, which it looks up when it
         // starts; that one needs the device-auth and user agents.
         return agents.toTypedArray()
