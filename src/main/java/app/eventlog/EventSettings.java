@@ -1,13 +1,16 @@
 package app.eventlog;
 
 import app.agent.DependentAgent;
+import app.cache.DiskCache;
 import app.json.StringDecoder;
 import app.settings.UploadSettings;
 import com.netflix.cl.Logger;
 import com.netflix.mediaclient.android.app.AuthFailureError;
 import com.netflix.nfgsdk.internal.PlatformClientContext;
 
+import java.io.File;
 import java.util.List;
+import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -30,7 +33,12 @@ public class EventSettings extends DependentAgent implements LoggingAgent {
     @Override
     public void initialize() {
         // The CL logger starts with the platform; a crash is saved for the next start's LastAppCrashed.
-        LoggerBootstrap.startLogging(getAppContext());
+        LoggerPlatform platform = LoggerBootstrap.startLogging(getAppContext());
+        // Its batches go to /ichnaea/cl2 through the network agent; a batch is kept on disk until the server took it.
+        CachingEventSender sender = new CachingEventSender(getAppContext(), locator());
+        sender.executor = Executors.newSingleThreadScheduledExecutor();
+        sender.diskStore = new DiskCache(new File(getAppContext().getCacheDir(), "cl"));
+        platform.eventSender = sender;
         CrashReporter.installHandler(new StringDecoder(getAppContext()));
         completeInit(AuthFailureError.values);
     }

@@ -16,7 +16,7 @@ public final class ResponseData implements AppContext {
     final public TokenSource tokenSource = new TokenSource();
 
     public String getEsn() {
-        return agent.getDeviceId();
+        return agent.getDeviceInfo().fullId;
     }
 
     public ResponseData(DeviceAuthAgent deviceAuthAgent) {

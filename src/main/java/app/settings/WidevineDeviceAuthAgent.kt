@@ -219,6 +219,8 @@ class WidevineDeviceAuthAgent(
     override fun getDeviceId(): String? =
         this.deviceId
 
+    override fun getDeviceInfo(): DeviceFingerprint = this.drmManager
+
     override fun initialize() {
         this.persistedFlag = SharedPrefsUtil.readFlag(appContext,
             decode(""))

@@ -1,6 +1,7 @@
 package com.netflix.example
 
 import android.os.Looper
+import app.settings.startStandInServer
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,14 +11,17 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Runs the example game under Robolectric: `mvn -B test -Dtest=ExampleGameRun`.
- * This thread is the app's main thread: it runs the main looper while the game thread plays; then it prints the
- * state of the platform's agents.
+ * It starts the stand-in server first (the game's servers). This thread is the app's main thread: it runs the main looper while the game thread plays and the platform's agents start (up
+ * to 20 s); then it prints the state of the agents.
  */
 @RunWith(RobolectricTestRunner::class)
 class ExampleGameRun {
     @Test fun play() {
+        println("stand-in server: " + startStandInServer())
         val game = Robolectric.buildActivity(ExampleGameActivity::class.java).setup().get()
-        while (game.gameThread.isAlive) {
+        val agents = { NetflixPlatformProvider.getNetflixPlatform()?.valueOf()?.agents?.values.orEmpty() }
+        val deadline = System.currentTimeMillis() + 20_000
+        while (game.gameThread.isAlive || (agents().any { !it.isReady } && System.currentTimeMillis() < deadline)) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
         }

@@ -54,8 +54,14 @@ object NetflixPlatformProvider {
         val agents = ArrayList<Agent>()
         // The logging agent: the CL logger's upload settings; it depends on no other agent.
         agents.add(EventSettings(appContext, emptyList<Any>()))
-        // The device-auth agent: the device's DRM properties and identity (ESN); no dependencies.
-        agents.add(app.settings.WidevineDeviceAuthAgent(appContext, emptyList<Any>(), app.drm.ErrorReporter(appContext.getAndroidContext()), kotlinx.coroutines.Dispatchers.IO))
+        val eventSettings = agents[0]
+        val deviceAuthAgent = app.settings.WidevineDeviceAuthAgent(appContext, emptyList<Any>(), app.drm.ErrorReporter(appContext.getAndroidContext()), kotlinx.coroutines.Dispatchers.IO)
+        agents.add(deviceAuthAgent)
+        val mslAgent = app.msl.MslKeyExchangeAgent(appContext, app.drm.ErrorReporter(appContext.getAndroidContext()), listOf(deviceAuthAgent))
+        agents.add(mslAgent)
+        val requestAgent = app.request.RequestAgent(appContext, listOf(mslAgent), net.jalvovia.ContextHolder(appContext.getAndroidContext()))
+        agents.add(requestAgent)
+        agents.add(com.netflix.mediaclient.service.user.UserAgentImpl(appContext, listOf(eventSettings, deviceAuthAgent, mslAgent, requestAgent)))
         // The network agent (app.request.RequestAgent) joins with the MSL key-exchange agent, which it looks up when it
         // starts; that one needs the device-auth and user agents.
         return agents.toTypedArray()

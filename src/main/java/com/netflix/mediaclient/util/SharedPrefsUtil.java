@@ -3,7 +3,10 @@ package com.netflix.mediaclient.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/** The SDK's own preferences ("nfxpref"). */
+/**
+ * The SDK's own preferences ("nfxpref"). A value stored under the key with another type reads as the default: the keys
+ * are hidden strings, empty in this copy, so values of different types can meet under one key.
+ */
 public final class SharedPrefsUtil {
     public static final String PREFS_NAME = "nfxpref";
 
@@ -18,7 +21,11 @@ public final class SharedPrefsUtil {
         if (context == null) {
             return defaultValue;
         }
-        return prefs(context).getString(key, defaultValue);
+        try {
+            return prefs(context).getString(key, defaultValue);
+        } catch (ClassCastException e) {
+            return defaultValue;
+        }
     }
 
     public static boolean putString(Context context, String key, String value) {
@@ -33,7 +40,11 @@ public final class SharedPrefsUtil {
         if (context == null) {
             return defaultValue;
         }
-        return prefs(context).getLong(key, defaultValue);
+        try {
+            return prefs(context).getLong(key, defaultValue);
+        } catch (ClassCastException e) {
+            return defaultValue;
+        }
     }
 
     public static boolean putLong(Context context, String key, long value) {
@@ -48,7 +59,11 @@ public final class SharedPrefsUtil {
         if (context == null) {
             return defaultValue;
         }
-        return prefs(context).getInt(key, defaultValue);
+        try {
+            return prefs(context).getInt(key, defaultValue);
+        } catch (ClassCastException e) {
+            return defaultValue;
+        }
     }
 
     public static int getIntPref(Context context, String key, int defaultValue) {
@@ -67,7 +82,11 @@ public final class SharedPrefsUtil {
         if (context == null) {
             return defaultValue;
         }
-        return prefs(context).getBoolean(key, defaultValue);
+        try {
+            return prefs(context).getBoolean(key, defaultValue);
+        } catch (ClassCastException e) {
+            return defaultValue;
+        }
     }
 
     public static boolean putBoolean(Context context, String key, boolean value) {

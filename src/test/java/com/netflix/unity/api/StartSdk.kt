@@ -1,6 +1,10 @@
 package com.netflix.unity.api
 
 import android.os.Looper
+import com.netflix.mediaclient.android.app.Status
+import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.mediaclient.service.ParseError
+import com.netflix.mediaclient.service.user.UserAgent
 import org.junit.Assert.assertFalse
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -17,4 +21,19 @@ fun startSdk(): NfUnitySdk {
     game.join(1)
     assertFalse("init did not complete", game.isAlive)
     return sdk
+}
+
+/** Turns the main looper until the platform reports its agents ready or failed (or 20 s pass); returns what it said. */
+fun awaitPlatform(): String? {
+    var outcome: String? = null
+    NetflixPlatformProvider.getNetflixPlatform()!!.NetworkError(object : ParseError {
+        override fun AuthFailureError(userAgent: UserAgent?) { outcome = "ready" }
+        override fun JSONException(status: Status) { outcome = "failed: $status" }
+    })
+    val deadline = System.currentTimeMillis() + 20_000
+    while (outcome == null && System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(5)
+    }
+    return outcome
 }

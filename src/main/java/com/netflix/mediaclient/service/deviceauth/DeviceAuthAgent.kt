@@ -1,5 +1,6 @@
 package com.netflix.mediaclient.service.deviceauth
 
+import app.identity.DeviceFingerprint
 import com.netflix.mediaclient.service.Agent
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,6 +11,9 @@ interface DeviceAuthAgent : Agent, CoroutineScope {
     fun getDeviceType(): Int
 
     fun getDeviceId(): String?
+
+    /** The device's identity: its ESN and the DRM properties it is built from. */
+    fun getDeviceInfo(): DeviceFingerprint
 
     fun saveDeviceId(s: String)
 

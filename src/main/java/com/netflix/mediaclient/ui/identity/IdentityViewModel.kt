@@ -82,7 +82,7 @@ class IdentityViewModel(private val repository: IdentityRepository): ViewModel()
             null
         )
         if (editProfile == null) return
-        editProfileSessionId = Logger.startSession(editProfile)
+        editProfileSessionId = Logger.startSession(editProfile ?: return)
         Log.d(TAG, "startEditProfileCLSession: $editProfileSessionId")
     }
 
@@ -93,11 +93,11 @@ class IdentityViewModel(private val repository: IdentityRepository): ViewModel()
                 isUserCancelled -> Logger.cancelSession(sessionId)
                 // Only the Ok value ends the session normally. A null status that is not a cancel
                 // ends it as ActionFailed with a null reason.
-                status?.AuthFailureError() == valueOf.Ok -> Logger.endSession(editProfileSessionId)
+                status?.status == valueOf.Ok -> Logger.endSession(editProfileSessionId)
                 else -> {
                     editProfile?.let { editProfile ->
-                        Logger.endSession(ActionFailed(editProfile, status?.NetworkError()?.values()))
-                        Log.d(TAG, "endEditProfileCLSession: action failed ${status?.NetworkError()?.values()}")
+                        Logger.endSession(ActionFailed(editProfile, status?.alert?.values()))
+                        Log.d(TAG, "endEditProfileCLSession: action failed ${status?.alert?.values()}")
                     }
                 }
             }
@@ -116,7 +116,7 @@ class IdentityViewModel(private val repository: IdentityRepository): ViewModel()
         if (validateInputSessionId != null) endValidateInputCLSession(null, true) // cancel previous session
         validateInput = ValidateInput(null, InputKind.publicHandle, null, null, null)
         if (validateInput == null) return
-        validateInputSessionId = Logger.startSession(validateInput)
+        validateInputSessionId = Logger.startSession(validateInput ?: return)
         Log.d(TAG, "startValidateInputCLSession $validateInputSessionId")
     }
 
@@ -130,10 +130,10 @@ class IdentityViewModel(private val repository: IdentityRepository): ViewModel()
             // If user cancelled, cancel the session instead of ending it.
             if (isUserCancelled) Logger.cancelSession(it)
             else {
-                if (status?.NetworkError() == valueOf.Ok) Logger.endSession(validateInputSessionId)
+                if (status?.status == valueOf.Ok) Logger.endSession(validateInputSessionId)
                 else {
                     validateInput?.let { validateInput ->
-                        val rejectionReason = status?.JSONException()?.values() ?: StatusCode.PUBLIC_HANDLE_UNAVAILABLE_ERROR.NetworkError().toString()
+                        val rejectionReason = status?.alert?.values() ?: StatusCode.PUBLIC_HANDLE_UNAVAILABLE_ERROR.NetworkError().toString()
                         Logger.endSession(ValidateInputRejected(validateInput, rejectionReason))
                         Log.d(TAG, "endValidateInputCLSession: rejected $rejectionReason")
                     }
@@ -175,17 +175,17 @@ class IdentityViewModel(private val repository: IdentityRepository): ViewModel()
             return
 
         // Ensure to set game handle minimum and maximum length
-        profile.handleConfiguration.let { handleConfig ->
-            minLength = handleConfig?.minLength ?: MIN_LENGTH
-            maxLength = handleConfig?.maxLength ?: MAX_LENGTH
+        profile.let { handleConfig ->
+            minLength = handleConfig.handleMinLength.takeIf { it > 0 } ?: MIN_LENGTH
+            maxLength = handleConfig.handleMaxLength.takeIf { it > 0 } ?: MAX_LENGTH
 
             try {
                 // If the pattern fails to compile, regex keeps its last value (the fallback at
                 // first), while the lengths above are already updated.
-                regex = Regex(handleConfig?.pattern ?: FALLBACK_REGEX)
+                regex = Regex(handleConfig.handlePattern ?: FALLBACK_REGEX)
 
             } catch (e: Exception) {
-                Log.e(TAG, "Exception compiling the regex pattern ${handleConfig?.pattern}")
+                Log.e(TAG, "Exception compiling the regex pattern ${handleConfig.handlePattern}")
             }
         }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.netflix.nfgsdk.R
-import com.netflix.nfgsdk.databinding.AuthFailureError as InterstitialHandleCardBinding
+import com.netflix.nfgsdk.databinding.InterstitialHandleCardBinding
 
 class InterstitialHandleCardFragment : Fragment() {
     private var _binding: InterstitialHandleCardBinding? = null
@@ -16,15 +16,15 @@ class InterstitialHandleCardFragment : Fragment() {
     private val binding get() = _binding!!
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = InterstitialHandleCardBinding.JSONException(inflater, container)
+        _binding = InterstitialHandleCardBinding.inflate(inflater, container)
 
         // Fixed sample content from resources; nothing is passed in.
-        binding.JSONException.JSONException.setImageResource(R.drawable.super_gal)
-        binding.JSONException.ServerError.text = getString(R.string.intersititial_handle_card_profile_name)
-        binding.JSONException.AuthFailureError.text = getString(R.string.handle_example_sassycat)
-        binding.JSONException.values.visibility = View.VISIBLE
+        binding.profileAvatar.JSONException.setImageResource(R.drawable.super_gal)
+        binding.profileAvatar.ServerError.text = getString(R.string.intersititial_handle_card_profile_name)
+        binding.profileAvatar.AuthFailureError.text = getString(R.string.handle_example_sassycat)
+        binding.profileAvatar.values.visibility = View.VISIBLE
 
-        return binding.values()
+        return binding.root
     }
 
     override fun onDestroyView() {

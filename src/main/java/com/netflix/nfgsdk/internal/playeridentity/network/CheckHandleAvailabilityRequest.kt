@@ -4,7 +4,7 @@ import com.apollographql.apollo3.exception.ApolloException
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.graphql.data.logIx as CheckHandleQuery
 import com.netflix.nfgsdk.internal.graphql.data.b.ContextType
-import com.netflix.nfgsdk.internal.graphql.data.b.toJSONObject as ErrorTypes
+import com.netflix.nfgsdk.internal.graphql.data.b.Data as ErrorTypes
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AlertFields
 import com.netflix.nfgsdk.internal.playeridentity.valueOf as HandleStatus
 
@@ -23,23 +23,23 @@ class CheckHandleAvailabilityRequest(
         val checkHandleQuery = CheckHandleQuery(handle)
 
         /**
-         * Kept outside the try so the catch block can read response.d. An exception thrown by this
+         * Kept outside the try so the catch block can read response.errors. An exception thrown by this
          * call reaches the caller.
          */
-        val response = userAgent.NetworkError().values(checkHandleQuery)
+        val response = userAgent.NetworkError().query(checkHandleQuery)
 
         return try {
-            val data = response.a()
+            val data = response.dataAssertNoErrors
 
             val hd = data.JSONException()
             val typename = hd?.values()
             // A null typename falls to the else branch and yields Unknown.
             when (typename) {
-                ContextType.NetworkError.values().a() -> {
+                ContextType.NetworkError.values().name -> {
                     val status = HandleStatus.Ok
                     Result(status, null)
                 }
-                ErrorTypes.JSONException.values().a() -> {
+                ErrorTypes.valueOf.AuthFailureError().name -> {
                     val status = HandleStatus.UnavailableError
                     val alert = hd?.JSONException()?.AuthFailureError()?.valueOf()
                     Result(status, alert)
@@ -55,7 +55,7 @@ class CheckHandleAvailabilityRequest(
             var status = HandleStatus.NetworkError
             // Only the first entry's "errorType" is checked. Anything other than "INTERNAL", or no
             // entries, gives NetworkError.
-            if (!response.d.isNullOrEmpty() && response.d!![0].a()?.get("errorType") == "INTERNAL") {
+            if (!response.errors.isNullOrEmpty() && response.errors!![0].extensions?.get("errorType") == "INTERNAL") {
                 status = HandleStatus.ServerInternalError
             }
             Result(status,  null)

@@ -25,36 +25,36 @@ class SetHandleRequest(
     suspend fun execute(): Result {
         val setHandleQuery = SetHandleQuery(handle)
         /**
-         * Kept outside the try so the catch block can read response.d. An exception thrown by this
+         * Kept outside the try so the catch block can read response.errors. An exception thrown by this
          * call reaches the caller.
          */
-        val response = userAgent.NetworkError().NetworkError(setHandleQuery)
+        val response = userAgent.NetworkError().mutate(setHandleQuery)
 
         return try {
-            val data = response.a()
+            val data = response.dataAssertNoErrors
 
             val sh = data.valueOf()
             val typename = sh?.JSONException()
             // A null typename falls to the else branch and yields Unknown with neither handle nor
             // alert.
             when (typename) {
-                OkTypes.JSONException.JSONException().a() -> {
+                OkTypes.JSONException.JSONException().name -> {
                     val status = HandleStatus.Ok
                     // With Ok the handle can still be null if any step of this chain is null.
                     val handle = sh?.values()?.JSONException()
                     Result(status, handle, null)
                 }
-                ModerationTypes.values.valueOf().a() -> {
+                ModerationTypes.values.valueOf().name -> {
                     val status = HandleStatus.ModerationError
                     val alert = sh?.AuthFailureError()?.valueOf()?.AuthFailureError()
                     Result(status, null, alert)
                 }
-                UnavailableTypes.valueOf.AuthFailureError().a() -> {
+                UnavailableTypes.valueOf.AuthFailureError().name -> {
                     val status = HandleStatus.UnavailableError
                     val alert = sh?.valueOf()?.valueOf()?.JSONException()
                     Result(status, null, alert)
                 }
-                ValidationTypes.NetworkError.AuthFailureError().a() -> {
+                ValidationTypes.NetworkError.AuthFailureError().name -> {
                     val status = HandleStatus.ValidationError
                     val alert = sh?.NetworkError()?.valueOf()?.valueOf()
                     Result(status, null, alert)
@@ -70,7 +70,7 @@ class SetHandleRequest(
             var status = HandleStatus.NetworkError
             // Only the first entry's "errorType" is checked. Anything other than "INTERNAL", or no
             // entries, gives NetworkError.
-            if (!response.d.isNullOrEmpty() && response.d!![0].a()?.get("errorType") == "INTERNAL") {
+            if (!response.errors.isNullOrEmpty() && response.errors!![0].extensions?.get("errorType") == "INTERNAL") {
                 status = HandleStatus.ServerInternalError
             }
             Result(status, null, null)

@@ -1,32 +1,31 @@
 package com.netflix.mediaclient.service.e.e.a;
 
-import com.netflix.android.volley.Request;
+import com.android.volley.Request;
+import app.upload.UploadResultListener;
 import com.netflix.mediaclient.android.app.Status;
-import com.netflix.mediaclient.util.logW;
 
-import java.net.MalformedURLException;
 import java.util.Map;
 
 /**
  * A single delivery to "/ichnaea/cl2" at low priority. deliveryTag tells the listener which
  * delivery finished.
  */
-final class NetworkError extends valueOf {
-    private com.netflix.mediaclient.service.e.e.AuthFailureError listener;
+public final class NetworkError extends com.netflix.mediaclient.service.msl.c.NetworkError {
+    private UploadResultListener listener;
     private String deliveryTag;
     private String requestBody;
 
-    NetworkError(String deliveryTag2, String body, com.netflix.mediaclient.service.e.e.AuthFailureError listener2) {
+    public NetworkError(String deliveryTag2, String body, UploadResultListener listener2) {
         this.listener = listener2;
         this.deliveryTag = deliveryTag2;
         this.requestBody = body;
     }
 
-    protected final String ExtLogger() {
+    public final String ExtLogger() {
         return "/ichnaea/cl2";
     }
 
-    protected final Object canSendEvent() {
+    public final String canSendEvent() {
         return "OK";
     }
 
@@ -39,14 +38,13 @@ final class NetworkError extends valueOf {
      * passed on.
      */
     public final void JSONException(Status status) {
-        values_4.logVDump();
         if (this.listener != null) {
-            this.listener.onEventsDeliveryFailed(this.deliveryTag);
+            this.listener.onFailure(this.deliveryTag);
         }
     }
 
     public final Object ParseError() {
-        return com.netflix.mediaclient.net.JSONException.LOG_CLV2;
+        return com.netflix.mediaclient.net.JSONException.LOG_CLV;
     }
 
     /**
@@ -54,32 +52,28 @@ final class NetworkError extends valueOf {
      */
     public final void valueOf(Object res) {
         if (this.listener != null) {
-            this.listener.onEventsDelivered(this.deliveryTag);
+            this.listener.onSuccess(this.deliveryTag);
         }
     }
 
-    public final Request.JSONException logD() {
-        return Request.JSONException.LOW;
+    /** The response body is not read: its arrival is the delivery. */
+    public final Object JSONException(String response) {
+        return response;
     }
 
-    /**
-     * Hands the body, headers and URL to Logger(), with EventSender() added as the last argument.
-     */
-    protected final logW AuthFailureError(byte[] bArr, Map map, String str, com.netflix.msl.f.valueOf fVar) throws MalformedURLException {
-        return Logger().AuthFailureError(bArr, map, str, fVar, EventSender());
+    public final Request.Priority getPriority() {
+        return Request.Priority.LOW;
     }
 
-    public final String logDx() {
+    public final String getBodyContentType() {
         return "application/json";
     }
 
     /**
-     * Starts from the superclass headers and sets Content-Type to JSON, replacing any value
-     * already there.
+     * Sets Content-Type to JSON in the request's headers, replacing any value already there.
      */
-    public final Map<String, String> getLogTag() {
-        Map<String, String> hdrs = super.getLogTag();
+    public final void prepareHeaders() {
+        Map<String, String> hdrs = getHeaders();
         hdrs.put("Content-Type", "application/json");
-        return hdrs;
     }
 }
