@@ -1,28 +1,34 @@
 package app.eventlog
 
-import com.netflix.cl.EventSender
+import android.os.Looper
+import app.settings.startStandInServer
 import com.netflix.cl.Logger
-import com.netflix.cl.model.envelope.LoggingEnvelope
-import com.netflix.nfgsdk.internal.e.valueOf
+import com.netflix.unity.api.awaitPlatform
+import com.netflix.unity.api.startSdk
+import java.net.URL
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** Starts the CL logger as the logging agent does, logs a game's event and sees it reach the sender. */
+/** A game's CL event goes from NfUnitySdk through the logger, its sender and the network agent to the event log. */
 @RunWith(RobolectricTestRunner::class)
 class LoggerSendTest {
-    @Test fun loggedEventReachesSender() {
-        val platform = LoggerBootstrap.startLogging(RuntimeEnvironment.getApplication())
-        val sent = ArrayList<LoggingEnvelope>()
-        platform.eventSender = object : EventSender {
-            override fun queueEnvelope(envelope: LoggingEnvelope) { sent.add(envelope) }
-            override fun sendEnvelopeAsync(envelope: LoggingEnvelope, clientUuid: String?) { sent.add(envelope) }
+    @Test fun gameEventReachesTheEventLog() {
+        val server = URL(startStandInServer())
+        val sdk = startSdk()
+        assertEquals("ready", awaitPlatform())
+        sdk.sendCLEvent("game.LevelCompleted", "{\"level\":3}")
+        var events = ""
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!events.contains("\"level\":3") && System.currentTimeMillis() < deadline) {
+            Logger.flush()
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+            events = URL(server, "/_events").readText().replace(" ", "")
         }
-        Logger.logEvent(valueOf("game.LevelCompleted", "{\"level\":3}"))
-        Logger.flush()
-        val events = sent.map { it.toJSONObject().toString() }
-        assertTrue(events.toString(), events.any { it.contains("\"level\":3") && it.contains("game.LevelCompleted") })
+        assertTrue(events, events.contains("\"level\":3") && events.contains("game.LevelCompleted"))
     }
 }
