@@ -41,6 +41,12 @@ internal class PlayerAccessNotifier(private val accessManager: PlayerAccessManag
         }
     }
 
+    /** Checks the player's access again, then tells the handlers who the player now is. */
+    suspend fun refresh() {
+        accessManager.refreshLocked(notifyLogTag)
+        notifyAccess()
+    }
+
     fun notifyAccess() {
         // Build the public access info from the manager's access controller
         val accessState = PlayerAccessManager.buildInfo(accessManager.userAgent)

@@ -2,6 +2,7 @@ package app.player.access
 
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.ui.api.ProfileGateReason
+import store.AccessStateStore
 
 /**
  * Profile gate state held by PlayerAccessManager.
@@ -13,7 +14,7 @@ import com.netflix.mediaclient.ui.api.ProfileGateReason
  * @param allowed Whether access is allowed
  */
 data class ProfileAccessState(
-    val access: IAccessStateStore,
+    val access: AccessStateStore,
     val status: Status,
     val playerId: String? = null,
     val gateReason: ProfileGateReason? = null,

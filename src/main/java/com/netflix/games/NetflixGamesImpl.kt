@@ -20,7 +20,7 @@ import java.lang.reflect.Proxy
  * façade yet answers every call with an error (callbacks get [NOT_AVAILABLE]), and never with success.
  */
 internal class NetflixGamesImpl(val context: Context) : NetflixGames() {
-    override fun getAccessApi(): PlayerAccessApi = notJoined()
+    override fun getAccessApi(): PlayerAccessApi = access
     override fun getProfilesApi(): ProfilesApi = notJoined()
     override fun getBlobStoreApi(): BlobStoreApi = notJoined()
     override fun getLeaderboardsApi(): LeaderboardsApi = notJoined()
@@ -29,6 +29,7 @@ internal class NetflixGamesImpl(val context: Context) : NetflixGames() {
     override fun getNotificationsApi(): NotificationsApi = notJoined()
     override fun getDeepLinksApi(): DeepLinksApi = notJoined()
     override fun getTelemetryApi(): TelemetryApi = telemetry
+    private val access: PlayerAccessApi by lazy { app.player.access.PlayerAccessApiImpl(context) }
     private val telemetry: TelemetryApi by lazy { com.netflix.games.performance.telemetry.TelemetryApiImpl(notJoined()) }
     override fun getCrashReportingApi(): CrashReportingApi = crashReporting
     private val crashReporting: CrashReportingApi by lazy {

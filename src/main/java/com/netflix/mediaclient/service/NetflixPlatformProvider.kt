@@ -47,23 +47,28 @@ object NetflixPlatformProvider {
     }
 
     /**
-     * The agents the platform starts, each after the agents it depends on. The user agent joins them with
-     * the sign-in work.
+     * The agents the platform starts, each after the agents it depends on. Each names only its nearest dependencies:
+     * the platform rejects a dependency reached twice in one walk of the graph.
      */
     private fun createServiceAgents(appContext: GameAppContext): Array<Agent> {
         val agents = ArrayList<Agent>()
         // The logging agent: the CL logger's upload settings; it depends on no other agent.
-        agents.add(EventSettings(appContext, emptyList<Any>()))
-        val eventSettings = agents[0]
+        val eventSettings = EventSettings(appContext, emptyList<Any>())
+        agents.add(eventSettings)
+        // The device-auth agent: the device's DRM properties and identity (ESN); no dependencies.
         val deviceAuthAgent = app.settings.WidevineDeviceAuthAgent(appContext, emptyList<Any>(), app.drm.ErrorReporter(appContext.getAndroidContext()), kotlinx.coroutines.Dispatchers.IO)
         agents.add(deviceAuthAgent)
+        // The MSL agent: the device's MSL session (key exchange), after the device-auth agent.
         val mslAgent = app.msl.MslKeyExchangeAgent(appContext, app.drm.ErrorReporter(appContext.getAndroidContext()), listOf(deviceAuthAgent))
         agents.add(mslAgent)
+        // The network agent: the Volley queue of MSL requests, once the MSL session is up.
         val requestAgent = app.request.RequestAgent(appContext, listOf(mslAgent), net.jalvovia.ContextHolder(appContext.getAndroidContext()))
         agents.add(requestAgent)
-        agents.add(com.netflix.mediaclient.service.user.UserAgentImpl(appContext, listOf(eventSettings, deviceAuthAgent, mslAgent, requestAgent)))
-        // The network agent (app.request.RequestAgent) joins with the MSL key-exchange agent, which it looks up when it
-        // starts; that one needs the device-auth and user agents.
+        // The user agent: account, profiles, sign-in and sign-out, over the network agent.
+        val userAgent = com.netflix.mediaclient.service.user.UserAgentImpl(appContext, listOf(eventSettings, requestAgent))
+        agents.add(userAgent)
+        // The auth agent: the player's access check (ngpCheckAccess) and session, for the player-access manager.
+        agents.add(agent.AuthAgentImpl(appContext, listOf(userAgent)))
         return agents.toTypedArray()
     }
 

@@ -75,6 +75,7 @@ class PlayerAccessManager(
     var state: PlayerAccessState = PlayerAccessState(AccessStep.UNAVAILABLE, AuthFailureError.values)
     val checkMutex = Mutex()
     val stateMutex = Mutex()
+    internal val refresher = PlayerAccessNotifier(this)
 
     init {
         Log.debug(AuthCallback.xorDecode(""), AuthCallback.xorDecode(""))
@@ -254,6 +255,7 @@ class PlayerAccessManager(
         if (!firstRun) return
         Log.e(AuthCallback.xorDecode(""), AuthCallback.xorDecode(""))
         firstRun = false
+        authAgent?.let { settings.listeners.add(it) }
         val current = buildInfo(userAgent)
         event = PlayerAccessEvent(current, event.current)
         (PlayerTracking.get() as PlayerTrackerImpl).setPlayerId(userAgent.currentPlayerId)

@@ -70,10 +70,11 @@ class SdkUiApiImpl private constructor(private val context: Context) : SdkUiApi 
         NetflixActivity.finishAll()
     }
 
-    override fun showNetflixAccessButton(activity: Activity, onClick: () -> Unit) {
-        val content = activity.findViewById<ViewGroup>(android.R.id.content) ?: return
+    /** The game calls from its own thread: the button is added on the activity's UI thread. */
+    override fun showNetflixAccessButton(activity: Activity, onClick: () -> Unit) = activity.runOnUiThread {
+        val content = activity.findViewById<ViewGroup>(android.R.id.content) ?: return@runOnUiThread
         if (content.findViewWithTag<ImageButton>(ACCESS_BUTTON_TAG) != null) {
-            return
+            return@runOnUiThread
         }
         val button = ImageButton(activity).apply {
             tag = ACCESS_BUTTON_TAG
@@ -85,8 +86,8 @@ class SdkUiApiImpl private constructor(private val context: Context) : SdkUiApi 
             ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP or Gravity.END))
     }
 
-    override fun hideNetflixAccessButton(activity: Activity) {
-        val content = activity.findViewById<ViewGroup>(android.R.id.content) ?: return
+    override fun hideNetflixAccessButton(activity: Activity) = activity.runOnUiThread {
+        val content = activity.findViewById<ViewGroup>(android.R.id.content) ?: return@runOnUiThread
         content.findViewWithTag<ImageButton>(ACCESS_BUTTON_TAG)?.let { content.removeView(it) }
     }
 
