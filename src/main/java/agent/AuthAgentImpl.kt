@@ -1,7 +1,7 @@
 package agent
 
 import app.agent.DependentAgent
-import app.auth.AuthAgent
+import app.auth.PlayerAccessService
 import app.auth.SessionManager
 import com.netflix.games.player.access.PlayerAccessEvent
 import com.netflix.mediaclient.Log
@@ -18,7 +18,7 @@ import kotlin.coroutines.suspendCoroutine
  * gamer access token the check renews, logs out when the server asks for it, and holds the auth session id.
  */
 class AuthAgentImpl(context: PlatformClientContext, dependencies: List<Any>) :
-    DependentAgent(context, dependencies), AuthAgent {
+    DependentAgent(context, dependencies), PlayerAccessService {
 
     private val session = SessionManager()
 
@@ -28,7 +28,7 @@ class AuthAgentImpl(context: PlatformClientContext, dependencies: List<Any>) :
         completeInit(AuthFailureError.values)
     }
 
-    fun getSessionId(): String = session.getSessionId()
+    override fun getSessionId(): String = session.getSessionId()
 
     override fun onPlayerAccessChanged(event: PlayerAccessEvent) {
         if (event.current?.playerId != event.previous?.playerId) {

@@ -1,8 +1,20 @@
 package com.netflix.games
 
+import analytics.EventReporter
 import android.content.Context
 import android.util.Log
+import app.auth.PlayerAccessService
+import app.notifications.GraphQLNotificationsService
+import app.notifications.SharedPreferencesNotificationsStore
+import app.notifications.SystemNotificationManager
+import app.notifications.UserAgentStatusNotifier
+import app.stats.StatsClient
+import app.zenvadex.ZenvaDexReporter
+import app.zenvadex.blob.Session2
+import app.zenvadex.blob.ZenvaDexBlobStore
 import com.netflix.games.deeplinks.DeepLinksApi
+import com.netflix.games.leaderboards.internal.LeaderboardsClientImpl
+import com.netflix.games.messaging.internal.NotificationsClientImpl
 import com.netflix.games.messaging.notifications.NotificationsApi
 import com.netflix.games.performance.crashreporting.CrashReportingApi
 import com.netflix.games.performance.telemetry.TelemetryApi
@@ -13,7 +25,12 @@ import com.netflix.games.progression.achievements.AchievementsApi
 import com.netflix.games.progression.leaderboards.LeaderboardsApi
 import com.netflix.games.progression.stats.StatsApi
 import com.netflix.games.storage.blobs.BlobStoreApi
+import com.netflix.mediaclient.service.NetflixPlatformProvider
+import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.nfgsdk.internal.GameAppContext
 import java.lang.reflect.Proxy
+import leaderboard.LeaderboardClient
+import logging.SdkLogger
 
 /**
  * The SDK's façade: each API is the part of the SDK that serves it. A part that is not joined to the
@@ -22,11 +39,11 @@ import java.lang.reflect.Proxy
 internal class NetflixGamesImpl(val context: Context) : NetflixGames() {
     override fun getAccessApi(): PlayerAccessApi = access
     override fun getProfilesApi(): ProfilesApi = notJoined()
-    override fun getBlobStoreApi(): BlobStoreApi = notJoined()
-    override fun getLeaderboardsApi(): LeaderboardsApi = notJoined()
-    override fun getStatsApi(): StatsApi = notJoined()
+    override fun getBlobStoreApi(): BlobStoreApi = blobStore
+    override fun getLeaderboardsApi(): LeaderboardsApi = leaderboards
+    override fun getStatsApi(): StatsApi = stats
     override fun getAchievementApi(): AchievementsApi = notJoined()
-    override fun getNotificationsApi(): NotificationsApi = notJoined()
+    override fun getNotificationsApi(): NotificationsApi = notifications
     override fun getDeepLinksApi(): DeepLinksApi = notJoined()
     override fun getTelemetryApi(): TelemetryApi = telemetry
     private val access: PlayerAccessApi by lazy { app.player.access.PlayerAccessApiImpl(context) }
@@ -35,6 +52,25 @@ internal class NetflixGamesImpl(val context: Context) : NetflixGames() {
     private val crashReporting: CrashReportingApi by lazy {
         com.netflix.games.performance.crashreporting.internal.CrashReportingClientImpl(context)
     }
+
+    private val stats: StatsApi by lazy { StatsClient(platform) }
+    private val platform by lazy { NetflixPlatformProvider.getOrCreateNetflixPlatform(GameAppContext.from(context)) }
+    private val authAgent by lazy { platform.getAgentLocator().getAgent(PlayerAccessService::class.java) as PlayerAccessService? }
+    private val userAgent by lazy { platform.getAgentLocator().getAgent(UserAgent::class.java) as UserAgent }
+    private val leaderboards: LeaderboardsApi by lazy { LeaderboardsClientImpl(LeaderboardClient(EventReporter(authAgent), platform), SdkLogger()) }
+    private val notifications: NotificationsApi by lazy {
+        NotificationsClientImpl(
+            SharedPreferencesNotificationsStore(context, SdkLogger(), startedUserAgent()?.getCurrentPlayerId().orEmpty()),
+            GraphQLNotificationsService { startedUserAgent() },
+            SystemNotificationManager(context),
+            UserAgentStatusNotifier(userAgent),
+            SdkLogger()
+        )
+    }
+    private val blobStore: BlobStoreApi by lazy { ZenvaDexBlobStore(Session2(ZenvaDexReporter(authAgent), GameAppContext.from(context), platform)) }
+
+    /** The user agent once the platform started its agents, else null. */
+    private fun startedUserAgent(): UserAgent? = userAgent.takeIf { platform.AuthFailureError() }
 
     private inline fun <reified T : Any> notJoined(): T = notJoined(T::class.java)
 

@@ -1,0 +1,47 @@
+package com.netflix.mediaclient.service.user
+
+import android.os.Looper
+import com.netflix.mediaclient.android.app.Status
+import com.netflix.mediaclient.service.NetflixPlatformProvider
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
+
+/** Seeds the stand-in server's state (accounts, stats, leaderboards...; see State.seed in stubs/server.py). */
+fun seed(server: URL, json: String) = (URL(server, "/_seed").openConnection() as HttpURLConnection).run {
+    doOutput = true
+    outputStream.write(json.toByteArray())
+    assertEquals(200, responseCode)
+}
+
+fun userAgent(): UserAgent = NetflixPlatformProvider.getNetflixPlatform()!!.valueOf().getAgent(UserAgent::class.java) as UserAgent
+
+/** Signs in through the user agent with a password, as the login screen does; returns how it ended. */
+fun login(email: String, password: String): Status {
+    var result: Status? = null
+    userAgent().loginUser(LoginParams(email, password, "1", "US", false, 0, null, null, 0), object : UserAgentCallback {
+        override fun onLoginComplete(status: Status, userId: String?, name: String?) { result = status }
+    })
+    turnUntil { result != null }
+    return result!!
+}
+
+/** Picks the account's first profile, as the profile gate does; returns how it ended. */
+fun selectFirstProfile(): Status {
+    var result: Status? = null
+    userAgent().selectProfile(userAgent().getAllProfiles()!![0].getProfileGuid(), null, object : UserAgentCallback {
+        override fun onProfileChangeComplete(status: Status, userId: String?, name: String?, localizedMessage: String?) { result = status }
+    })
+    turnUntil { result != null }
+    return result!!
+}
+
+/** Turns the main looper until done (or 10 s pass). */
+fun turnUntil(done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(5)
+    }
+}
