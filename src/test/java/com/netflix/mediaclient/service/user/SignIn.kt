@@ -8,8 +8,9 @@ import java.net.URL
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 
-/** Seeds the stand-in server's state (accounts, stats, leaderboards...; see State.seed in stubs/server.py). */
-fun seed(server: URL, json: String) = (URL(server, "/_seed").openConnection() as HttpURLConnection).run {
+/** Seeds the stand-in server's state (accounts, stats, leaderboards...; see State.seed in stubs/server.py), or posts to
+ * another of its admin paths (/_fail: the next MSL messages that match get an error). */
+fun seed(server: URL, json: String, path: String = "/_seed") = (URL(server, path).openConnection() as HttpURLConnection).run {
     doOutput = true
     outputStream.write(json.toByteArray())
     assertEquals(200, responseCode)
