@@ -1,11 +1,11 @@
 package app.player.access
 
-import android.os.Looper
 import app.settings.startStandInServer
 import com.netflix.games.NetflixGames
 import com.netflix.mediaclient.ui.auth.SdkAuthActivity
 import com.netflix.unity.api.awaitPlatform
 import com.netflix.unity.api.startSdk
+import com.netflix.unity.api.turnUntil
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,12 +23,7 @@ class PlayerAccessTest {
         NetflixGames.getInstance().accessApi.requestPlayerAccess { }
         val application = shadowOf(RuntimeEnvironment.getApplication())
         var started = application.nextStartedActivity
-        val deadline = System.currentTimeMillis() + 10_000
-        while (started == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-            started = application.nextStartedActivity
-        }
+        turnUntil { started = started ?: application.nextStartedActivity; started != null }
         assertEquals(SdkAuthActivity::class.java.name, started?.component?.className)
     }
 }

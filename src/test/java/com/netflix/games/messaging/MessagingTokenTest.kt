@@ -2,11 +2,11 @@ package com.netflix.games.messaging
 
 import app.settings.startStandInServer
 import com.netflix.mediaclient.service.user.login
-import com.netflix.mediaclient.service.user.seed
+import com.netflix.mediaclient.service.user.seedPlayer
 import com.netflix.mediaclient.service.user.selectFirstProfile
-import com.netflix.mediaclient.service.user.turnUntil
 import com.netflix.unity.api.awaitPlatform
 import com.netflix.unity.api.startSdk
+import com.netflix.unity.api.turnUntil
 import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 class MessagingTokenTest {
     @Test fun tokenRegisteredOnSignIn() {
         val server = URL(startStandInServer())
-        seed(server, """{"accounts":[{"email":"player@example.com","password":"secret","profiles":[{"name":"Ann"}]}]}""")
+        seedPlayer(server)
         val sdk = startSdk()
         assertEquals("ready", awaitPlatform())
         sdk.registerMessagingToken("token-1")

@@ -13,11 +13,7 @@ import org.robolectric.Shadows.shadowOf
 fun startSdk(): NfUnitySdk {
     val sdk = NfUnitySdk()
     val game = Thread { sdk.init(RuntimeEnvironment.getApplication()) }.apply { start() }
-    val deadline = System.currentTimeMillis() + 10_000
-    while (game.isAlive && System.currentTimeMillis() < deadline) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(5)
-    }
+    turnUntil { !game.isAlive }
     game.join(1)
     assertFalse("init did not complete", game.isAlive)
     return sdk
@@ -30,10 +26,15 @@ fun awaitPlatform(): String? {
         override fun AuthFailureError(userAgent: UserAgent?) { outcome = "ready" }
         override fun JSONException(status: Status) { outcome = "failed: $status" }
     })
-    val deadline = System.currentTimeMillis() + 20_000
-    while (outcome == null && System.currentTimeMillis() < deadline) {
+    turnUntil(20_000) { outcome != null }
+    return outcome
+}
+
+/** Turns the main looper until done (or the time is up). */
+fun turnUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + timeoutMs
+    while (!done() && System.currentTimeMillis() < deadline) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(5)
     }
-    return outcome
 }

@@ -5,6 +5,7 @@ import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.webclient.model.leafs.game.login.NgpLoginConfigurationResponse
 import com.netflix.unity.api.awaitPlatform
 import com.netflix.unity.api.startSdk
+import com.netflix.unity.api.turnUntil
 import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

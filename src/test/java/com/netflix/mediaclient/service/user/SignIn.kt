@@ -1,12 +1,11 @@
 package com.netflix.mediaclient.service.user
 
-import android.os.Looper
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
-import org.robolectric.Shadows.shadowOf
+import com.netflix.unity.api.turnUntil
 
 /** Seeds the stand-in server's state (accounts, stats, leaderboards...; see State.seed in stubs/server.py), or posts to
  * another of its admin paths (/_fail: the next MSL messages that match get an error). */
@@ -15,6 +14,10 @@ fun seed(server: URL, json: String, path: String = "/_seed") = (URL(server, path
     outputStream.write(json.toByteArray())
     assertEquals(200, responseCode)
 }
+
+/** Seeds the one account the tests sign in with: player@example.com / secret, with the profile Ann. */
+fun seedPlayer(server: URL) =
+    seed(server, """{"accounts":[{"email":"player@example.com","password":"secret","profiles":[{"name":"Ann"}]}]}""")
 
 fun userAgent(): UserAgent = NetflixPlatformProvider.getNetflixPlatform()!!.valueOf().getAgent(UserAgent::class.java) as UserAgent
 
@@ -36,13 +39,4 @@ fun selectFirstProfile(): Status {
     })
     turnUntil { result != null }
     return result!!
-}
-
-/** Turns the main looper until done (or 10 s pass). */
-fun turnUntil(done: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 10_000
-    while (!done() && System.currentTimeMillis() < deadline) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(5)
-    }
 }

@@ -6,6 +6,7 @@ import com.netflix.games.NetflixResult
 import com.netflix.games.player.access.PlayerAccessInfo
 import com.netflix.unity.api.awaitPlatform
 import com.netflix.unity.api.startSdk
+import com.netflix.unity.api.turnUntil
 import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 class SignInTest {
     @Test fun signInPickProfileAndGetAccess() {
         val server = URL(startStandInServer())
-        seed(server, """{"accounts":[{"email":"player@example.com","password":"secret","profiles":[{"name":"Ann"}]}]}""")
+        seedPlayer(server)
         startSdk()
         assertEquals("ready", awaitPlatform())
         assertTrue(login("player@example.com", "wrong").isError())
