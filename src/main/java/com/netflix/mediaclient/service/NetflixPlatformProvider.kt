@@ -55,11 +55,13 @@ object NetflixPlatformProvider {
         // The logging agent: the CL logger's upload settings; it depends on no other agent.
         val eventSettings = EventSettings(appContext, emptyList<Any>())
         agents.add(eventSettings)
+        // The device-auth and MSL agents report their failures through one reporter.
+        val errorReporter = app.drm.ErrorReporter(appContext.getAndroidContext())
         // The device-auth agent: the device's DRM properties and identity (ESN); no dependencies.
-        val deviceAuthAgent = app.settings.WidevineDeviceAuthAgent(appContext, emptyList<Any>(), app.drm.ErrorReporter(appContext.getAndroidContext()), kotlinx.coroutines.Dispatchers.IO)
+        val deviceAuthAgent = app.settings.WidevineDeviceAuthAgent(appContext, emptyList<Any>(), errorReporter, kotlinx.coroutines.Dispatchers.IO)
         agents.add(deviceAuthAgent)
         // The MSL agent: the device's MSL session (key exchange), after the device-auth agent.
-        val mslAgent = app.msl.MslKeyExchangeAgent(appContext, app.drm.ErrorReporter(appContext.getAndroidContext()), listOf(deviceAuthAgent))
+        val mslAgent = app.msl.MslKeyExchangeAgent(appContext, errorReporter, listOf(deviceAuthAgent))
         agents.add(mslAgent)
         // The network agent: the Volley queue of MSL requests, once the MSL session is up.
         val requestAgent = app.request.RequestAgent(appContext, listOf(mslAgent), net.jalvovia.ContextHolder(appContext.getAndroidContext()))
