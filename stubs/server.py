@@ -380,6 +380,10 @@ class Api:
         if not self.profile:
             return {"__typename": "NGPCheckAccess", "action": "SIGN_IN", "limits": None, "renewedGamerAccessToken": None,
                     "localizedString": {"__typename": "LocalizedString", "value": "Sign in to play."}}
+        action = self.st.config.get("checkAccessAction")  # e.g. LOGOUT_SUGGESTED: the account was signed out elsewhere
+        if action:
+            return {"__typename": "NGPCheckAccess", "action": action, "limits": None, "renewedGamerAccessToken": None,
+                    "localizedString": {"__typename": "LocalizedString", "value": "Sign in again."}}
         return {"__typename": "NGPCheckAccess", "action": None, "limits": None, "localizedString": None,
                 "renewedGamerAccessToken": {"__typename": "NGPAccessToken", "token": "GAT-%s-%d" % (self.profile, time.time())}}
     def login_config(self, args):

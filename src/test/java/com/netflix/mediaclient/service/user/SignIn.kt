@@ -6,6 +6,9 @@ import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
 import com.netflix.unity.api.turnUntil
+import app.settings.startStandInServer
+import com.netflix.unity.api.awaitPlatform
+import com.netflix.unity.api.startSdk
 
 /** Seeds the stand-in server's state (accounts, stats, leaderboards...; see State.seed in stubs/server.py), or posts to
  * another of its admin paths (/_fail: the next MSL messages that match get an error). */
@@ -18,6 +21,15 @@ fun seed(server: URL, json: String, path: String = "/_seed") = (URL(server, path
 /** Seeds the one account the tests sign in with: player@example.com / secret, with the profile Ann. */
 fun seedPlayer(server: URL) =
     seed(server, """{"accounts":[{"email":"player@example.com","password":"secret","profiles":[{"name":"Ann"}]}]}""")
+
+/** Starts the stand-in server with [seedPlayer]'s account and the SDK, as far as its agents ready; returns the server. */
+fun startWithPlayer(): URL {
+    val server = URL(startStandInServer())
+    seedPlayer(server)
+    startSdk()
+    assertEquals("ready", awaitPlatform())
+    return server
+}
 
 fun userAgent(): UserAgent = NetflixPlatformProvider.getNetflixPlatform()!!.valueOf().getAgent(UserAgent::class.java) as UserAgent
 

@@ -1,11 +1,8 @@
 package com.netflix.mediaclient.service.user
 
-import app.settings.startStandInServer
 import com.netflix.games.NetflixGames
 import com.netflix.games.NetflixResult
 import com.netflix.games.player.access.PlayerAccessInfo
-import com.netflix.unity.api.awaitPlatform
-import com.netflix.unity.api.startSdk
 import com.netflix.unity.api.turnUntil
 import java.net.URL
 import org.junit.Assert.assertEquals
@@ -21,10 +18,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
     @Test fun signInPickProfileAndGetAccess() {
-        val server = URL(startStandInServer())
-        seedPlayer(server)
-        startSdk()
-        assertEquals("ready", awaitPlatform())
+        val server = startWithPlayer()
         assertTrue(login("player@example.com", "wrong").isError())
         assertTrue(login("player@example.com", "secret").isSucceeded())
         assertEquals(true, userAgent().isUserLoggedIn())
