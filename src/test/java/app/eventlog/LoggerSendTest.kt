@@ -1,10 +1,9 @@
 package app.eventlog
 
 import app.settings.startStandInServer
-import com.netflix.cl.Logger
 import com.netflix.unity.api.awaitPlatform
+import com.netflix.unity.api.loggedEvents
 import com.netflix.unity.api.startSdk
-import com.netflix.unity.api.turnUntil
 import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,12 +19,7 @@ class LoggerSendTest {
         val sdk = startSdk()
         assertEquals("ready", awaitPlatform())
         sdk.sendCLEvent("game.LevelCompleted", "{\"level\":3}")
-        var events = ""
-        turnUntil {
-            Logger.flush()
-            events = URL(server, "/_events").readText().replace(" ", "")
-            events.contains("\"level\":3")
-        }
+        val events = loggedEvents(server, "\"level\":3")
         assertTrue(events, events.contains("\"level\":3") && events.contains("game.LevelCompleted"))
     }
 }

@@ -44,7 +44,7 @@ internal class NetflixGamesImpl(val context: Context) : NetflixGames() {
     override fun getStatsApi(): StatsApi = stats
     override fun getAchievementApi(): AchievementsApi = notJoined()
     override fun getNotificationsApi(): NotificationsApi = notifications
-    override fun getDeepLinksApi(): DeepLinksApi = notJoined()
+    override fun getDeepLinksApi(): DeepLinksApi = deepLinks
     override fun getTelemetryApi(): TelemetryApi = telemetry
     private val access: PlayerAccessApi by lazy { app.player.access.PlayerAccessApiImpl(context) }
     private val telemetry: TelemetryApi by lazy { com.netflix.games.performance.telemetry.TelemetryApiImpl(notJoined()) }
@@ -67,6 +67,7 @@ internal class NetflixGamesImpl(val context: Context) : NetflixGames() {
             SdkLogger()
         )
     }
+    private val deepLinks: DeepLinksApi by lazy { com.netflix.nfgsdk.internal.DeepLinksClientImpl() }
     private val blobStore: BlobStoreApi by lazy { ZenvaDexBlobStore(Session2(ZenvaDexReporter(authAgent), GameAppContext.from(context), platform)) }
 
     /** The user agent once the platform started its agents, else null. */

@@ -11,7 +11,7 @@ import com.netflix.cl.model.context.DeepLinkInput;
 import com.netflix.cl.model.context.DeepLinkSharedContext;
 import com.netflix.mediaclient.service.user.UserAgent;
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile;
-import com.netflix.mediaclient.util.logEx;
+import com.netflix.mediaclient.util.StringUtils;
 import com.netflix.msl.io.valueOf;
 
 import java.util.List;
@@ -45,14 +45,14 @@ final class AuthFailureError {
     }
 
     /**
-     * Appends "source=<source>" only when logEx.NetworkError(source) holds. With no Uri nothing
-     * precedes it; with a Uri, '?' is used when logEx.AuthFailureError holds for the query,
+     * Appends "source=<source>" only when StringUtils.isNotEmpty(source) holds. With no Uri nothing
+     * precedes it; with a Uri, '?' is used when StringUtils.isEmpty holds for the query,
      * otherwise '&'.
      */
     private static void appendSource(final StringBuilder buffer, final Uri data, final String source) {
-        if (logEx.NetworkError(source)) {
+        if (StringUtils.isNotEmpty(source)) {
             if (data != null) {
-                if (logEx.AuthFailureError(data.getQuery())) {
+                if (StringUtils.isEmpty(data.getQuery())) {
                     buffer.append("?");
                 } else
                     buffer.append("&");
@@ -151,9 +151,9 @@ final class AuthFailureError {
             buffer = new StringBuilder();
         }
 
-        // A referral source that passes logEx.NetworkError wins. The Uri's own 'source' parameters
+        // A referral source that passes StringUtils.isNotEmpty wins. The Uri's own 'source' parameters
         // are consulted only otherwise, and only the first one is used.
-        if (referralParams != null && logEx.NetworkError(referralParams.JSONException)) {
+        if (referralParams != null && StringUtils.isNotEmpty(referralParams.JSONException)) {
             appendSource(buffer, data, referralParams.JSONException);
         } else {
             final List<String> sources = getSourceParameters(data);
@@ -165,7 +165,7 @@ final class AuthFailureError {
         // The Uri string plus any appended source. An intent without data can still log a bare
         // "source=..." string.
         final String deepLinkString = buffer.toString();
-        if (logEx.NetworkError(deepLinkString)) {
+        if (StringUtils.isNotEmpty(deepLinkString)) {
             Logger.INSTANCE.addContext(new DeepLinkInput(null, deepLinkString, 1.0));
         }
         // Added whenever referral params exist, even if no deep link input was logged above.

@@ -1,10 +1,9 @@
 package com.netflix.nfgsdk.internal
 
 import app.settings.startStandInServer
-import com.netflix.cl.Logger
 import com.netflix.unity.api.awaitPlatform
+import com.netflix.unity.api.loggedEvents
 import com.netflix.unity.api.startSdk
-import com.netflix.unity.api.turnUntil
 import java.net.URL
 import no.promon.shield.callbacks.RootingData
 import org.junit.Assert.assertEquals
@@ -23,12 +22,7 @@ class TamperReportTest {
         val observer = ExtendedObserverImplementation()
         observer.handleCallback(RootingData(false, 90))
         observer.handleCallback(RootingData(false, 95))
-        var events = ""
-        turnUntil {
-            Logger.flush()
-            events = URL(server, "/_events").readText()
-            events.contains("\\\"90\\\"")
-        }
+        val events = loggedEvents(server, "\\\"90\\\"")
         // the details carry the rooting probability: the first detection's, not the unchanged second's
         assertTrue(events, events.contains("\\\"90\\\"") && !events.contains("\\\"95\\\""))
     }

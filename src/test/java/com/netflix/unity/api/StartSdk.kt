@@ -1,10 +1,12 @@
 package com.netflix.unity.api
 
 import android.os.Looper
+import com.netflix.cl.Logger
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.ParseError
 import com.netflix.mediaclient.service.user.UserAgent
+import java.net.URL
 import org.junit.Assert.assertFalse
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -37,4 +39,16 @@ fun turnUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(5)
     }
+}
+
+/** Flushes the CL logger until the stand-in's event log (/_events, spaces and escaped slashes taken out) holds [text],
+ * or the time is up; returns the log. */
+fun loggedEvents(server: URL, text: String): String {
+    var events = ""
+    turnUntil {
+        Logger.flush()
+        events = URL(server, "/_events").readText().replace(" ", "").replace("\\/", "/")
+        events.contains(text)
+    }
+    return events
 }
