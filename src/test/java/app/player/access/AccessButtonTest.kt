@@ -7,13 +7,13 @@ import app.settings.startStandInServer
 import com.netflix.mediaclient.ui.auth.SdkAuthActivity
 import com.netflix.unity.api.awaitPlatform
 import com.netflix.unity.api.startSdk
+import com.netflix.unity.api.startedActivity
 import com.netflix.unity.api.turnUntil
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The access button shows on the game's screen, opens sign-in when tapped with no player signed in, and hides. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,10 +29,7 @@ class AccessButtonTest {
         turnUntil { buttons().isNotEmpty() }
         assertEquals(1, buttons().size)
         buttons().single().performClick()
-        val application = shadowOf(game.application)
-        var started = application.nextStartedActivity
-        turnUntil { started = started ?: application.nextStartedActivity; started != null }
-        assertEquals(SdkAuthActivity::class.java.name, started?.component?.className)
+        assertEquals(SdkAuthActivity::class.java.name, startedActivity())
         sdk.hideNetflixAccessButton(game)
         turnUntil { buttons().isEmpty() }
         assertEquals(0, buttons().size)

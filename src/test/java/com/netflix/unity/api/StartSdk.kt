@@ -52,3 +52,11 @@ fun loggedEvents(server: URL, text: String): String {
     }
     return events
 }
+
+/** Turns the main looper until an activity is started (or the time is up); returns its class name. */
+fun startedActivity(): String? {
+    val application = shadowOf(RuntimeEnvironment.getApplication())
+    var started = application.nextStartedActivity
+    turnUntil { started = started ?: application.nextStartedActivity; started != null }
+    return started?.component?.className
+}

@@ -13,9 +13,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class LogoutTest {
     @Test fun accessDeniedWithLogoutSignsOut() {
-        val server = startWithPlayer()
-        assertTrue(login("player@example.com", "secret").isSucceeded())
-        assertTrue(selectFirstProfile().isSucceeded())
+        val server = startSignedIn()
         seed(server, """{"config":{"checkAccessAction":"LOGOUT_SUGGESTED"}}""")
         NetflixGames.getInstance().accessApi.requestPlayerAccess { }
         turnUntil { !userAgent().isUserLoggedIn() }

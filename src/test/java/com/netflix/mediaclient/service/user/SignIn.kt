@@ -5,6 +5,7 @@ import com.netflix.mediaclient.service.NetflixPlatformProvider
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import com.netflix.unity.api.turnUntil
 import app.settings.startStandInServer
 import com.netflix.unity.api.awaitPlatform
@@ -28,6 +29,14 @@ fun startWithPlayer(): URL {
     seedPlayer(server)
     startSdk()
     assertEquals("ready", awaitPlatform())
+    return server
+}
+
+/** [startWithPlayer], then the player signs in and picks the first profile; returns the server. */
+fun startSignedIn(): URL {
+    val server = startWithPlayer()
+    assertTrue(login("player@example.com", "secret").isSucceeded())
+    assertTrue(selectFirstProfile().isSucceeded())
     return server
 }
 
