@@ -134,7 +134,7 @@ PageInfo NGPProgress_Slot NGPProgress_Snapshot NGPProgress_SlotConflictError NGP
 NGPProgress_DeleteSlotSuccess NGPProgress_SlotNotFoundError NGPStat_StatValueSuccess NGPStat_UnknownStatDefinitionError
 NGPStat_StatValueNotFoundError NGPAchievement NGPAchievement_Connection NGPAchievement_Edge NGPAchievement_Unlocked
 NGPAchievement_Locked NGPAchievement_UnlockSuccess NGPAchievement_ReadSuccess NGPAchievement_NotFoundError
-NGPAchievement_NotUnlockedError NGPMessaging_RegisterTokenSuccess NGPCheckAccess NGPLoginConfiguration
+NGPAchievement_NotUnlockedError NGPMessaging_RegisterTokenSuccess NGPCheckAccess NGPLoginConfiguration UPIHandleAvailable
 FeatureUnavailable FeatureConfigurationUnavailable""".split())
 CONCRETE_LOOK = re.compile(r"(Error|Failure|Success|Unavailable|Renewed)$")  # names of union members
 
@@ -305,7 +305,7 @@ class Api:
              "ngpStat_aggregatedStatValue": "aggregated_stat", "ngpAchievements": "achievements",
              "ngpAchievements_unlock": "unlock", "ngpAchievements_markAsRead": "mark_read",
              "ngpMessaging_registerToken": "register_token", "currentAccount": "current_account",
-             "ngpProfile": "profile_data"}
+             "ngpProfile": "profile_data", "upiCheckHandleAvailability": "check_handle", "upiSetHandle": "set_handle"}
     def __init__(self, st, session, esn):
         self.st, self.session, self.esn = st, session, esn
         self.profile = (session or {}).get("profile")
@@ -365,6 +365,25 @@ class Api:
         if not self.profile: return {"__typename": "NGPLogoutFailure", "reason": "NOT_SIGNED_IN"}
         self.bind(None)
         return {"__typename": "NGPLogoutSuccess", "message": "signed out"}
+    # the player handle: a name the patterns allow, not taken by another profile; the server adds "#NNNN"
+    def handle_error(self, handle):
+        if not re.fullmatch(r"[A-Za-z0-9_]{3,16}", handle or ""): return "UPIHandleValidationError", "That handle is not allowed."
+        if any(g != self.profile and p["handle"].split("#")[0].lower() == handle.lower() for g, p in self.st.profiles.items()):
+            return "UPIHandleUnavailableError", "That handle is taken."
+        return None
+    def alert(self, typename, text):
+        return {"__typename": typename, "alert": {"__typename": "Alert", "title": {"__typename": "LocalizedString", "value": text},
+                "errorCode": typename, "dismissAction": None, "secondaryAction": None}}
+    def check_handle(self, args):
+        err = self.handle_error(arg(args, "handle", kind=str))
+        return self.alert(*err) if err else {"__typename": "UPIHandleAvailable"}
+    def set_handle(self, args):
+        handle = arg(args, "handle", kind=str)
+        p = self.st.profiles[self.need_profile()]
+        err = self.handle_error(handle)
+        if err: return self.alert(*err)
+        p["handle"] = "%s#%04d" % (handle, self.st.n % 10000); self.st.n += 1
+        return {"__typename": "UPISetHandleSuccess", "handle": {"__typename": "Handle", "fullHandle": p["handle"]}}
     def create_sso(self, args):
         acc = self.st.profiles[self.need_profile()]["account"]
         if acc is None: raise GQLError("profile has no account", "UNAUTHENTICATED")
