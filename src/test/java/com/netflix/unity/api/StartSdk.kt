@@ -1,5 +1,6 @@
 package com.netflix.unity.api
 
+import android.content.Intent
 import android.os.Looper
 import com.netflix.cl.Logger
 import com.netflix.mediaclient.android.app.Status
@@ -54,9 +55,15 @@ fun loggedEvents(server: URL, text: String): String {
 }
 
 /** Turns the main looper until an activity is started (or the time is up); returns its class name. */
-fun startedActivity(): String? {
+fun startedActivity(): String? = startedIntent()?.component?.className
+
+/** Turns the main looper until an activity (of [activity], if given) is started, or the time is up; returns its intent. */
+fun startedIntent(activity: Class<*>? = null): Intent? {
     val application = shadowOf(RuntimeEnvironment.getApplication())
-    var started = application.nextStartedActivity
-    turnUntil { started = started ?: application.nextStartedActivity; started != null }
-    return started?.component?.className
+    var started: Intent? = null
+    turnUntil {
+        started = started ?: application.nextStartedActivity?.takeIf { activity == null || it.component?.className == activity.name }
+        started != null
+    }
+    return started
 }
