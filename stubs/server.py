@@ -382,7 +382,7 @@ class Api:
         p = self.st.profiles[self.need_profile()]
         err = self.handle_error(handle)
         if err: return self.alert(*err)
-        p["handle"] = "%s#%04d" % (handle, self.st.n % 10000); self.st.n += 1
+        p["handle"] = "%s#%s" % (handle, self.st.next_id("").zfill(4))
         return {"__typename": "UPISetHandleSuccess", "handle": {"__typename": "Handle", "fullHandle": p["handle"]}}
     def create_sso(self, args):
         acc = self.st.profiles[self.need_profile()]["account"]
