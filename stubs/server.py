@@ -305,7 +305,8 @@ class Api:
              "ngpStat_aggregatedStatValue": "aggregated_stat", "ngpAchievements": "achievements",
              "ngpAchievements_unlock": "unlock", "ngpAchievements_markAsRead": "mark_read",
              "ngpMessaging_registerToken": "register_token", "currentAccount": "current_account",
-             "ngpProfile": "profile_data", "upiCheckHandleAvailability": "check_handle", "upiSetHandle": "set_handle"}
+             "ngpProfile": "profile_data", "upiCheckHandleAvailability": "check_handle", "upiSetHandle": "set_handle",
+             "ngpPlayerIdentities": "player_identities", "ngpSetPreferredLanguage": "preferred_language"}
     def __init__(self, st, session, esn):
         self.st, self.session, self.esn = st, session, esn
         self.profile = (session or {}).get("profile")
@@ -384,6 +385,17 @@ class Api:
         if err: return self.alert(*err)
         p["handle"] = "%s#%s" % (handle, self.st.next_id("").zfill(4))
         return {"__typename": "UPISetHandleSuccess", "handle": {"__typename": "Handle", "fullHandle": p["handle"]}}
+    def player_identities(self, args):
+        def one(pid):
+            g = self.st.profile_ref(pid, create=False)
+            if g is None: return {"__typename": "NGPPlayerNotFound", "playerId": pid}
+            return {"__typename": "NGPPlayerIdentity", "playerId": pid, "handle": self.st.profiles[g]["handle"]}
+        return [one(pid) for pid in arg(args, "playerIds", kind=list) or []]
+    def preferred_language(self, args):
+        """Keeps the game's language for the current profile; none resets it to the profile's own."""
+        p = self.st.profiles[self.need_profile()]
+        p["gameLanguage"] = arg(args, "language", kind=str)
+        return {"__typename": "NGPPreferredLanguage", "language": p["gameLanguage"] or p["language"]}
     def create_sso(self, args):
         acc = self.st.profiles[self.need_profile()]["account"]
         if acc is None: raise GQLError("profile has no account", "UNAUTHENTICATED")

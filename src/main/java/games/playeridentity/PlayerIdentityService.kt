@@ -6,7 +6,7 @@ import android.os.SystemClock
 
 import app.auth.PlayerAccessService
 import app.pages.holder.PageHolder
-import app.tracking2.StringDecoder
+import app.tracking2.EventLogTarget
 import com.netflix.cl.Logger as ClLogger
 import com.netflix.cl.model.event.discrete.game.GetPlayerIdentitiesRequest
 import com.netflix.cl.model.event.discrete.game.GetPlayerIdentitiesResponse
@@ -32,12 +32,12 @@ import com.netflix.mediaclient.util.AnyAction
 import graphql.fetch.FetchPlayerIdentitiesCall
 import graphql.fetch.FetchProfileCall
 import graphql.fetch.FetchProfileListCall
-import logging.PlayerIdentityListener
+import logging.SdkLogger
 import java.util.UUID
 
-class PlayerIdentityService(private val platform: NetflixPlatform, private val userAgent: UserAgent, private val sessionIds: PlayerAccessService, stringDecoder: StringDecoder, listener: PlayerIdentityListener, name: String) : ProfileService, LoggingContext {
+class PlayerIdentityService(private val platform: NetflixPlatform, private val userAgent: UserAgent, private val sessionIds: PlayerAccessService, eventLogTarget: EventLogTarget, listener: SdkLogger, name: String) : ProfileService, LoggingContext {
     override val logger: Logger = listener
-    val eventLogger = PageHolder(stringDecoder)
+    val eventLogger = PageHolder(eventLogTarget)
     val profileCache = ProfileLanguageCache(AnyAction(userAgent.getClientContext().getContext()), userAgent, NetworkTrace(this), CardShapes(this))
 
     init {
@@ -49,7 +49,7 @@ class PlayerIdentityService(private val platform: NetflixPlatform, private val u
     override val tag: String
         get() = s_2.fbV("")
 
-    override suspend fun setPreferredLanguage(language: String): NetflixResult {
+    override suspend fun setPreferredLanguage(language: String): NetflixResult<String> {
         val requestId = UUID.randomUUID().toString()
         val startTime = SystemClock.elapsedRealtime()
         val sessionId = sessionIds.getSessionId()
@@ -83,11 +83,11 @@ class PlayerIdentityService(private val platform: NetflixPlatform, private val u
         return result
     }
 
-    override suspend fun fetchProfiles(players: Set<PlayerId>): NetflixResult {
+    override suspend fun fetchProfiles(players: Set<PlayerId>): NetflixResult<Map<String, ProfileResult>> {
         val playerIds = players.map { it.value }
         val sessionId = sessionIds.getSessionId()
         ClLogger.INSTANCE.logEvent(GetPlayerIdentitiesRequest(playerIds.toTypedArray(), sessionId))
-        val result: NetflixResult
+        val result: NetflixResult<Map<String, ProfileResult>>
         if (!platform.isReady()) {
             result = NetflixResult.withError(-2, s_2.fbV(""))
         } else {
@@ -174,7 +174,7 @@ class PlayerIdentityService(private val platform: NetflixPlatform, private val u
         return result
     }
 
-    override suspend fun resetPreferredLanguage(): NetflixResult {
+    override suspend fun resetPreferredLanguage(): NetflixResult<String> {
         val requestId = UUID.randomUUID().toString()
         ClLogger.INSTANCE.logEvent(PreferredLanguageReset(requestId, sessionIds.getSessionId()))
         val startTime = SystemClock.elapsedRealtime()
@@ -207,7 +207,7 @@ class PlayerIdentityService(private val platform: NetflixPlatform, private val u
         return result
     }
 
-    suspend fun fetchProfileList(): NetflixResult {
+    suspend fun fetchProfileList(): NetflixResult<String> {
         return try {
             FetchProfileListCall(userAgent).execute()
         } catch (e: Exception) {
@@ -215,7 +215,7 @@ class PlayerIdentityService(private val platform: NetflixPlatform, private val u
         }
     }
 
-    suspend fun fetchProfile(language: String): NetflixResult {
+    suspend fun fetchProfile(language: String): NetflixResult<String> {
         return try {
             FetchProfileCall(userAgent, language).execute()
         } catch (e: Exception) {
@@ -223,7 +223,7 @@ class PlayerIdentityService(private val platform: NetflixPlatform, private val u
         }
     }
 
-    fun toErrorResult(e: Exception): NetflixResult {
+    fun <T> toErrorResult(e: Exception): NetflixResult<T> {
         logError(StringBuilder(s_2.fbV("")).append(e.message).toString())
         val code = if (e is IllegalStateException) -2 else -1
         return NetflixResult.withError(code, e.message)

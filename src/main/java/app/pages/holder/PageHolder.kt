@@ -1,12 +1,12 @@
 package app.pages.holder
 
-import app.tracking2.DefaultStringDecoder
+import app.tracking2.EventLogTarget
 import app.tracking2.StringDecoder
 
-class PageHolder(state: DefaultStringDecoder) {
+class PageHolder(state: EventLogTarget) {
 
     @JvmField
-    val state: StringDecoder = state
+    val state: EventLogTarget = state
 
     companion object {
 
@@ -19,7 +19,7 @@ class PageHolder(state: DefaultStringDecoder) {
 
         fun initStrings(init: Boolean = false) {
             if (init) initStrings()
-            messages = EventLogTarget.decode("")
+            messages = StringDecoder.decode("")
         }
     }
 }

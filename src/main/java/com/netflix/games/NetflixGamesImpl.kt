@@ -21,6 +21,8 @@ import com.netflix.games.performance.telemetry.TelemetryApi
 import com.netflix.games.performance.telemetry.TelemetryExtendedApi
 import com.netflix.games.player.access.PlayerAccessApi
 import com.netflix.games.player.profiles.ProfilesApi
+import com.netflix.games.player.profiles.ProfilesApiImpl
+import com.netflix.games.player.profiles.UserAgentProfileStore
 import com.netflix.games.progression.achievements.AchievementsApi
 import com.netflix.games.progression.leaderboards.LeaderboardsApi
 import com.netflix.games.progression.stats.StatsApi
@@ -28,8 +30,10 @@ import com.netflix.games.storage.blobs.BlobStoreApi
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.GameAppContext
+import games.playeridentity.PlayerIdentityService
 import java.lang.reflect.Proxy
 import leaderboard.LeaderboardClient
+import logging.ClEventLogTarget
 import logging.SdkLogger
 
 /**
@@ -38,7 +42,7 @@ import logging.SdkLogger
  */
 internal class NetflixGamesImpl(val context: Context) : NetflixGames() {
     override fun getAccessApi(): PlayerAccessApi = access
-    override fun getProfilesApi(): ProfilesApi = notJoined()
+    override fun getProfilesApi(): ProfilesApi = profiles
     override fun getBlobStoreApi(): BlobStoreApi = blobStore
     override fun getLeaderboardsApi(): LeaderboardsApi = leaderboards
     override fun getStatsApi(): StatsApi = stats
@@ -64,6 +68,13 @@ internal class NetflixGamesImpl(val context: Context) : NetflixGames() {
             GraphQLNotificationsService { startedUserAgent() },
             SystemNotificationManager(context),
             UserAgentStatusNotifier(userAgent),
+            SdkLogger()
+        )
+    }
+    private val profiles: ProfilesApi by lazy {
+        ProfilesApiImpl(
+            UserAgentProfileStore(context) { startedUserAgent() },
+            PlayerIdentityService(platform, userAgent, authAgent!!, ClEventLogTarget(), SdkLogger(), TAG),
             SdkLogger()
         )
     }

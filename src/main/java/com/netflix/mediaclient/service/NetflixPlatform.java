@@ -23,6 +23,10 @@ public interface NetflixPlatform {
         NetworkError(callback);
     }
 
+    default boolean isReady() {
+        return AuthFailureError();
+    }
+
     default AgentLocator getAgentLocator() {
         return valueOf();
     }

@@ -1,0 +1,49 @@
+package com.netflix.unity.api
+
+import app.settings.startStandInServer
+import com.netflix.games.NetflixResult
+import com.netflix.mediaclient.service.user.login
+import com.netflix.mediaclient.service.user.seed
+import com.netflix.mediaclient.service.user.selectFirstProfile
+import com.netflix.mediaclient.service.user.userAgent
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The signed-in player's profile, other players' public profiles (an unknown one not found), and the game's language set and reset at the server. */
+@RunWith(RobolectricTestRunner::class)
+class ProfilesTest {
+    private fun <T> await(call: (com.netflix.games.Callback<T>) -> Unit): NetflixResult<T> {
+        var result: NetflixResult<T>? = null
+        call { result = it }
+        turnUntil { result != null }
+        return result!!
+    }
+
+    @Test fun profilesAndPreferredLanguage() {
+        val server = URL(startStandInServer())
+        seed(server, """{"accounts":[{"email":"player@example.com","password":"secret","profiles":[{"name":"Ann","handle":"Ann#0001","language":"en"}]},
+            {"email":"bob@example.com","profiles":[{"guid":"bob","name":"Bob","handle":"Bob#0002"}]}]}""")
+        val sdk = startSdk()
+        assertEquals("ready", awaitPlatform())
+        assertTrue(login("player@example.com", "secret").isSucceeded())
+        assertTrue(selectFirstProfile().isSucceeded())
+
+        val current = sdk.currentProfile.data!!
+        assertEquals(userAgent().getCurrentPlayerId(), current.playerId)
+        assertEquals("Ann#0001", current.displayName)
+        assertEquals("en", current.preferredLanguage)
+
+        val profiles = await { sdk.getProfiles(arrayOf("Ubob", "nobody"), it) }.data!!
+        assertEquals("Bob#0002", profiles["Ubob"]!!.profile!!.displayName)
+        assertEquals(-2002, profiles["nobody"]!!.error!!.code)
+
+        assertEquals("fr", await { sdk.setPreferredLanguage("fr", it) }.data)
+        assertEquals("fr", sdk.currentProfile.data!!.preferredLanguage)
+        assertEquals("en", await { sdk.resetPreferredLanguage(it) }.data)
+        assertEquals("en", sdk.currentProfile.data!!.preferredLanguage)
+    }
+}
