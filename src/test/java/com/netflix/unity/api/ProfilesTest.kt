@@ -13,7 +13,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The signed-in player's profile, other players' public profiles (an unknown one not found), and the game's language set and reset at the server. */
+/** The signed-in player's profile, other players' public profiles (an unknown one not found), and the game's language set and reset at the server,
+ * or kept on the device while the server cannot be reached. */
 @RunWith(RobolectricTestRunner::class)
 class ProfilesTest {
     private fun <T> await(call: (com.netflix.games.Callback<T>) -> Unit): NetflixResult<T> {
@@ -45,5 +46,10 @@ class ProfilesTest {
         assertEquals("fr", sdk.currentProfile.data!!.preferredLanguage)
         assertEquals("en", await { sdk.resetPreferredLanguage(it) }.data)
         assertEquals("en", sdk.currentProfile.data!!.preferredLanguage)
+
+        // Without the server the change is kept on the device (to be sent when the network returns) and takes effect.
+        ProcessHandle.current().children().forEach { it.destroy() }
+        assertEquals("de", await { sdk.setPreferredLanguage("de", it) }.data)
+        assertEquals("de", sdk.currentProfile.data!!.preferredLanguage)
     }
 }
