@@ -30,6 +30,8 @@ class ProfilesTest {
             {"email":"bob@example.com","profiles":[{"guid":"bob","name":"Bob","handle":"Bob#0002"}]}]}""")
         val sdk = startSdk()
         assertEquals("ready", awaitPlatform())
+        // The server's GraphQL error (no one signed in) reaches the game as the call's error.
+        assertEquals(-1, await { sdk.setPreferredLanguage("fr", it) }.error!!.code)
         assertTrue(login("player@example.com", "secret").isSucceeded())
         assertTrue(selectFirstProfile().isSucceeded())
 
