@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The signed-in player's profile, other players' public profiles (an unknown one not found), and the game's language set and reset at the server,
+/** The signed-in player's profile, other players' public profiles (the ids sent as the query's variables; an unknown one not found), and the game's language set and reset at the server,
  * or kept on the device while the server cannot be reached. */
 @RunWith(RobolectricTestRunner::class)
 class ProfilesTest {
@@ -43,6 +43,8 @@ class ProfilesTest {
         val profiles = await { sdk.getProfiles(arrayOf("Ubob", "nobody"), it) }.data!!
         assertEquals("Bob#0002", profiles["Ubob"]!!.profile!!.displayName)
         assertEquals(-2002, profiles["nobody"]!!.error!!.code)
+        val sent = URL(server, "/_log").readText().replace(" ", "").replace("\n", "")
+        assertTrue(sent, sent.contains("\"operationName\":\"PlayerIdentities\",\"variables\":{\"playerIds\":[\"Ubob\",\"nobody\"]}"))
 
         assertEquals("fr", await { sdk.setPreferredLanguage("fr", it) }.data)
         assertEquals("fr", sdk.currentProfile.data!!.preferredLanguage)
