@@ -1,10 +1,10 @@
 package app.leaderboard.fetch
 
-import app.graphql.model.AfterEntriesQuery
 import app.graphql.model.BeforeEntriesQuery
 import com.netflix.games.leaderboards.internal.Leaderboards
 import com.netflix.games.progression.leaderboards.FetchDirection
 import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesForwardQuery
 import leaderboard2.LeaderboardResponse
 
 class LeaderboardEntriesFetcher(
@@ -45,16 +45,16 @@ class LeaderboardEntriesFetcher(
 
     suspend fun fetchEntriesAfter(): LeaderboardResponse {
         val query =
-            AfterEntriesQuery(
-                leaderboardId = leaderboardId,
-                count = count,
-                cursor = cursor,
+            LeaderboardMoreEntriesForwardQuery(
+                leaderboardName = leaderboardId,
+                first = count,
+                after = cursor,
             )
 
         return userAgent.graphQLRepository.execute(query).dataAssertNoErrors.let {
             LeaderboardMapper.mapper.fetchLeaderboard(
-                typename = it.node?.kTypename,
-                leaderboardEntries = it.node?.entryNet?.node?.data,
+                typename = it.ngpLeaderboard?.__typename,
+                leaderboardEntries = it.ngpLeaderboard?.onNGPLeaderboard?.moreEntries?.leaderboardEntries,
             )
         }
     }

@@ -1,13 +1,13 @@
 package app.leaderboard.fetch
 
-import app.graphql.model.LeaderboardInfoQuery
-import app.graphql.types.ObjectTypeHolder10
-import app.graphql.types.UnknownLeaderboardSchema
 import com.apollographql.apollo3.exception.ApolloException
 import com.netflix.games.leaderboards.internal.LeaderboardStatus
 import com.netflix.games.leaderboards.internal.Leaderboards
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
+import com.netflix.nfgsdk.internal.graphql.data.NetworkError
+import com.netflix.nfgsdk.internal.graphql.data.b.Logger
+import com.netflix.nfgsdk.internal.graphql.data.b.addContext
 import leaderboard2.LeaderboardInfoData
 
 class LeaderboardInfoFetcher(
@@ -15,28 +15,28 @@ class LeaderboardInfoFetcher(
     val leaderboardId: String,
 ) {
     suspend fun fetchLeaderboardInfo(): Leaderboards.LeaderboardInfoResult {
-        val graphQLQuery = LeaderboardInfoQuery(leaderboardId)
+        val graphQLQuery = NetworkError(leaderboardId)
         val response = userAgent.graphQLRepository.execute(graphQLQuery).dataAssertNoErrors
 
-        val data = response.data
-        val typename = data?.id
-        val size = data?.item?.num
+        val data = response.ngpLeaderboard
+        val typename = data?.__typename
+        val size = data?.onNGPLeaderboard?.totalPlayerEntries
         // The response type name tells which kind of leaderboard result came back.
         return try {
-            if (typename == ObjectTypeHolder10.objectType.name) {
+            if (typename == addContext.valueOf.valueOf().members.first().name) {
                 if (size == null) {
                     Leaderboards.LeaderboardInfoResult(null, LeaderboardStatus.ERROR_UNKNOWN)
                 } else {
                     Leaderboards.LeaderboardInfoResult(
                         LeaderboardInfoData(
-                            leaderboardName = data!!.item!!.text,
-                            count = data.item!!.num!!,
-                            nextStartDate = data.item!!.ref?.data?.first?.toString(),
-                            startDate = data.item!!.ref?.data?.second?.toString(),
+                            leaderboardName = data!!.onNGPLeaderboard!!.name,
+                            count = size,
+                            nextStartDate = null,
+                            startDate = null,
                         ), LeaderboardStatus.OK
                     )
                 }
-            } else if (typename == UnknownLeaderboardSchema.type.name) {
+            } else if (typename == Logger.JSONException.JSONException().name) {
                 Leaderboards.LeaderboardInfoResult(null, LeaderboardStatus.ERROR_UNKNOWN_LEADERBOARD)
             } else {
                 Log.error(logTag, messagePrefix + typename)

@@ -1,12 +1,13 @@
 package app.leaderboard.fetch
 
 import app.graphql.types.ItemAdapter5
-import app.graphql.types.ObjectTypeHolder10
-import app.graphql.types.ObjectTypeHolder30
+import com.netflix.nfgsdk.internal.graphql.data.b.EventSender
+import com.netflix.nfgsdk.internal.graphql.data.b.ExtLogger
+import com.netflix.nfgsdk.internal.graphql.data.b.Logger
+import com.netflix.nfgsdk.internal.graphql.data.b.addContext
+import com.netflix.nfgsdk.internal.graphql.data.fragment.Request
 import app.graphql.types.ObjectTypeHolder322
-import app.graphql.types.PlainObjectTypeHolderEight
 import app.graphql.types.PlainObjectTypeJ
-import app.graphql.types.UnknownLeaderboardSchema
 import app.graphql.model2.FlagsFragment
 import app.graphql.model2.ItemsData
 import app.graphql.model2.NodeHolder
@@ -58,7 +59,7 @@ class LeaderboardMapper private constructor() {
         val result = mutableListOf<LeaderboardEntry>()
 
         for(elem in leaderboardEntries) {
-            if (elem.node.__typename == PlainObjectTypeHolderEight.instance.type.name) {
+            if (elem.node.__typename == ExtLogger.NetworkError.valueOf().name) {
                 val node = elem.node.leaderboardEntry
                 val score = asLong(node.extra)
                 val width = node.width
@@ -89,8 +90,8 @@ class LeaderboardMapper private constructor() {
         leaderboardEntriesBuilder: () -> LeaderboardResponse
     ): LeaderboardResponse {
         return when (leaderboardTypename) {
-            ObjectTypeHolder10.objectType.name -> leaderboardEntriesBuilder()
-            UnknownLeaderboardSchema.companion.type.name -> LeaderboardResponse(LeaderboardStatus.ERROR_UNKNOWN_LEADERBOARD, null)
+            addContext.valueOf.valueOf().members.first().name -> leaderboardEntriesBuilder()
+            Logger.JSONException.JSONException().name -> LeaderboardResponse(LeaderboardStatus.ERROR_UNKNOWN_LEADERBOARD, null)
             else -> {
                 Log.c(logTag, unknownTypePrefix + leaderboardTypename)
                 LeaderboardResponse(LeaderboardStatus.ERROR_UNKNOWN, null)
@@ -188,6 +189,30 @@ class LeaderboardMapper private constructor() {
         }
     }
 
+    /** As [fetchLeaderboard], for the leaderboardEntries fragment that the readable adapters read. */
+    fun fetchLeaderboard(typename: String?, leaderboardEntries: Request?): LeaderboardResponse =
+        resolveWithLogging(typename) { toLeaderboardResult(leaderboardEntries) }
+
+    private fun toLeaderboardResult(entries: Request?): LeaderboardResponse {
+        val pageInfo = entries?.pageInfo?.pageInfo
+        val nodes = entries?.edges.orEmpty().map { it.node }.filter { it.__typename == ExtLogger.NetworkError.valueOf().name }
+        return LeaderboardResponse(
+            LeaderboardStatus.OK,
+            LeaderboardPageData(
+                pageInfo?.startCursor,
+                pageInfo?.endCursor,
+                pageInfo?.hasNextPage ?: false,
+                pageInfo?.hasPreviousPage ?: false,
+                nodes.map { toEntry(it.leaderboardEntry) }
+            )
+        )
+    }
+
+    /** The SDK's entry for a leaderboardEntry fragment. */
+    fun toEntry(entry: com.netflix.nfgsdk.internal.graphql.data.fragment.ParseError): LeaderboardEntry =
+        LeaderboardEntryData(entry.position, entry.rank, asLong(entry.statValue), entry.player.publicUser.id,
+            entry.player.publicUser.publicIdentity?.handle?.fullHandle)
+
     /**
      * Map the player centric entity, logging and error handling.
      *
@@ -206,10 +231,20 @@ class LeaderboardMapper private constructor() {
         typename: String?,
         playerCentricTypeName: String?,
         leaderboardEntries: ItemsData?
+    ): LeaderboardResponse = playerEntry(typename, playerCentricTypeName) { toLeaderboardResult(leaderboardEntries) }
+
+    /** As [fetchPlayerEntry], for the leaderboardEntries fragment that the readable adapters read. */
+    fun fetchPlayerEntry(typename: String?, playerCentricTypeName: String?, leaderboardEntries: Request?): LeaderboardResponse =
+        playerEntry(typename, playerCentricTypeName) { toLeaderboardResult(leaderboardEntries) }
+
+    private fun playerEntry(
+        typename: String?,
+        playerCentricTypeName: String?,
+        entries: () -> LeaderboardResponse
     ): LeaderboardResponse {
         return resolveWithLogging(typename) {
             when (playerCentricTypeName) {
-                ObjectTypeHolder30.objectType.name -> toLeaderboardResult(leaderboardEntries)
+                EventSender.valueOf.AuthFailureError().name -> entries()
                 ObjectTypeHolder322.instance.type.name -> LeaderboardResponse(LeaderboardStatus.ERROR_ENTRY_NOT_FOUND, null)
                 PlainObjectTypeJ.companion.type.name -> LeaderboardResponse(LeaderboardStatus.ERROR_LEADERBOARD_NON_RECURRING, null)
                 ItemAdapter5.companion.type.name -> LeaderboardResponse(LeaderboardStatus.ERROR_VERSION_NOT_FOUND, null)

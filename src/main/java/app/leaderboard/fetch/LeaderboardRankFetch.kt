@@ -3,8 +3,7 @@ package app.leaderboard.fetch
 import com.apollographql.apollo3.api.ApolloResponse
 import com.netflix.games.leaderboards.internal.Leaderboards
 import com.netflix.mediaclient.service.user.UserAgent
-import app.graphql.model.RankRoot
-import app.graphql.model.RankVariables
+import com.netflix.nfgsdk.internal.graphql.data.ParseError
 
 internal class LeaderboardRankFetch(
   private val leaderboardId: String,
@@ -33,13 +32,13 @@ internal class LeaderboardRankFetch(
   }
 
   suspend fun fetchEntries(): Leaderboards.LeaderboardEntriesResult {
-    val response: ApolloResponse<RankRoot> = userAgent.graphQLRepository.query(
-      RankVariables(leaderboardId, rank),
+    val response: ApolloResponse<ParseError.Data> = userAgent.graphQLRepository.query(
+      ParseError(leaderboardId, rank),
     )
 
     return LeaderboardMapper.mapper.fetchLeaderboard(
-      response.dataAssertNoErrors.leaderboard?.name,
-      response.dataAssertNoErrors.leaderboard?.fragment?.link?.items,
+      response.dataAssertNoErrors.ngpLeaderboard?.__typename,
+      response.dataAssertNoErrors.ngpLeaderboard?.onNGPLeaderboard?.topEntries?.leaderboardEntries,
     ).let { Leaderboards.LeaderboardEntriesResult(it.page, it.status) }
   }
 }

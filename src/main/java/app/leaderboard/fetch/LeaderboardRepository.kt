@@ -1,16 +1,15 @@
 package app.leaderboard.fetch
 
-import app.graphql.model.LeaderboardEntryQuery
-import app.graphql.types.ObjectTypeHolder10
 import app.graphql.types.ObjectTypeHolder322
-import app.graphql.types.PlainObjectTypeHolderEight
-import app.graphql.types.UnknownLeaderboardSchema
 import com.apollographql.apollo3.exception.ApolloException
 import com.netflix.games.leaderboards.internal.LeaderboardStatus
 import com.netflix.games.leaderboards.internal.Leaderboards
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
-import leaderboard2.LeaderboardEntryData
+import com.netflix.nfgsdk.internal.graphql.data.AuthFailureError
+import com.netflix.nfgsdk.internal.graphql.data.b.ExtLogger
+import com.netflix.nfgsdk.internal.graphql.data.b.Logger
+import com.netflix.nfgsdk.internal.graphql.data.b.addContext
 
 internal class LeaderboardRepository(
     val userAgent: UserAgent,
@@ -24,28 +23,20 @@ internal class LeaderboardRepository(
      */
     suspend fun fetchEntryResult(): Leaderboards.LeaderboardEntryResult {
         val unkMessage = unknownTypePrefix
-        val query = LeaderboardEntryQuery(leaderboardId)
+        val query = AuthFailureError(leaderboardId)
         val result = userAgent.graphQLRepository.query(query)
-        val response = result.dataAssertNoErrors.leaderboard
-        val selectedData = response?.typename;
+        val response = result.dataAssertNoErrors.ngpLeaderboard
+        val selectedData = response?.__typename;
         return try {
-            return if (selectedData == ObjectTypeHolder10.objectType.name) {
-                val data = response?.details
+            return if (selectedData == addContext.valueOf.valueOf().members.first().name) {
+                val data = response?.onNGPLeaderboard
                 val entry = data?.currentPlayerEntry
 
-                when (entry?.name) {
-                    PlainObjectTypeHolderEight.instance.type.name -> {
-                        val node = entry?.measurement
+                when (entry?.__typename) {
+                    ExtLogger.NetworkError.valueOf().name -> {
+                        val node = entry?.leaderboardEntry
                         if (node != null) {
-                            Leaderboards.LeaderboardEntryResult(
-                                LeaderboardEntryData(
-                                    node.width,
-                                    node.height,
-                                        LeaderboardMapper.mapper.asLong(node.extra),
-                                    node.meta.publicUser.title,
-                                    node.meta.publicUser.link?.handle?.fullHandle
-                                ), LeaderboardStatus.OK
-                            )
+                            Leaderboards.LeaderboardEntryResult(LeaderboardMapper.mapper.toEntry(node), LeaderboardStatus.OK)
                         } else {
                             Leaderboards.LeaderboardEntryResult(
                                 null, LeaderboardStatus.ERROR_UNKNOWN)
@@ -60,13 +51,13 @@ internal class LeaderboardRepository(
                     else -> {
                         Log.c(
                             logTag,
-                            "$unkMessage${entry?.name}"
+                            "$unkMessage${entry?.__typename}"
                         )
                         Leaderboards.LeaderboardEntryResult(
                             null, LeaderboardStatus.ERROR_UNKNOWN)
                     }
                 }
-            } else if (selectedData == UnknownLeaderboardSchema.companion.type.name) {
+            } else if (selectedData == Logger.JSONException.JSONException().name) {
                 Leaderboards.LeaderboardEntryResult(
                     null, LeaderboardStatus.ERROR_UNKNOWN_LEADERBOARD)
             } else {

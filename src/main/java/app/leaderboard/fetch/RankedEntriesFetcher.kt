@@ -1,7 +1,6 @@
 package app.leaderboard.fetch
 
-import app.graphql.model.RankedEntriesQuery
-import app.graphql.model.WrapperData
+import com.netflix.nfgsdk.internal.graphql.data.ServerError
 import com.netflix.games.leaderboards.internal.Leaderboards
 import com.netflix.mediaclient.service.user.UserAgent
 
@@ -11,14 +10,12 @@ public class RankedEntriesFetcher(
     public val userAgent: UserAgent,
 ) {
     public suspend fun fetchEntries(): Leaderboards.LeaderboardEntriesResult {
-        val query = RankedEntriesQuery(leaderboardId, count)
+        val query = ServerError(leaderboardId, count)
         val response = userAgent.graphQLRepository.execute(query)
         val r = LeaderboardMapper.mapper.fetchPlayerEntry(
-            typename = (response.dataAssertNoErrors as WrapperData).holder?.typename,
-            playerCentricTypeName = (response.dataAssertNoErrors as WrapperData).holder?.node?.item?.name,
-            leaderboardEntries = (
-                    response.dataAssertNoErrors as WrapperData
-                    ).holder?.node?.item?.items,
+            typename = response.dataAssertNoErrors.ngpLeaderboard?.__typename,
+            playerCentricTypeName = response.dataAssertNoErrors.ngpLeaderboard?.onNGPLeaderboard?.playerCentricEntries?.__typename,
+            leaderboardEntries = response.dataAssertNoErrors.ngpLeaderboard?.onNGPLeaderboard?.playerCentricEntries?.leaderboardEntries,
         )
         val page = r.page
         val status = r.status

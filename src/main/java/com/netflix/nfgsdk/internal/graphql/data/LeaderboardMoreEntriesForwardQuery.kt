@@ -39,15 +39,14 @@ class LeaderboardMoreEntriesForwardQuery(
             ).intern(),
             error.values.AuthFailureError()
         )
-        builder.selections(com.netflix.nfgsdk.internal.graphql.data.c.valueOf.AuthFailureError())
         return builder.build()
     }
 
     override fun adapter(): Adapter<Data> =
-        com.netflix.nfgsdk.internal.graphql.data.d.Request.valueOf.JSONException.obj()
+        com.netflix.nfgsdk.internal.graphql.data.d.ParseError.JSONExceptionAdapter.obj()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        com.netflix.nfgsdk.internal.graphql.data.d.ServerError.JSONException(writer, customScalarAdapters, this)
+        com.netflix.nfgsdk.internal.graphql.data.d.ServerError.toJson(writer, customScalarAdapters, this)
     }
 
     override fun equals(other: Any?): Boolean {

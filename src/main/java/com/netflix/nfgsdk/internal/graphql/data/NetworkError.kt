@@ -56,7 +56,7 @@ class NetworkError(val leaderboardName: String) : Query<NetworkError.Data> {
     }
 
     override fun adapter(): Adapter<Data> {
-        return com.netflix.nfgsdk.internal.graphql.data.d.AuthFailureError.AuthFailureError_2.values.obj()
+        return com.netflix.nfgsdk.internal.graphql.data.d.AuthFailureError.NgpLeaderboardAdapter.obj()
     }
 
     override fun rootField(): CompiledField = CompiledField.Builder(

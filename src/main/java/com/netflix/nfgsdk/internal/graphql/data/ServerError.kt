@@ -91,8 +91,8 @@ class ServerError(
         val i = counterB + 67
         counterA = i % 128
         return if (i % 2 != 0) {
-            VolleyError.JSONException.valueOf.obj()
-        } else VolleyError.JSONException.valueOf.obj(false)
+            VolleyError.ValuesAdapter.obj()
+        } else VolleyError.ValuesAdapter.obj(false)
     }
 
     fun leaderboardName(): String {

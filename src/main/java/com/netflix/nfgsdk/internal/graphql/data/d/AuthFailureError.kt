@@ -67,11 +67,11 @@ open class AuthFailureError private constructor() {
                 '}'.toString()
     }
 
-    object NgpLeaderboardAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.NetworkError.NetworkError_2> {
+    object NgpLeaderboardAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.NetworkError.Data> {
         private val names = listOf("ngpLeaderboard")
 
-        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.NetworkError.NetworkError_2 {
-            var ngpLeaderboard: com.netflix.nfgsdk.internal.graphql.data.NetworkError.valueOf? = null
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.NetworkError.Data {
+            var ngpLeaderboard: com.netflix.nfgsdk.internal.graphql.data.NetworkError.NgpLeaderboard? = null
             while (true) {
                 // Branch 0 stores the field. Any other result returns at once, so ngpLeaderboard
                 // stays null when the key never appears.
@@ -81,38 +81,38 @@ open class AuthFailureError private constructor() {
                             TypenameAdapter.obj(true).nullable()
                                 .fromJson(reader, customScalarAdapters)
                     }
-                    else -> return com.netflix.nfgsdk.internal.graphql.data.NetworkError.NetworkError_2(ngpLeaderboard)
+                    else -> return com.netflix.nfgsdk.internal.graphql.data.NetworkError.Data(ngpLeaderboard)
                 }
             }
         }
 
         fun write(
-            writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.NetworkError.NetworkError_2
+            writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.NetworkError.Data
         ) {
             writer.name("ngpLeaderboard")
             // Writes the key and then the value through the same adapter chain that read uses, so
             // the two stay symmetric.
             TypenameAdapter.obj(true).nullable()
-                .toJson(writer, customScalarAdapters, value.values())
+                .toJson(writer, customScalarAdapters, value.ngpLeaderboard)
         }
 
         override fun fromJson(
             reader: JsonReader, customScalarAdapters: CustomScalarAdapters
-        ): com.netflix.nfgsdk.internal.graphql.data.NetworkError.NetworkError_2 {
+        ): com.netflix.nfgsdk.internal.graphql.data.NetworkError.Data {
             return read(reader, customScalarAdapters)
         }
 
         override fun toJson(
-            writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.NetworkError.NetworkError_2
+            writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.NetworkError.Data
         ) {
             write(writer, customScalarAdapters, value)
         }
     }
 
-    object TypenameAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.NetworkError.valueOf> {
+    object TypenameAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.NetworkError.NgpLeaderboard> {
         private val names = listOf("__typename")
 
-        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.NetworkError.valueOf {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.NetworkError.NgpLeaderboard {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(names)) {
@@ -135,39 +135,39 @@ open class AuthFailureError private constructor() {
                 } else null
 
             // entry is null for any typename that does not match.
-            return com.netflix.nfgsdk.internal.graphql.data.NetworkError.valueOf(
+            return com.netflix.nfgsdk.internal.graphql.data.NetworkError.NgpLeaderboard(
                 __typename,
                 entry
             )
         }
 
         fun write(
-            writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.NetworkError.valueOf
+            writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.NetworkError.NgpLeaderboard
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.NetworkError())
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // Entry fields are written only when an entry is present, mirroring the conditional
             // read.
-            value.valueOf()?.let { EntryAdapter.write(writer, customScalarAdapters, it) }
+            value.onNGPLeaderboard?.let { EntryAdapter.write(writer, customScalarAdapters, it) }
         }
 
         override fun fromJson(
             reader: JsonReader, customScalarAdapters: CustomScalarAdapters
-        ): com.netflix.nfgsdk.internal.graphql.data.NetworkError.valueOf {
+        ): com.netflix.nfgsdk.internal.graphql.data.NetworkError.NgpLeaderboard {
             return read(reader, customScalarAdapters)
         }
 
         override fun toJson(
-            writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.NetworkError.valueOf
+            writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.NetworkError.NgpLeaderboard
         ) {
             write(writer, customScalarAdapters, value)
         }
     }
 
-    object EntryAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.NetworkError.AuthFailureError> {
+    object EntryAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.NetworkError.OnNGPLeaderboard> {
         private val names = listOf("name", "totalPlayerEntries")
 
-        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.NetworkError.AuthFailureError {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.NetworkError.OnNGPLeaderboard {
             var name: String? = null
             var totalPlayerEntries: Int? = null
             while (true) {
@@ -179,29 +179,86 @@ open class AuthFailureError private constructor() {
             }
             // A missing name throws NullPointerException here. A missing totalPlayerEntries stays
             // null.
-            return com.netflix.nfgsdk.internal.graphql.data.NetworkError.AuthFailureError(name!!, totalPlayerEntries)
+            return com.netflix.nfgsdk.internal.graphql.data.NetworkError.OnNGPLeaderboard(name!!, totalPlayerEntries)
         }
 
         fun write(
-            writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.NetworkError.AuthFailureError
+            writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.NetworkError.OnNGPLeaderboard
         ) {
             // Both keys are always written, including a null totalPlayerEntries.
             writer.name("name")
-            StringAdapter.toJson(writer, customScalarAdapters, value.valueOf())
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("totalPlayerEntries")
-            NullableIntAdapter.toJson(writer, customScalarAdapters, value.NetworkError())
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalPlayerEntries)
         }
 
         override fun fromJson(
             reader: JsonReader, customScalarAdapters: CustomScalarAdapters
-        ): com.netflix.nfgsdk.internal.graphql.data.NetworkError.AuthFailureError {
+        ): com.netflix.nfgsdk.internal.graphql.data.NetworkError.OnNGPLeaderboard {
             return read(reader, customScalarAdapters)
         }
 
         override fun toJson(
-            writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.NetworkError.AuthFailureError
+            writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.NetworkError.OnNGPLeaderboard
         ) {
             write(writer, customScalarAdapters, value)
+        }
+    }
+
+    /**
+     * Reads the reply of the LeaderboardTopEntries query: ngpLeaderboard, whose name and topEntries are read only
+     * when it is an NGPLeaderboard; the entries are the leaderboardEntries fragment. The reply is never written.
+     */
+    object JSONException_3 : Adapter<com.netflix.nfgsdk.internal.graphql.data.ParseError.Data> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.ParseError.Data {
+            var ngpLeaderboard: com.netflix.nfgsdk.internal.graphql.data.ParseError.NgpLeaderboard? = null
+            while (reader.selectName(listOf("ngpLeaderboard")) == 0) {
+                ngpLeaderboard = LeaderboardAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+            }
+            return com.netflix.nfgsdk.internal.graphql.data.ParseError.Data(ngpLeaderboard)
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.ParseError.Data) =
+            throw UnsupportedOperationException()
+
+        object LeaderboardAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.ParseError.NgpLeaderboard> {
+            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.ParseError.NgpLeaderboard {
+                val typename = typename(reader, customScalarAdapters)
+                var onNGPLeaderboard: com.netflix.nfgsdk.internal.graphql.data.ParseError.OnNGPLeaderboard? = null
+                if (possibleTypes("NGPLeaderboard").evaluate(customScalarAdapters.variables(), typename)) {
+                    var name: String? = null
+                    var topEntries: com.netflix.nfgsdk.internal.graphql.data.ParseError.TopEntries? = null
+                    loop@ while (true) {
+                        when (reader.selectName(listOf("name", "topEntries"))) {
+                            0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                            1 -> topEntries = EntriesAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                            else -> break@loop
+                        }
+                    }
+                    onNGPLeaderboard = com.netflix.nfgsdk.internal.graphql.data.ParseError.OnNGPLeaderboard(name!!, topEntries)
+                }
+                return com.netflix.nfgsdk.internal.graphql.data.ParseError.NgpLeaderboard(typename, onNGPLeaderboard)
+            }
+
+            override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.ParseError.NgpLeaderboard) =
+                throw UnsupportedOperationException()
+        }
+
+        object EntriesAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.ParseError.TopEntries> {
+            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.ParseError.TopEntries =
+                com.netflix.nfgsdk.internal.graphql.data.ParseError.TopEntries(typename(reader, customScalarAdapters),
+                    com.netflix.nfgsdk.internal.graphql.data.fragment.NoConnectionError.RequestAdapter.fromJson(reader, customScalarAdapters))
+
+            override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.ParseError.TopEntries) =
+                throw UnsupportedOperationException()
+        }
+
+        // Reads __typename, then rewinds so that the object's other fields can be read.
+        private fun typename(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): String {
+            var typename: String? = null
+            while (reader.selectName(listOf("__typename")) == 0) typename = StringAdapter.fromJson(reader, customScalarAdapters)
+            reader.rewind()
+            return checkNotNull(typename) { "__typename was not found" }
         }
     }
 }

@@ -14,10 +14,10 @@ import com.netflix.cl.model.event.discrete.AppHeartbeat
 import com.netflix.cl.model.event.discrete.game.GameplayStart
 import com.netflix.cl.model.event.discrete.game.GameplayStop
 import com.netflix.mediaclient.util.NoConnectionError
-import com.netflix.nfgsdk.internal.graphql.data.values.AuthFailureError
-import com.netflix.nfgsdk.internal.graphql.data.values.JSONException
-import com.netflix.nfgsdk.internal.graphql.data.values.NetworkError
-import com.netflix.nfgsdk.internal.graphql.data.values.values_2
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesForwardQuery.NgpLeaderboard as AuthFailureError
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesForwardQuery.Data as JSONException
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesForwardQuery.OnNGPLeaderboard as NetworkError
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesForwardQuery.MoreEntries as values_2
 
 /**
  * Tracks one gameplay session and holds the leaderboard JSON adapters, which keep no state between
@@ -86,7 +86,7 @@ open class ParseError {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JSONException) {
             writer.name("ngpLeaderboard")
-            AuthFailureErrorAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.valueOf())
+            AuthFailureErrorAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpLeaderboard)
         }
     }
 
@@ -127,12 +127,12 @@ open class ParseError {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AuthFailureError) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.values())
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             // Leaderboard fields are written only when present, so an object of another type is
             // written as __typename alone.
-            if (value.AuthFailureError() != null) {
-                NetworkErrorAdapter.toJson(writer, customScalarAdapters, value.AuthFailureError()!!)
+            if (value.onNGPLeaderboard != null) {
+                NetworkErrorAdapter.toJson(writer, customScalarAdapters, value.onNGPLeaderboard!!)
             }
         }
     }
@@ -168,10 +168,10 @@ open class ParseError {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NetworkError) {
             writer.name("name")
             StringAdapter.toJson(writer,
-                    customScalarAdapters, value.AuthFailureError())
+                    customScalarAdapters, value.name)
 
             writer.name("moreEntries")
-            Values2Adapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.NetworkError())
+            Values2Adapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.moreEntries)
         }
     }
 
@@ -197,7 +197,7 @@ open class ParseError {
             reader.rewind()
             // The fragment's fields sit at the same level as __typename
             val request =
-                com.netflix.nfgsdk.internal.graphql.data.fragment.NoConnectionError.valueOf.AuthFailureError.JSONException(
+                com.netflix.nfgsdk.internal.graphql.data.fragment.NoConnectionError.RequestAdapter.fromJson(
                     reader, customScalarAdapters)
 
             return values_2(
@@ -208,10 +208,10 @@ open class ParseError {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: values_2) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.values())
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-            com.netflix.nfgsdk.internal.graphql.data.fragment.NoConnectionError.valueOf.AuthFailureError.values(
-                writer, customScalarAdapters, value.AuthFailureError())
+            com.netflix.nfgsdk.internal.graphql.data.fragment.NoConnectionError.RequestAdapter.toJson(
+                writer, customScalarAdapters, value.leaderboardEntries)
         }
     }
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.JSONException
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesForwardQuery as JSONException
 
 /**
  * Adapter that only writes this type.
@@ -22,14 +22,14 @@ object ServerError : Adapter<JSONException> {
         // Keys are always written in the order leaderboardName, first, after.
         writer.name("leaderboardName")
         StringAdapter.toJson(writer,
-                customScalarAdapters, value.valueOf())
+                customScalarAdapters, value.leaderboardName)
 
         writer.name("first")
         NullableIntAdapter.toJson(writer,
-                customScalarAdapters, value.JSONException())
+                customScalarAdapters, value.first)
 
         writer.name("after")
         NullableStringAdapter.toJson(writer,
-                customScalarAdapters, value.values())
+                customScalarAdapters, value.after)
     }
 }

@@ -9,10 +9,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.ServerError.AuthFailureError
-import com.netflix.nfgsdk.internal.graphql.data.ServerError.JSONException
-import com.netflix.nfgsdk.internal.graphql.data.ServerError.valueOf
-import com.netflix.nfgsdk.internal.graphql.data.ServerError.values
+import com.netflix.nfgsdk.internal.graphql.data.ServerError.NgpLeaderboard as AuthFailureError
+import com.netflix.nfgsdk.internal.graphql.data.ServerError.PlayerCentricEntries as JSONException
+import com.netflix.nfgsdk.internal.graphql.data.ServerError.OnNGPLeaderboard as valueOf
+import com.netflix.nfgsdk.internal.graphql.data.ServerError.Data as values
 
 /**
  * ValuesAdapter reads the top-level ngpLeaderboard field and hands nested objects to the adapters
@@ -42,7 +42,7 @@ class VolleyError {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: values) {
             writer.name("ngpLeaderboard")
-            AuthFailureErrorAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.JSONException())
+            AuthFailureErrorAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.ngpLeaderboard)
         }
     }
 
@@ -82,12 +82,12 @@ class VolleyError {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AuthFailureError) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.AuthFailureError())
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             // Leaderboard fields are written only when present; otherwise only __typename is
             // written.
-            if (value.values() != null) {
-                ValueAdapter.toJson(writer, customScalarAdapters, value.values()!!)
+            if (value.onNGPLeaderboard != null) {
+                ValueAdapter.toJson(writer, customScalarAdapters, value.onNGPLeaderboard!!)
             }
         }
     }
@@ -113,7 +113,7 @@ class VolleyError {
             reader.rewind()
             val request =
                 if (possibleTypes("NGPLeaderboard_EntriesConnection").evaluate(customScalarAdapters.variables(), typename)) {
-                    com.netflix.nfgsdk.internal.graphql.data.fragment.NoConnectionError.valueOf.AuthFailureError.JSONException(reader, customScalarAdapters)
+                    com.netflix.nfgsdk.internal.graphql.data.fragment.NoConnectionError.RequestAdapter.fromJson(reader, customScalarAdapters)
                 } else {
                     null
                 }
@@ -127,12 +127,12 @@ class VolleyError {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JSONException) {
             writer.name("__typename")
             StringAdapter.toJson(writer,
-                    customScalarAdapters, value.valueOf())
+                    customScalarAdapters, value.__typename)
 
             // Fragment fields are written only when present, matching the conditional read.
-            if (value.NetworkError() != null) {
-                com.netflix.nfgsdk.internal.graphql.data.fragment.NoConnectionError.valueOf.AuthFailureError.values(
-                        writer, customScalarAdapters, value.NetworkError()!!)
+            if (value.leaderboardEntries != null) {
+                com.netflix.nfgsdk.internal.graphql.data.fragment.NoConnectionError.RequestAdapter.toJson(
+                        writer, customScalarAdapters, value.leaderboardEntries!!)
             }
         }
     }
@@ -168,10 +168,10 @@ class VolleyError {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: valueOf) {
             writer.name("name")
             StringAdapter.toJson(writer,
-                    customScalarAdapters, value.values())
+                    customScalarAdapters, value.name)
 
             writer.name("playerCentricEntries")
-            JSONExceptionAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.valueOf())
+            JSONExceptionAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.playerCentricEntries)
         }
 
     }

@@ -1,0 +1,16 @@
+package com.netflix.nfgsdk.internal.graphql.data.d
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.netflix.nfgsdk.internal.graphql.data.NetworkError
+
+/**
+ * Writes the variables of the LeaderboardInfo query: leaderboardName.
+ */
+object `Request$ResourceLocationType` {
+  fun valueOf(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NetworkError) {
+    writer.name("leaderboardName")
+    StringAdapter.toJson(writer, customScalarAdapters, value.leaderboardName)
+  }
+}

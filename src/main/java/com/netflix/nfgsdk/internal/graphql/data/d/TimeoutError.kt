@@ -1,0 +1,19 @@
+package com.netflix.nfgsdk.internal.graphql.data.d
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.netflix.nfgsdk.internal.graphql.data.ParseError
+
+/**
+ * Writes the variables of the LeaderboardTopEntries query: leaderboardName, maxEntries.
+ */
+object TimeoutError {
+  fun valueOf(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ParseError) {
+    writer.name("leaderboardName")
+    StringAdapter.toJson(writer, customScalarAdapters, value.leaderboardName())
+    writer.name("maxEntries")
+    IntAdapter.toJson(writer, customScalarAdapters, value.maxEntries())
+  }
+}
