@@ -1,23 +1,24 @@
 package com.netflix.unity.api
 
-import com.netflix.games.performance.crashreporting.CrashReporterConfig
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import com.netflix.mediaclient.util.SharedPrefsUtil
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
+/** Once the game has started crash reporting, an uncaught exception goes through the SDK's crash handlers, which store its report, on to the game's own handler. */
 @RunWith(RobolectricTestRunner::class)
 class CrashReportingTest {
-    @Test fun configIsReportedAndListenersAreTold() {
-        val sdk = startSdk()
-        val config = sdk.getCrashReporterConfig()
-        assertTrue(config.enabled)
-        var told: CrashReporterConfig? = null
-        sdk.registerCrashReporterConfigChangeListener { told = it }
-        assertEquals(config, told)
-        assertNotNull(sdk.getNfgSymbolicationId())
+    @Test fun crashIsStoredThenHandedToTheGamesHandler() {
+        var handed: Throwable? = null
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> handed = e }
+        startSdk().getCrashReporterConfig() // the game reads the reporter's config: crash reporting starts
+        val crash = IllegalStateException("boom")
+        Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), crash)
+        assertSame(crash, handed)
+        val report = SharedPrefsUtil.getString(RuntimeEnvironment.getApplication(), "NF_CrashReport", null)
+        assertTrue(report, report!!.contains("boom"))
     }
-
 }
