@@ -494,11 +494,10 @@ class Api:
                 "playerCentricEntries": centred, "currentPlayerEntry": None if me is None else entry(me)}
     # stats
     def stat_outcome(self, name):
-        if name not in self.st.statdefs: return {"__typename": "NGPStat_UnknownStatDefinitionError", "statDefinitionName": name}
+        if name not in self.st.statdefs: return {"__typename": "NGPStat_UnknownStatDefinitionError"}
         s = self.st.stats.get(self.profile, {}).get(name)
-        if s is None: return {"__typename": "NGPStat_StatValueNotFoundError", "statDefinitionName": name}
-        return {"__typename": "NGPStat_StatValueSuccess", "statDefinitionName": name, "aggregatedStatValue": s["value"],
-                "submissionCount": s["count"], "updatedAt": s["updatedAt"]}
+        if s is None: return {"__typename": "NGPStat_StatValueNotFoundError"}
+        return {"__typename": "NGPStat_StatValueSuccess", "statDefinitionName": name, "aggregatedStatValue": s["value"]}
     def submit_stats(self, args):
         items = arg(args, "statValues", "stats", "values", "input", kind=list)
         if items is None: items = [args]
@@ -509,7 +508,7 @@ class Api:
             value = arg(it, "value", "statValue", "valueAsInt", kind=int)
             value = value if value is not None else int(next(v for v in vals if v != name))
             out.append(self.stat_outcome(name) if self.st.submit_stat(p, name, int(value)) is not None
-                       else {"__typename": "NGPStat_UnknownStatDefinitionError", "statDefinitionName": name})
+                       else {"__typename": "NGPStat_UnknownStatDefinitionError"})
         return out
     def aggregated_stat(self, args):
         self.need_profile()

@@ -17,6 +17,7 @@ import com.netflix.mediaclient.service.NetflixPlatform
 import com.netflix.mediaclient.service.ParseError
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.mediaclient.util.StatusCodesHolder
+import com.netflix.nfgsdk.internal.graphql.data.b.`Platform$ErrorReporter`
 import com.netflix.nfgsdk.internal.stats.StatsException
 import com.netflix.nfgsdk.internal.stats.db.Stat
 import kotlinx.coroutines.CoroutineScope
@@ -96,7 +97,7 @@ class StatsClient(platform: NetflixPlatform) : StatsApi {
                 val outcome = userAgent.graphQLRepository.query(AggregatedStatQuery(statName)).dataAssertNoErrors.entry
                 when {
                     outcome?.complexField?.aggregatedStat != null -> NetflixResult.withData(toAggregatedStat(outcome))
-                    outcome?.complexField?.typenameHolder2 != null -> NetflixResult.withError(StatsStatus.ERROR_UNKNOWN_STAT.value)
+                    outcome?.kTypename == UNKNOWN_STAT -> NetflixResult.withError(StatsStatus.ERROR_UNKNOWN_STAT.value)
                     // The stat exists but has no value for this player yet.
                     outcome?.complexField?.typenameHolder != null -> NetflixResult.withData(null)
                     else -> NetflixResult.withError(StatsStatus.ERROR_UNKNOWN.value)
@@ -148,7 +149,7 @@ class StatsClient(platform: NetflixPlatform) : StatsApi {
             when {
                 outcome?.complexField?.aggregatedStat != null ->
                     NetflixResult.withData(SubmitStatRecordResult(StatSubmitter.toStatRecord(stat), toAggregatedStat(outcome)))
-                outcome?.complexField?.typenameHolder2 != null ->
+                outcome?.kTypename == UNKNOWN_STAT ->
                     StatSubmitter.submitStats(StatsStatus.ERROR_UNKNOWN_STAT.value, mutableListOf(stat)).first()
                 else -> StatSubmitter.submitStats(StatsStatus.ERROR_UNKNOWN.value, mutableListOf(stat)).first()
             }
@@ -182,5 +183,8 @@ class StatsClient(platform: NetflixPlatform) : StatsApi {
 
     companion object {
         private const val TAG = "nf_stats"
+
+        /** The outcome's type when the server knows no stat of that name. */
+        private val UNKNOWN_STAT = `Platform$ErrorReporter`.AuthFailureError.values().name
     }
 }

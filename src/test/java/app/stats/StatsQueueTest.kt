@@ -1,26 +1,47 @@
 package app.stats
 
+import com.netflix.games.Callback
 import com.netflix.games.NetflixGames
+import com.netflix.games.NetflixResult
 import com.netflix.games.progression.stats.StatRecord
 import com.netflix.mediaclient.service.user.seed
 import com.netflix.mediaclient.service.user.startSignedIn
 import com.netflix.unity.api.turnUntil
 import java.net.URL
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Stats the game submits are queued and flushed to the server, which sums them into the player's aggregate. */
+/** Stats the game submits are queued and flushed to the server, which sums them into the player's aggregate; a stat
+ * submitted now is written by the input's readable adapter, and its reply, like the aggregated stat's, is read by
+ * adapters whose names are hidden (README). */
 @RunWith(RobolectricTestRunner::class)
 class StatsQueueTest {
-    @Test fun queuedStatsReachTheAggregate() {
+    private fun <T> await(call: (Callback<T>) -> Unit): NetflixResult<T> {
+        var result: NetflixResult<T>? = null
+        call { result = it }
+        turnUntil { result != null }
+        return result!!
+    }
+
+    @Test fun statsReachTheAggregate() {
         val server = startSignedIn()
         seed(server, """{"stats":[{"name":"score","aggregation":"sum"}]}""")
-        NetflixGames.getInstance().statsApi.submitStatRecord(StatRecord("score", 7))
-        NetflixGames.getInstance().statsApi.submitStatRecord(StatRecord("score", 5))
+        val stats = NetflixGames.getInstance().statsApi
+        stats.submitStatRecord(StatRecord("score", 7))
+        stats.submitStatRecord(StatRecord("score", 5))
         fun state() = URL(server, "/_state").readText().replace(" ", "").replace("\n", "")
         turnUntil { state().contains("\"score\":{\"value\":12,\"count\":2") }
         assertTrue(state(), state().contains("\"score\":{\"value\":12,\"count\":2"))
+
+        // Sent at once, the server sums 12 + 9; the reply's outcome is read by hidden names: ERROR_INTERNAL.
+        assertEquals(2, await { stats.submitStatRecordNow(StatRecord("score", 9), it) }.error!!.code)
+        assertTrue(state(), state().contains("\"score\":{\"value\":21,\"count\":3"))
+        val sent = URL(server, "/_log").readText().replace(" ", "").replace("\n", "")
+        assertTrue(sent, sent.contains("\"statValues\":[{\"statDefinitionName\":\"score\",\"statValue\":9,\"idempotentKey\":"))
+        // ERROR_UNKNOWN: the aggregate's outcome is not read either.
+        assertEquals(1, await { stats.getAggregatedStat("score", it) }.error!!.code)
     }
 }

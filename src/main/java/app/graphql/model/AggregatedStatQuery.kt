@@ -4,11 +4,12 @@ import app.adapters.OptionalObjectAdapter2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+import com.netflix.nfgsdk.internal.graphql.data.b.error
+import com.netflix.nfgsdk.internal.graphql.data.c.AuthFailureError
 
 /**
  * The value the server aggregated for a stat of the current player (ngpStat_aggregatedStatValue).
@@ -29,7 +30,8 @@ class AggregatedStatQuery(
 
     override fun adapter(): Adapter<AggregatedStatData> = OptionalObjectAdapter2.obj()
 
-    override fun rootField(): CompiledField = CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", error.values.AuthFailureError())
+        .selections(AuthFailureError.JSONException()).build()
 
     override fun equals(other: Any?): Boolean = other is AggregatedStatQuery && aggregatedStatName == other.aggregatedStatName
 

@@ -4,17 +4,19 @@ import app.adapters.ListWrapperAdapter2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
+import com.netflix.nfgsdk.internal.graphql.data.b.b.ServerError
+import com.netflix.nfgsdk.internal.graphql.data.b.getLoggingSchema
+import com.netflix.nfgsdk.internal.graphql.data.b.logE
 import com.netflix.nfgsdk.internal.stats.db.Stat
 
 /**
  * Submits stat values in one batch (ngpStat_submitStatValuesAsInts): each stat's name, value and its unique
- * key, which makes a repeated submission of the same stat count once. The outcomes come back in the same order.
+ * key (written by the input's adapter, graphql.data.b.b.ServerError), which makes a repeated submission of the
+ * same stat count once. The outcomes come back in the same order.
  */
 class SubmitStatValuesMutation(
     val stats: List<Stat>
@@ -27,23 +29,13 @@ class SubmitStatValuesMutation(
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("statValues")
-        writer.beginArray()
-        for (stat in stats) {
-            writer.beginObject()
-            writer.name("statDefinitionName")
-            StringAdapter.toJson(writer, customScalarAdapters, stat.name)
-            writer.name("statValue")
-            IntAdapter.toJson(writer, customScalarAdapters, stat.firstValue.toInt())
-            writer.name("idempotentKey")
-            StringAdapter.toJson(writer, customScalarAdapters, stat.uniqueKey)
-            writer.endObject()
-        }
-        writer.endArray()
+        ServerError.obj().list().toJson(writer, customScalarAdapters,
+            stats.map { getLoggingSchema(it.name, it.firstValue.toInt(), it.uniqueKey) })
     }
 
     override fun adapter(): Adapter<StatValuesData> = ListWrapperAdapter2.obj()
 
-    override fun rootField(): CompiledField = CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", logE.values.valueOf()).build()
 
     override fun equals(other: Any?): Boolean = other is SubmitStatValuesMutation && stats == other.stats
 
