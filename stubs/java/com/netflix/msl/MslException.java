@@ -3,11 +3,9 @@ package com.netflix.msl;
 
 import app.errorcode.BaseErrorCode;
 
-/** Base of the MSL exceptions: carries an MSL error code, and the entity and message the failure belongs to. */
+/** Base of the MSL exceptions: carries an MSL error code. */
 public class MslException extends Exception {
     private final BaseErrorCode error;
-    private Object entityAuthData;
-    private long messageId = -1;
 
     public MslException(BaseErrorCode error) {
         this(error, null, null);
@@ -33,25 +31,5 @@ public class MslException extends Exception {
 
     public final BaseErrorCode getError() {
         return error;
-    }
-
-    /** Records the entity authentication data of the message the failure belongs to; returns this. */
-    public MslException b(Object entityAuthData) {
-        if (this.entityAuthData == null) this.entityAuthData = entityAuthData;
-        return this;
-    }
-
-    /** Records the id of the message the failure belongs to; returns this. */
-    public MslException b(long messageId) {
-        if (this.messageId == -1) this.messageId = messageId;
-        return this;
-    }
-
-    public final Object getEntityAuthData() {
-        return entityAuthData;
-    }
-
-    public final long getMessageId() {
-        return messageId;
     }
 }

@@ -1,6 +1,5 @@
 /* Stand-in for SQLCipher for Android (net.zetetic:android-database-sqlcipher, whose native libraries do not load
- * under Robolectric): the members this repo calls, handing on to the platform SQLite through androidx.sqlite's
- * framework helper. The passphrase is taken and not used: the databases are not encrypted. */
+ * under Robolectric): the one class the build uses, the platform's own exception under SQLCipher's name. */
 package net.sqlcipher.database;
 
 /** The database or the disk is full. */
