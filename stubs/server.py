@@ -195,6 +195,7 @@ class State:
         self.slots, self.statdefs, self.stats, self.boards = {}, {}, {}, {}
         self.achdefs, self.unlocked, self.tokens, self.devices = {}, {}, {}, {}
         self.cl, self.log, self.fail, self.config, self.strict, self.n = [], [], [], {}, False, 0
+        self.auth_codes = {}
     def next_id(self, prefix):
         self.n += 1; return "%s%d" % (prefix, self.n)
     def profile_ref(self, ref, create=True):
@@ -562,6 +563,17 @@ class Api:
         toks = self.st.tokens.setdefault(owner, [])
         if tok not in toks: toks.append(tok)
         return {"__typename": "NGPMessaging_RegisterTokenSuccess", "token": tok, "registered": True}
+
+
+# ---------------------------------------------------------------- player authorization code (issue 23)
+def player_auth_code(self, args):
+    """A new code for the signed-in profile, kept with the profile it stands for; without one, the error variant."""
+    if not self.profile: return {"__typename": "NGPPlayerAuthorizationCodeError", "message": "not signed in"}
+    code = self.st.next_id("AC")
+    self.st.auth_codes[code] = {"profile": self.profile, "issuedAt": now_iso()}
+    return {"__typename": "NGPPlayerAuthorizationCode", "code": code}
+Api.player_auth_code = player_auth_code
+Api.NAMES["ngpPlayerAuthorizationCode"] = "player_auth_code"
 
 
 def run_graphql(st, req, session, esn, userid):

@@ -15,10 +15,10 @@ internal class QueryFetcher(
 ) {
     private val operation = ThirdFragmentAdapter()
 
-    suspend fun fetch(): NetflixResult {
+    suspend fun fetch(): NetflixResult<String> {
         try {
             val response = repository.query(operation)
-            val data = response.dataAssertNoErrors() as MultiField
+            val data = response.dataAssertNoErrors as MultiField
             return toResult(data)
         } catch (e: Exception) {
             val errorCode = if (e is ApolloNetworkException) -7 else -1
@@ -30,7 +30,7 @@ internal class QueryFetcher(
         }
     }
 
-    private fun toResult(multiField: MultiField): NetflixResult {
+    private fun toResult(multiField: MultiField): NetflixResult<String> {
         if (multiField.result().typename() == PlainObjectTypeM.type.name) {
             val directItem = multiField.result().dataVariant()
             if (directItem != null) {

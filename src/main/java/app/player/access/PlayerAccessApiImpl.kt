@@ -35,6 +35,7 @@ import logging.ClEventLogTarget
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import util.ElapsedClock
 
 /**
  * Player access and sign-in for the game: the player access manager, set up once the platform started,
@@ -95,13 +96,17 @@ class PlayerAccessApiImpl(context: Context) : PlayerAccessApi, CoroutineScope {
         settings.listeners.add(eventHandler)
     }
 
-    /**
-     * PlayerAuthCodeTracker fetches the code with the player authorization code query
-     * (app.graphql.query.QueryFetcher), whose operation (app.graphql.model.ThirdFragmentAdapter) is not in this
-     * copy; until it is, the request answers that it is not available.
-     */
+    /** The player authorization code of the current profile, fetched by the tracker (its CL events tell how it went). */
     override fun getPlayerAuthorizationCode(callback: Callback<String>) {
-        deliver(callback, NetflixResult.withError(NOT_AVAILABLE, "PlayerAccessApi.getPlayerAuthorizationCode: not available"))
+        val tracker = PlayerAuthCodeTracker(ClEventLogTarget(), NetflixPlatformProvider.getGamePlaySessionId(), ElapsedClock())
+        launch {
+            val accessManager = manager()
+            if (accessManager == null) {
+                deliver(callback, NetflixResult.withError(PLATFORM_NOT_STARTED, "platform did not start"))
+                return@launch
+            }
+            deliver(callback, tracker.fetchAuthCode(accessManager.userAgent))
+        }
     }
 
     override fun requestPlayerAccess(callback: Callback<PlayerAccessInfo>) {
@@ -137,7 +142,5 @@ class PlayerAccessApiImpl(context: Context) : PlayerAccessApi, CoroutineScope {
         const val TAG = "nf_player_access"
         /** The platform could not start (the façade's errors are negative codes). */
         const val PLATFORM_NOT_STARTED = -3
-        /** The façade's code of a part that is not joined. */
-        const val NOT_AVAILABLE = -2
     }
 }

@@ -10,6 +10,7 @@ import com.netflix.unity.api.turnUntil
 import app.settings.startStandInServer
 import com.netflix.unity.api.awaitPlatform
 import com.netflix.unity.api.startSdk
+import com.netflix.unity.api.NfUnitySdk
 
 /** Seeds the stand-in server's state (accounts, stats, leaderboards...; see State.seed in stubs/server.py), or posts to
  * another of its admin paths (/_fail: the next MSL messages that match get an error). */
@@ -24,20 +25,24 @@ fun seedPlayer(server: URL) =
     seed(server, """{"accounts":[{"email":"player@example.com","password":"secret","profiles":[{"name":"Ann"}]}]}""")
 
 /** Starts the stand-in server with [seedPlayer]'s account and the SDK, as far as its agents ready; returns the server. */
-fun startWithPlayer(): URL {
+fun startWithPlayer(): URL = startSdkWithPlayer().first
+
+/** [startWithPlayer]; returns the server and the game's SDK. */
+fun startSdkWithPlayer(): Pair<URL, NfUnitySdk> {
     val server = URL(startStandInServer())
     seedPlayer(server)
-    startSdk()
+    val sdk = startSdk()
     assertEquals("ready", awaitPlatform())
-    return server
+    return server to sdk
 }
 
 /** [startWithPlayer], then the player signs in and picks the first profile; returns the server. */
-fun startSignedIn(): URL {
-    val server = startWithPlayer()
+fun startSignedIn(): URL = startSdkSignedIn().first
+
+/** [startSignedIn]; returns the server and the game's SDK. */
+fun startSdkSignedIn(): Pair<URL, NfUnitySdk> = startSdkWithPlayer().also {
     assertTrue(login("player@example.com", "secret").isSucceeded())
     assertTrue(selectFirstProfile().isSucceeded())
-    return server
 }
 
 fun userAgent(): UserAgent = NetflixPlatformProvider.getNetflixPlatform()!!.valueOf().getAgent(UserAgent::class.java) as UserAgent
