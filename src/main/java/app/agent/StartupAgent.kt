@@ -10,7 +10,7 @@ import achievements.AchievementSync
 import app.auth.PlayerAccessService
 import app.pages.holder.ProfileSyncer
 import app.suspend.machine.ClientInfo
-import results.LogoutResults
+import app.sdk.LogoutResults
 import config.ClientConfig
 import config.TierInfo
 import kotlinx.coroutines.CoroutineScope
@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
  */
  class StartupAgent(
     platformContext: PlatformClientContext,
-    hostTabs: List<HostedIcon>
+    hostTabs: List<Agent>
 ) : AgentBase(platformContext, hostTabs) {
 
     val accountLoader = AchievementSync(platformContext.getContext())
@@ -53,13 +53,13 @@ import kotlinx.coroutines.launch
                 coroutineScope {
                     // Find UserAgent
                     val userAgentDeferred = async {
-                        val agentRegistry = agentHost as AgentRegistry
+                        val agentRegistry = agentHost as AgentLocator
                         agentRegistry.agents[AgentLookup.agentKey] as Agent?
                     }
 
                     // Find PlayerAccessService
                     val playerAccessDeferred = async {
-                        (agentHost as AgentRegistry).find(PlayerAccessService::class.java)
+                        (agentHost as AgentLocator).findAgent(PlayerAccessService::class.java) as PlayerAccessService?
                             ?: throw IllegalArgumentException(
                                 SessionAgentLookup.notFoundMessage
                             )

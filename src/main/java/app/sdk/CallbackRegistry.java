@@ -161,6 +161,11 @@ public final class CallbackRegistry extends BaseActivityCallbacks implements Man
 		stoppedFormat = DefaultStatus.decode("");
 	}
 	
+	/** The resumed activity the achievements notifications can show over, or null until one resumes. */
+	public final Activity achievementCallback() {
+		return getActivity();
+	}
+
 	public final boolean hasActivities() {
 		final int size = this.activityHashes.size();
 		boolean b = false;

@@ -1,5 +1,7 @@
 package com.netflix.games
 
+import achievements.AchievementManager
+import achievements.telemetry.AchievementEventLogger
 import analytics.EventReporter
 import android.content.Context
 import android.util.Log
@@ -24,6 +26,7 @@ import com.netflix.games.player.profiles.ProfilesApi
 import com.netflix.games.player.profiles.ProfilesApiImpl
 import com.netflix.games.player.profiles.UserAgentProfileStore
 import com.netflix.games.progression.achievements.AchievementsApi
+import com.netflix.games.progression.achievements.AchievementsApiImpl
 import com.netflix.games.progression.leaderboards.LeaderboardsApi
 import com.netflix.games.progression.stats.StatsApi
 import com.netflix.games.storage.blobs.BlobStoreApi
@@ -34,6 +37,7 @@ import games.playeridentity.PlayerIdentityService
 import java.lang.reflect.Proxy
 import leaderboard.LeaderboardClient
 import logging.ClEventLogTarget
+import kotlinx.coroutines.Dispatchers
 import logging.SdkLogger
 
 /**
@@ -46,7 +50,7 @@ internal class NetflixGamesImpl(val context: Context) : NetflixGames() {
     override fun getBlobStoreApi(): BlobStoreApi = blobStore
     override fun getLeaderboardsApi(): LeaderboardsApi = leaderboards
     override fun getStatsApi(): StatsApi = stats
-    override fun getAchievementApi(): AchievementsApi = notJoined()
+    override fun getAchievementApi(): AchievementsApi = achievements
     override fun getNotificationsApi(): NotificationsApi = notifications
     override fun getDeepLinksApi(): DeepLinksApi = deepLinks
     override fun getTelemetryApi(): TelemetryApi = telemetry
@@ -77,6 +81,10 @@ internal class NetflixGamesImpl(val context: Context) : NetflixGames() {
             PlayerIdentityService(platform, userAgent, authAgent!!, ClEventLogTarget(), SdkLogger(), TAG),
             SdkLogger()
         )
+    }
+    /** The manager does not read its push server URL (no caller gives one). */
+    private val achievements: AchievementsApi by lazy {
+        AchievementsApiImpl(AchievementManager(context, platform, SdkLogger(), Dispatchers.IO, "", AchievementEventLogger()))
     }
     private val deepLinks: DeepLinksApi by lazy { com.netflix.nfgsdk.internal.DeepLinksClientImpl() }
     private val blobStore: BlobStoreApi by lazy { ZenvaDexBlobStore(Session2(ZenvaDexReporter(authAgent), GameAppContext.from(context), platform)) }

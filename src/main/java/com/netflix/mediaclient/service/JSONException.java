@@ -20,6 +20,7 @@ public final class JSONException implements valueOf {
     private HandlerThread handlerThread = new HandlerThread("nfagent");
     private final Context context;
     private final com.netflix.mediaclient.android.app.valueOf activityTracker;
+    private final app.sdk.CallbackRegistry callbackRegistry;
 
     public JSONException(PlatformClientContext clientContext, Agent[] agentList) {
         if (agentList == null) {
@@ -38,6 +39,8 @@ public final class JSONException implements valueOf {
             this.activityTracker = new com.netflix.mediaclient.android.app.valueOf(clientContext);
             this.ngpStoreApi = new app.storage.NgpStoreImpl(clientContext, this);
             ((Application) this.context.getApplicationContext()).registerActivityLifecycleCallbacks(this.activityTracker);
+            this.callbackRegistry = new app.sdk.CallbackRegistry(clientContext);
+            ((Application) this.context.getApplicationContext()).registerActivityLifecycleCallbacks(this.callbackRegistry);
         }
     }
 
@@ -104,6 +107,11 @@ public final class JSONException implements valueOf {
     @Override
     public final Map<String, Agent> getAgents() {
         return java.util.Collections.unmodifiableMap(this.agents);
+    }
+
+    @Override
+    public final app.sdk.CallbackRegistry getCallbackRegistry() {
+        return this.callbackRegistry;
     }
 
     @Override

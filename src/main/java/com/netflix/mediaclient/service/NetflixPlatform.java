@@ -27,6 +27,15 @@ public interface NetflixPlatform {
         return AuthFailureError();
     }
 
+    /** The agent registry (the other versions' names). */
+    default valueOf getB() {
+        return valueOf();
+    }
+
+    default valueOf getServices() {
+        return valueOf();
+    }
+
     default AgentLocator getAgentLocator() {
         return valueOf();
     }

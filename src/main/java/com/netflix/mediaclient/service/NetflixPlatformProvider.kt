@@ -70,7 +70,11 @@ object NetflixPlatformProvider {
         val userAgent = com.netflix.mediaclient.service.user.UserAgentImpl(appContext, listOf(eventSettings, requestAgent))
         agents.add(userAgent)
         // The auth agent: the player's access check (ngpCheckAccess) and session, for the player-access manager.
-        agents.add(agent.AuthAgentImpl(appContext, listOf(userAgent)))
+        val authAgent = agent.AuthAgentImpl(appContext, listOf(userAgent))
+        agents.add(authAgent)
+        // The startup agent: the achievements sync (its store and GraphQL holder, which the achievement manager reads),
+        // the discovery client and the profile syncer, once the user and auth agents are up.
+        agents.add(app.agent.StartupAgent(appContext, listOf(authAgent)))
         return agents.toTypedArray()
     }
 

@@ -33,6 +33,9 @@ public interface valueOf extends AgentLocator {
 
     Map<String, Agent> getAgents();
 
+    /** The activity tracker of the SDK's screens and the achievements notifications. */
+    app.sdk.CallbackRegistry getCallbackRegistry();
+
     @Override
     default Agent getAgent(Class<?> agentClass) {
         return (Agent) NetworkError(agentClass);

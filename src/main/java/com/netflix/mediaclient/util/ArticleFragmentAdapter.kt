@@ -25,6 +25,10 @@ object ArticleFragmentAdapter {
     fun isTypeThree(context: Context): Boolean =
         context.resources.configuration.smallestScreenWidthDp >= 600
 
+    /** The screen density in dots per inch, as the system's density bucket. */
+    @JvmStatic
+    fun getDensityDpi(context: Context): Int = context.resources.displayMetrics.densityDpi
+
     /** The screen density in dots per inch. */
     @JvmStatic
     fun readValue(context: Context): Float =

@@ -18,6 +18,20 @@ public interface PlatformClientContext {
         return valueOf();
     }
 
+    /** The Android context (the other version's name). */
+    default Context d() {
+        return valueOf();
+    }
+
+    /** The SDK's screens, as the code running on the platform opens them. */
+    default com.netflix.mediaclient.ui.api.SdkUiApi getUiApi() {
+        return com.netflix.mediaclient.ui.api.SdkUiApiImpl.get(getContext());
+    }
+
+    default com.netflix.mediaclient.ui.api.SdkUiApi a() {
+        return getUiApi();
+    }
+
     /** The platform's reference time on the wall clock, in ms: the current time. */
     default long JSONException() {
         return System.currentTimeMillis();

@@ -25,6 +25,12 @@ interface SdkUiApi {
 
     suspend fun completeShowHomeMenuFlow(deepLink: String?, type: MenuSettingType)
 
+    /** The achievements panel: the discovery menu, whose home holds the player's achievements. */
+    suspend fun completeShowAchievementsPanelFlow()
+
+    /** Starts showing the player's new achievements over the game (the achievements popup). */
+    fun startAchievementNotifications()
+
     /** Shows the profile gate without waiting for it. */
     fun showProfileGate(reason: ProfileGateReason)
 

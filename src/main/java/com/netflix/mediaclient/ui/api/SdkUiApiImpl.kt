@@ -61,6 +61,15 @@ class SdkUiApiImpl private constructor(private val context: Context) : SdkUiApi 
         MenuActivity.startMenuSettingsActivity(context, type)
     }
 
+    override suspend fun completeShowAchievementsPanelFlow() {
+        MenuActivity.startMenuSettingsActivity(context, MenuSettingType.DISCOVERY_HOME_PRE_PLAY)
+    }
+
+    /** The achievements popup (achievement/popup) is not in this build: see the README. */
+    override fun startAchievementNotifications() {
+        Log.warn(TAG, "startAchievementNotifications: the achievements popup is not built")
+    }
+
     override fun showProfileGate(reason: ProfileGateReason) {
         SdkAuthActivity.startSdkAuthActivityForProfileGate(
             context, reason, NetflixActivitySessionKeyGenerator.generate(SdkAuthActivity::class.java.simpleName))
