@@ -220,7 +220,7 @@ class State:
         "leaderboards": [{"name", "stat", "order": desc|asc}], "scores": [{"stat" or "leaderboard", "profile", "value"}],
         "achievements": [{"id", "title", "description", "points", "hidden", "iconUrl", "rarity"}],
         "unlocked": [{"profile", "achievement"}], "slots": [{"profile", "slot", "data" (base64)}],
-        "ssoTokens": {token: email}, "config": {...}, "strict": bool (unknown stats/achievements are errors)}."""
+        "ssoTokens": {token: email}, "config": {"checkAccessAction", "checkAccessMessages": {action: text}, ...}, "strict": bool (unknown stats/achievements are errors)}."""
         for a in s.get("accounts", []):
             guid = a.get("guid") or self.next_id("A")
             acc = self.accounts[guid] = {"guid": guid, "email": a["email"], "password": a.get("password", ""), "profiles": []}
@@ -291,13 +291,7 @@ def uncursor(c):
 
 
 class Api:
-    """Root fields of queries and mutations. Unknown names fall back to a match on words in the name."""
-    FALLBACK = [(r"achiev.*unlock|unlock.*achiev", "unlock"), (r"achiev.*(read|receipt)", "mark_read"),
-                (r"achiev", "achievements"), (r"(messag|push|notif|fcm).*token|token.*(messag|push|notif)", "register_token"),
-                (r"stat.*submit|submit.*stat", "submit_stats"), (r"aggregat", "aggregated_stat"),
-                (r"slot.*(save|write)|(save|write).*slot", "save_slot"), (r"slot.*delete|delete.*slot", "delete_slot"),
-                (r"slots|slotids", "slots"), (r"slot", "slot"), (r"leaderboard", "leaderboard"), (r"logout", "logout"),
-                (r"sso.*login", "sso_login"), (r"login", "login"), (r"checkaccess", "check_access")]
+    """Root fields of queries and mutations, by the names the documents give; another name is a GraphQL error."""
     NAMES = {"ngpLogin": "login", "ngpSSOLogin": "sso_login", "ngpLogout": "logout", "createSSOToken": "create_sso",
              "renewSSOToken": "renew_sso", "ngpCheckAccess": "check_access", "ngpLoginConfiguration": "login_config",
              "countries": "countries", "ngpProgress_slots": "slots",
@@ -312,7 +306,7 @@ class Api:
         self.st, self.session, self.esn = st, session, esn
         self.profile = (session or {}).get("profile")
     def field(self, name):
-        m = self.NAMES.get(name) or next((m for rx, m in self.FALLBACK if re.search(rx, name.lower())), None)
+        m = self.NAMES.get(name)
         if not m: raise GQLError("unknown field %s" % name, "UNKNOWN_FIELD")
         return getattr(self, m)
     def need_profile(self):
@@ -409,13 +403,12 @@ class Api:
         tok = self.st.next_id("SSO-"); self.st.sso[tok] = acc
         return {"__typename": "SSOTokenRenewed", "ssoToken": tok}
     def check_access(self, args):
-        if not self.profile:
-            return {"__typename": "NGPCheckAccess", "action": "SIGN_IN", "limits": None, "renewedGamerAccessToken": None,
-                    "localizedString": {"__typename": "LocalizedString", "value": "Sign in to play."}}
-        action = self.st.config.get("checkAccessAction")  # e.g. LOGOUT_SUGGESTED: the account was signed out elsewhere
+        # the action: SIGN_IN with no one signed in, else the seeded one (e.g. LOGOUT_SUGGESTED: signed out elsewhere)
+        action = "SIGN_IN" if not self.profile else self.st.config.get("checkAccessAction")
         if action:
+            text = self.st.config.get("checkAccessMessages", {}).get(action)
             return {"__typename": "NGPCheckAccess", "action": action, "limits": None, "renewedGamerAccessToken": None,
-                    "localizedString": {"__typename": "LocalizedString", "value": "Sign in again."}}
+                    "localizedString": text and {"__typename": "LocalizedString", "value": text}}
         return {"__typename": "NGPCheckAccess", "action": None, "limits": None, "localizedString": None,
                 "renewedGamerAccessToken": {"__typename": "NGPAccessToken", "token": "GAT-%s-%d" % (self.profile, time.time())}}
     def login_config(self, args):

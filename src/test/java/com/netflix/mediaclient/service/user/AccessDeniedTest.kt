@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 class AccessDeniedTest {
     @Test fun deniedAccessShowsTheErrorScreen() {
         val server = startSignedIn()
-        seed(server, """{"config":{"checkAccessAction":"DENIED"}}""")
+        seed(server, """{"config":{"checkAccessAction":"DENIED","checkAccessMessages":{"DENIED":"Sign in again."}}}""")
         NetflixGames.getInstance().accessApi.requestPlayerAccess { }
         val error = Robolectric.buildActivity(SdkErrorActivity::class.java, startedIntent(SdkErrorActivity::class.java)).setup().get()
         turnUntil { error.findViewById<TextView>(R.id.error_message) != null }
