@@ -9,6 +9,7 @@ It prints "stand-in server ready on 127.0.0.1:PORT" when it listens (port 0 pick
 Wire format: stubs/MSL-WIRE.md. A POST to any path carries one MSL message whose payload is a GraphQL request
 ({"query", "variables", "operationName"}) or a key-exchange request ({"identity": esn}); a POST whose path holds
 /ichnaea/cl2 carries CL events (MSL or plain JSON). A plain JSON POST with "query" (no MSL) is answered plainly.
+POST /provisioning: a device's DRM provisioning request ({"device", "nonce"}) gets the device's certificate.
 Admin (same port): GET /_state, /_events, /_log; POST /_seed (JSON, see seed()), /_reset, /_fail.
 """
 import argparse, base64, hashlib, hmac, json, os, re, threading, time
@@ -194,6 +195,7 @@ class State:
         self.accounts, self.profiles, self.sessions, self.sso = {}, {}, {}, {}
         self.slots, self.statdefs, self.stats, self.boards = {}, {}, {}, {}
         self.achdefs, self.unlocked, self.tokens, self.devices = {}, {}, {}, {}
+        self.certificates = {}
         self.cl, self.log, self.fail, self.config, self.strict, self.n = [], [], [], {}, False, 0
     def next_id(self, prefix):
         self.n += 1; return "%s%d" % (prefix, self.n)
@@ -267,6 +269,12 @@ class State:
         sign = 1 if order == "asc" else -1
         rows.sort(key=lambda r: (sign * r[1], r[0]))
         return [(p, v, 1 + sum(1 for _, w in rows if sign * w < sign * v)) for p, v in rows]
+    def provision(self, raw):
+        """A device's provisioning request: the device gets a certificate (the one it was given before, if any)."""
+        req = json.loads(raw)
+        cert = self.certificates.setdefault(req["device"], {"certificate": os.urandom(16).hex(), "issued": now_iso(), "requests": 0})
+        cert["requests"] += 1
+        return {"device": req["device"], "nonce": req["nonce"], "certificate": cert["certificate"]}
     def snapshot(self):
         s = dict(self.__dict__); s.pop("lock")
         s["sessions"] = {t: {k: (b64(v) if isinstance(v, bytes) else v) for k, v in x.items()} for t, x in self.sessions.items()}
@@ -710,6 +718,7 @@ class Handler(BaseHTTPRequestHandler):
                     if path == "/_seed": st.seed(req)
                     if path == "/_fail": st.fail.extend(req if isinstance(req, list) else [req])
                     return self.send(200, {"ok": True})
+                if path == "/provisioning": return self.send(200, st.provision(raw))
                 try: msg = json.loads(raw)
                 except ValueError: msg = None
                 if isinstance(msg, dict) and "header" in msg and "integrity" in msg:

@@ -1,15 +1,24 @@
 package stubs.device
 
+import android.media.DeniedByServerException
 import android.media.MediaDrm
+import android.media.NotProvisionedException
+import java.net.URL
 import java.security.SecureRandom
 import java.util.UUID
+import org.json.JSONObject
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * Stand-in for the device's DRM module (android.media.MediaDrm, Widevine), which the Robolectric host lacks:
  * a device that supports every scheme, answers a string property with its name and a byte-array property with
  * the device's id (random, kept for the process), as the device-auth agent reads them.
+ * It has no device certificate until a provisioning response gives it one: until then it opens no session
+ * (NotProvisionedException). Its provisioning request ({"device", "nonce"}, JSON) names the stand-in server's
+ * /provisioning as its default URL, built from the server's URL ([serverUrl], set by the tests' startStandInServer);
+ * it takes a response that answers that request ({"device", "nonce", "certificate"}).
  */
 @Implements(MediaDrm::class)
 class ShadowMediaDrm {
@@ -24,6 +33,46 @@ class ShadowMediaDrm {
     protected fun getPropertyByteArray(name: String): ByteArray = deviceId.clone()
 
     @Implementation
+    protected fun openSession(): ByteArray {
+        if (certificate == null) throw NotProvisionedException("no device certificate")
+        return ByteArray(8).also { SecureRandom().nextBytes(it) }
+    }
+
+    @Implementation
+    protected fun closeSession(sessionId: ByteArray) {
+    }
+
+    @Implementation
+    protected fun getKeyRequest(
+        scope: ByteArray, init: ByteArray?, mimeType: String?, keyType: Int, optionalParameters: HashMap<String, String>?,
+    ): MediaDrm.KeyRequest {
+        if (certificate == null) throw NotProvisionedException("no device certificate")
+        return ReflectionHelpers.callConstructor(MediaDrm.KeyRequest::class.java)
+    }
+
+    @Implementation
+    protected fun getProvisionRequest(): MediaDrm.ProvisionRequest {
+        val nonce = ByteArray(8).also { SecureRandom().nextBytes(it) }.toHex()
+        pendingNonce = nonce
+        val request = ReflectionHelpers.callConstructor(MediaDrm.ProvisionRequest::class.java)
+        ReflectionHelpers.setField(request, "mData", JSONObject().put("device", deviceId.toHex()).put("nonce", nonce).toString().toByteArray())
+        ReflectionHelpers.setField(request, "mDefaultUrl", serverUrl?.let { URL(URL(it), "/provisioning").toString() } ?: "")
+        return request
+    }
+
+    @Implementation
+    protected fun provideProvisionResponse(response: ByteArray) {
+        val answer = runCatching { JSONObject(String(response)) }.getOrNull()
+        if (answer == null || pendingNonce == null || answer.optString("nonce") != pendingNonce ||
+            answer.optString("device") != deviceId.toHex() || answer.optString("certificate").isEmpty()
+        ) {
+            throw DeniedByServerException("the response does not answer the device's provisioning request")
+        }
+        certificate = answer.getString("certificate")
+        pendingNonce = null
+    }
+
+    @Implementation
     protected fun close() {
     }
 
@@ -33,6 +82,21 @@ class ShadowMediaDrm {
 
     companion object {
         private val deviceId = ByteArray(16).also { SecureRandom().nextBytes(it) }
+
+        /** The stand-in server's URL; the device's provisioning server is its /provisioning. */
+        @JvmStatic
+        var serverUrl: String? = null
+
+        /** The device's certificate, once a provisioning response has given it one. */
+        @JvmStatic
+        @Volatile
+        var certificate: String? = null
+            private set
+
+        @Volatile
+        private var pendingNonce: String? = null
+
+        private fun ByteArray.toHex() = joinToString("") { "%02x".format(it) }
 
         @JvmStatic
         @Implementation

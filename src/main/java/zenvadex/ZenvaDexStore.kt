@@ -1,12 +1,18 @@
 package zenvadex
 
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkRequest
+import android.os.SystemClock
+import app.alrenex.NetworkAvailableCallback
 import app.alrenex.CallbackSuspendLambda
 import app.alrenex.CloseLambda
 import app.alrenex.MainDispatchLambda
 import app.alrenex.SlotSyncWorker
 import app.alrenex.SyncRepository
 import app.alrenex.ZenvaDexSlotSync
+import app.zenvadex.BlobCache
 import app.zenvadex.ZenvaDexEvents
 import app.zenvadex.ZenvaDexReporter
 import app.zenvadex.blob.BlobStatus
@@ -43,8 +49,23 @@ class ZenvaDexStore(private val appContext: Context, private val reporter: Zenva
     private var userAgent: UserAgent? = null
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
+    // What NetworkAvailableCallback reads: the saves kept for later are sent when a network comes back.
+    val context: Context get() = appContext
+    val storage: BlobCache get() = reporter
+    lateinit var slotStore: ZenvaDexRepository
+    var lastSyncTime = SystemClock.elapsedRealtime()
+    val minSyncInterval = 20_000L
+    private var networkCallback: NetworkAvailableCallback? = null
+
     fun attach(userAgent: UserAgent, repository: ZenvaDexRepository) {
         this.userAgent = userAgent
+        slotStore = repository
+        if (networkCallback == null) {
+            val callback = NetworkAvailableCallback(this, userAgent)
+            networkCallback = callback
+            val request = NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build()
+            appContext.getSystemService(ConnectivityManager::class.java)?.registerNetworkCallback(request, callback)
+        }
     }
 
     private fun requireUserAgent(): UserAgent = userAgent ?: throw IllegalStateException("no user agent")

@@ -8,9 +8,10 @@ import com.netflix.mediaclient.service.user.UserAgent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import zenvadex.ZenvaDexStore
 
 class NetworkAvailableCallback(
-    private val owner: ProfileSyncManager,
+    private val owner: ZenvaDexStore,
     private val userAgent: UserAgent
 ) : ConnectivityManager.NetworkCallback() {
 
@@ -21,7 +22,7 @@ class NetworkAvailableCallback(
     }
 
     override fun onAvailable(network: Network) {
-        if (NetworkStateChecker.isSyncDisabled(owner.context)) return
+        if (SyncRepository.isOffline(owner.context)) return
         val elapsedRealtime = SystemClock.elapsedRealtime()
         val l = elapsedRealtime - owner.lastSyncTime
         val currentProfileGuid = userAgent.currentProfileGuid

@@ -12,25 +12,24 @@ import com.netflix.mediaclient.util.AudioFragment;
 import java.util.HashMap;
 import java.util.UUID;
 
-import crypto.CryptoSession;
 import crypto.CryptoSessionFactory;
-import mediadrm.DrmClient;
+import mediadrm.LegacyDrmHandle;
 import app.drm.KeyRequestData;
-import app.settings.ProvisionSettings;
-import status.DrmAccess;
-import status.ErrorCodeHolder;
-import status.ErrorCodes;
+import app.agent.ServiceContext;
+import app.sdk.DefaultStatus;
+import app.sdk.LogoutResults;
+import app.settings.ProvisioningCallback;
 
 public abstract class CardShapes extends HttpNetwork {
     public static final UUID widevineUuid = AudioFragment.widevineUuid;
     public static int flowState = 2557;
 
-    public CardShapes(DeviceAuthAgent deviceAuthAgent, ProvisionSettings provisionSettings, FilteredPrefetchBlock filteredPrefetchBlock, DrmAccess dRMAccess) throws UnsupportedSchemeException {
+    public CardShapes(DeviceAuthAgent deviceAuthAgent, ProvisioningCallback provisionSettings, ErrorCallback filteredPrefetchBlock, ServiceContext dRMAccess) throws UnsupportedSchemeException {
         super(deviceAuthAgent, provisionSettings, filteredPrefetchBlock, dRMAccess);
     }
 
     public final void provision(boolean fromLicenseRequest) {
-        CryptoSession provisionRequest;
+        MediaDrm.ProvisionRequest provisionRequest;
         try {
             provisionRequest = drmClient.getProvisionRequest();
         } catch (Throwable error) {
@@ -56,10 +55,10 @@ public abstract class CardShapes extends HttpNetwork {
         byte[] retrySessionId = null;
         byte[] sessionId = null;
         try {
-            DrmClient client = drmClient;
+            LegacyDrmHandle client = drmClient;
             CryptoSessionFactory factory = CryptoSessionFactory.instance;
             sessionId = client.mediaDrm.openSession();
-            DrmClient keyClient = drmClient;
+            LegacyDrmHandle keyClient = drmClient;
             byte[] initData = AgentBase.initData;
             String mimeType = DecodingException.decode("");
             HashMap<String, String> optionalParameters = new HashMap<>();
@@ -75,10 +74,10 @@ public abstract class CardShapes extends HttpNetwork {
                     provision(true);
                 } catch (Throwable provisionError) {
                     Log.error(DecodingException.decode(""), DecodingException.decode(""), provisionError);
-                    ErrorCodeHolder errorCode = ErrorCodes.provisionFailure;
-                    FilteredPrefetchBlock currentListener = this.listener;
+                    DefaultStatus errorCode = LogoutResults.DRM_INIT_FAILED;
+                    ErrorCallback currentListener = this.listener;
                     StatusCode statusCode = errorCode.statusCode;
-                    ((CallbackRegistry) currentListener).reportError(statusCode, e);
+                    currentListener.reportError(statusCode, e);
                     resultHandler.onError(errorCode);
                     // Opaque state juggling; does not run while flowState keeps its initial value
                     if (flowState <= 2556) {
@@ -105,10 +104,10 @@ public abstract class CardShapes extends HttpNetwork {
                     }
                 }
             } else {
-                ErrorCodeHolder errorCode = ErrorCodes.drmFailure;
-                FilteredPrefetchBlock currentListener = this.listener;
+                DefaultStatus errorCode = LogoutResults.DRM_FAILURE;
+                ErrorCallback currentListener = this.listener;
                 StatusCode statusCode = errorCode.statusCode;
-                ((CallbackRegistry) currentListener).reportError(statusCode, e);
+                currentListener.reportError(statusCode, e);
                 Log.error(DecodingException.decode(""), DecodingException.decode(""), e);
                 resultHandler.onError(errorCode);
             }
@@ -117,11 +116,11 @@ public abstract class CardShapes extends HttpNetwork {
             closeSession(sessionId);
             if (!shouldRetry(e)) {
                 Log.error(DecodingException.decode(""), DecodingException.decode(""), e);
-                resultHandler.onError(ErrorCodes.drmFailure);
+                resultHandler.onError(LogoutResults.DRM_FAILURE);
                 return;
             }
             try {
-                DrmClient client = drmClient;
+                LegacyDrmHandle client = drmClient;
                 CryptoSessionFactory factory = CryptoSessionFactory.instance;
                 retrySessionId = client.mediaDrm.openSession();
                 drmClient.requestKey(retrySessionId, AgentBase.initData, new HashMap());
@@ -129,7 +128,7 @@ public abstract class CardShapes extends HttpNetwork {
             } catch (Throwable retryError) {
                 closeSession(retrySessionId);
                 Log.error(DecodingException.decode(""), DecodingException.decode(""), e);
-                resultHandler.onError(ErrorCodes.drmFailure);
+                resultHandler.onError(LogoutResults.DRM_FAILURE);
                 return;
             }
             Log.debug(DecodingException.decode(""), DecodingException.decode(""));

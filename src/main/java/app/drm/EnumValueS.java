@@ -4,11 +4,11 @@ import android.media.UnsupportedSchemeException;
 
 import com.netflix.mediaclient.service.deviceauth.DeviceAuthAgent;
 
-import app.settings.ProvisionSettings;
-import status.DrmAccess;
+import app.agent.ServiceContext;
+import app.settings.ProvisioningCallback;
 
 public final class EnumValueS extends CardShapes {
-    public EnumValueS(DrmAccess drmAccess, DeviceAuthAgent deviceAuthAgent, FilteredPrefetchBlock filteredPrefetchBlock, ProvisionSettings provisionSettings) throws UnsupportedSchemeException {
+    public EnumValueS(ServiceContext drmAccess, DeviceAuthAgent deviceAuthAgent, ErrorCallback filteredPrefetchBlock, ProvisioningCallback provisionSettings) throws UnsupportedSchemeException {
         super(deviceAuthAgent, provisionSettings, filteredPrefetchBlock, drmAccess);
     }
 }

@@ -1,5 +1,6 @@
 package app.drm;
 
+import android.media.MediaDrm;
 import android.os.AsyncTask;
 
 import com.netflix.mediaclient.Log;
@@ -17,8 +18,6 @@ import org.apache.http.params.HttpConnectionParams;
 import org.apache.http.params.HttpParams;
 import org.apache.http.util.EntityUtils;
 
-import crypto.CryptoSession;
-
 public abstract class HttpPostTask extends AsyncTask<Void, Void, byte[]> {
     static String protocolErrorMessage;
     static String requestLinePrefix;
@@ -32,10 +31,10 @@ public abstract class HttpPostTask extends AsyncTask<Void, Void, byte[]> {
     static String logTag;
     public final ResponseCallback callback;
     public final int connectTimeoutMillis = 5000;
-    public final CryptoSession session;
+    public final MediaDrm.ProvisionRequest session;
     public final int socketTimeoutMillis = 3000;
 
-    public HttpPostTask(CryptoSession csession, ResponseCallback onFetched) {
+    public HttpPostTask(MediaDrm.ProvisionRequest csession, ResponseCallback onFetched) {
         this.session = csession;
         this.callback = onFetched;
     }

@@ -11,6 +11,7 @@ public interface LogoutResults {
 	DefaultStatus INIT_FAILED = new DefaultStatus(StatusCode.INIT_FAILED);
 	DefaultStatus NO_NETWORK = new DefaultStatus(StatusCode.NO_NETWORK);
 	DefaultStatus APP_UPDATE_REQUIRED = new DefaultStatus(StatusCode.NGP_ACCESS_APP_UPDATE_REQUIRED);
+	DefaultStatus DRM_FAILURE = new DefaultStatus(StatusCode.DRM_FAILURE);
 	DefaultStatus DRM_INIT_FAILED = new DefaultStatus(StatusCode.DRM_INIT_FAILED);
 	DefaultStatus DRM_SCHEME_UNSUPPORTED = new DefaultStatus(StatusCode.DRM_UNSUPPORTED_SCHEME);
 	DefaultStatus DRM_STATE_ERROR = new DefaultStatus(StatusCode.DRM_STATE_FAILURE);

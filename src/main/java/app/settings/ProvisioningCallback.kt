@@ -8,7 +8,7 @@ import com.netflix.mediaclient.Log
 
 /** Ends the device-auth agent's init with the outcome of the device's DRM provisioning. */
 class ProvisioningCallback(private val startTime: Long, private val agent: WidevineDeviceAuthAgent) {
-    fun onProvisioned() {
+    fun onSuccess() {
         Log.tracef(decode(""), decode(""), System.currentTimeMillis() - startTime)
         agent.completeInit(LogoutResults.OK)
     }
