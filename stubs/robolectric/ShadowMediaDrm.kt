@@ -17,8 +17,8 @@ import org.robolectric.util.ReflectionHelpers
  * the device's id (random, kept for the process), as the device-auth agent reads them.
  * It has no device certificate until a provisioning response gives it one: until then it opens no session
  * (NotProvisionedException). Its provisioning request ({"device", "nonce"}, JSON) names the stand-in server's
- * /provisioning as its default URL, built from the server's URL ([serverUrl], set by the tests' startStandInServer);
- * it takes a response that answers that request ({"device", "nonce", "certificate"}).
+ * /provisioning as its default URL, built from the server's URL ([serverUrl], set by the tests' startStandInServer;
+ * with none, it makes no request); it takes a response that answers that request ({"device", "nonce", "certificate"}).
  */
 @Implements(MediaDrm::class)
 class ShadowMediaDrm {
@@ -52,11 +52,12 @@ class ShadowMediaDrm {
 
     @Implementation
     protected fun getProvisionRequest(): MediaDrm.ProvisionRequest {
+        val server = serverUrl ?: throw IllegalStateException("no provisioning server to name")
         val nonce = ByteArray(8).also { SecureRandom().nextBytes(it) }.toHex()
         pendingNonce = nonce
         val request = ReflectionHelpers.callConstructor(MediaDrm.ProvisionRequest::class.java)
         ReflectionHelpers.setField(request, "mData", JSONObject().put("device", deviceId.toHex()).put("nonce", nonce).toString().toByteArray())
-        ReflectionHelpers.setField(request, "mDefaultUrl", serverUrl?.let { URL(URL(it), "/provisioning").toString() } ?: "")
+        ReflectionHelpers.setField(request, "mDefaultUrl", URL(URL(server), "/provisioning").toString())
         return request
     }
 
