@@ -29,7 +29,7 @@ public final class VolleyError {
     private final NestedScrollView rootView;
 
     @NonNull
-    public final ParseError AuthFailureError;
+    public final DeviceInfoBinding AuthFailureError;
 
     @NonNull
     public final LinearLayout valueOf;
@@ -59,7 +59,7 @@ public final class VolleyError {
      * Private, so instances come only from valueOf, which passes every view non-null.
      */
     private VolleyError(@NonNull final NestedScrollView rootView,
-                        @NonNull final ParseError aboutDevice,
+                        @NonNull final DeviceInfoBinding aboutDevice,
                         @NonNull final LinearLayout accountSettings,
                         @NonNull final NetflixImageView closeButton,
                         @NonNull final LinearLayout communityGuidelinesSettings,
@@ -92,9 +92,9 @@ public final class VolleyError {
         int id = R.id.aboutDevice;
         View viewAbout = ViewBindings.findChildViewById(root, id);
         if (viewAbout != null) {
-            // This entry is passed to ParseError.JSONException rather than cast, so it is wrapped
+            // This entry is passed to DeviceInfoBinding.bind rather than cast, so it is wrapped
             // in its own binding object.
-            final ParseError aboutDevice = ParseError.JSONException(viewAbout);
+            final DeviceInfoBinding aboutDevice = DeviceInfoBinding.bind(viewAbout);
             id = R.id.account_settings;
             final LinearLayout accountSettings = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (accountSettings != null) {
