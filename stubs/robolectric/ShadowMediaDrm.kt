@@ -3,6 +3,7 @@ package stubs.device
 import android.media.DeniedByServerException
 import android.media.MediaDrm
 import android.media.NotProvisionedException
+import android.media.UnsupportedSchemeException
 import java.net.URL
 import java.security.SecureRandom
 import java.util.UUID
@@ -13,8 +14,9 @@ import org.robolectric.util.ReflectionHelpers
 
 /**
  * Stand-in for the device's DRM module (android.media.MediaDrm, Widevine), which the Robolectric host lacks:
- * a device that supports every scheme, answers a string property with its name and a byte-array property with
- * the device's id (random, kept for the process), as the device-auth agent reads them.
+ * a Widevine device (it supports that scheme alone, and refuses to be made for another) that answers a string
+ * property with its description and a byte-array property with its id (random, kept for the process). The
+ * device-auth agent reads one of each, under names that are hidden (empty) in this copy, so no name picks the answer.
  * It has no device certificate until a provisioning response gives it one: until then it opens no session
  * (NotProvisionedException). Its provisioning request ({"device", "nonce"}, JSON) names the stand-in server's
  * /provisioning as its default URL, built from the server's URL ([serverUrl], set by the tests' startStandInServer;
@@ -24,10 +26,11 @@ import org.robolectric.util.ReflectionHelpers
 class ShadowMediaDrm {
     @Implementation
     protected fun __constructor__(uuid: UUID) {
+        if (uuid != WIDEVINE) throw UnsupportedSchemeException("not a Widevine device: $uuid")
     }
 
     @Implementation
-    protected fun getPropertyString(name: String): String = "stand-in device"
+    protected fun getPropertyString(name: String): String = "stand-in Widevine device"
 
     @Implementation
     protected fun getPropertyByteArray(name: String): ByteArray = deviceId.clone()
@@ -82,6 +85,8 @@ class ShadowMediaDrm {
     }
 
     companion object {
+        private val WIDEVINE = UUID.fromString("edef8ba9-79d6-4ace-a3c8-27dcd51d21ed")
+
         private val deviceId = ByteArray(16).also { SecureRandom().nextBytes(it) }
 
         /** The stand-in server's URL; the device's provisioning server is its /provisioning. */
@@ -101,6 +106,6 @@ class ShadowMediaDrm {
 
         @JvmStatic
         @Implementation
-        protected fun isCryptoSchemeSupported(uuid: UUID): Boolean = true
+        protected fun isCryptoSchemeSupported(uuid: UUID): Boolean = uuid == WIDEVINE
     }
 }

@@ -1,13 +1,11 @@
 package leaderboard
 
-import com.netflix.games.Callback
 import com.netflix.games.NetflixGames
-import com.netflix.games.NetflixResult
 import com.netflix.games.progression.leaderboards.FetchDirection
 import com.netflix.games.progression.leaderboards.LeaderboardOption
 import com.netflix.mediaclient.service.user.seed
 import com.netflix.mediaclient.service.user.startSignedIn
-import com.netflix.unity.api.turnUntil
+import com.netflix.unity.api.await
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,13 +14,6 @@ import org.robolectric.RobolectricTestRunner
 /** A seeded leaderboard read through the façade: the server's ranking reaches the game through the readable adapters and the SDK's mapper. */
 @RunWith(RobolectricTestRunner::class)
 class LeaderboardsTest {
-    private fun <T> await(call: (Callback<T>) -> Unit): NetflixResult<T> {
-        var result: NetflixResult<T>? = null
-        call { result = it }
-        turnUntil { result != null }
-        return result!!
-    }
-
     @Test fun rankingPagesAndInfo() {
         val server = startSignedIn()
         seed(server, """{"stats":[{"name":"best","aggregation":"max"}],"leaderboards":[{"name":"weekly","stat":"best"}],

@@ -1,11 +1,10 @@
 package app.stats
 
-import com.netflix.games.Callback
 import com.netflix.games.NetflixGames
-import com.netflix.games.NetflixResult
 import com.netflix.games.progression.stats.StatRecord
 import com.netflix.mediaclient.service.user.seed
 import com.netflix.mediaclient.service.user.startSignedIn
+import com.netflix.unity.api.await
 import com.netflix.unity.api.turnUntil
 import java.net.URL
 import org.junit.Assert.assertTrue
@@ -18,13 +17,6 @@ import org.robolectric.RobolectricTestRunner
  * adapters whose names are hidden (README). */
 @RunWith(RobolectricTestRunner::class)
 class StatsQueueTest {
-    private fun <T> await(call: (Callback<T>) -> Unit): NetflixResult<T> {
-        var result: NetflixResult<T>? = null
-        call { result = it }
-        turnUntil { result != null }
-        return result!!
-    }
-
     @Test fun statsReachTheAggregate() {
         val server = startSignedIn()
         seed(server, """{"stats":[{"name":"score","aggregation":"sum"}]}""")

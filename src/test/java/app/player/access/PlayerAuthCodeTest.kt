@@ -1,9 +1,8 @@
 package app.player.access
 
-import com.netflix.games.NetflixResult
 import com.netflix.mediaclient.service.user.startSdkSignedIn
 import com.netflix.mediaclient.service.user.userAgent
-import com.netflix.unity.api.turnUntil
+import com.netflix.unity.api.await
 import java.net.URL
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -21,10 +20,7 @@ import org.robolectric.RobolectricTestRunner
 class PlayerAuthCodeTest {
     @Test fun authCodeRunsThroughTheTracker() {
         val (server, sdk) = startSdkSignedIn()
-        var result: NetflixResult<String?>? = null
-        sdk.getPlayerAuthorizationCode { result = it }
-        turnUntil { result != null }
-        assertEquals(-1, result!!.error!!.code)
+        assertEquals(-1, await { sdk.getPlayerAuthorizationCode(it) }.error!!.code)
 
         val sent = URL(server, "/_log").readText().replace(" ", "").replace("\n", "")
         assertTrue(sent, sent.contains("\"operationName\":\"PlayerAuthorizationCode\""))

@@ -1,8 +1,6 @@
 package com.netflix.unity.api
 
 import achievements.AchievementCategory
-import com.netflix.games.NetflixResult
-import com.netflix.games.progression.achievements.Achievement
 import com.netflix.mediaclient.service.user.startSdkSignedIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,11 +17,9 @@ import org.robolectric.RobolectricTestRunner
 class AchievementsTest {
     @Test fun unlockRunsThroughTheManager() {
         val (server, sdk) = startSdkSignedIn()
-        var result: NetflixResult<Achievement?>? = null
-        sdk.unlockAchievement("ach-1") { result = it }
-        turnUntil { result != null }
-        assertEquals(AchievementCategory.UNAVAILABLE.ordinal, result!!.error!!.code)
-        assertEquals(AchievementCategory.UNAVAILABLE.name, result!!.error!!.message)
+        val error = await { sdk.unlockAchievement("ach-1", it) }.error!!
+        assertEquals(AchievementCategory.UNAVAILABLE.ordinal, error.code)
+        assertEquals(AchievementCategory.UNAVAILABLE.name, error.message)
 
         // The event's keys are hidden (empty), so the stand-in keeps the last value of each: the unlock's action type.
         val events = loggedEvents(server, "\"achievementUnlock\"")

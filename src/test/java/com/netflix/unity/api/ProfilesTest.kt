@@ -1,7 +1,6 @@
 package com.netflix.unity.api
 
 import app.settings.startStandInServer
-import com.netflix.games.NetflixResult
 import com.netflix.mediaclient.service.user.login
 import com.netflix.mediaclient.service.user.seed
 import com.netflix.mediaclient.service.user.selectFirstProfile
@@ -17,13 +16,6 @@ import org.robolectric.RobolectricTestRunner
  * or kept on the device while the server cannot be reached. */
 @RunWith(RobolectricTestRunner::class)
 class ProfilesTest {
-    private fun <T> await(call: (com.netflix.games.Callback<T>) -> Unit): NetflixResult<T> {
-        var result: NetflixResult<T>? = null
-        call { result = it }
-        turnUntil { result != null }
-        return result!!
-    }
-
     @Test fun profilesAndPreferredLanguage() {
         val server = URL(startStandInServer())
         seed(server, """{"accounts":[{"email":"player@example.com","password":"secret","profiles":[{"name":"Ann","handle":"Ann#0001","language":"en"}]},

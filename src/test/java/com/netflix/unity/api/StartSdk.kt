@@ -3,6 +3,8 @@ package com.netflix.unity.api
 import android.content.Intent
 import android.os.Looper
 import com.netflix.cl.Logger
+import com.netflix.games.Callback
+import com.netflix.games.NetflixResult
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.NetflixPlatformProvider
 import com.netflix.mediaclient.service.ParseError
@@ -34,6 +36,14 @@ fun awaitPlatform(): String? {
 }
 
 /** Turns the main looper until done (or the time is up). */
+/** Makes a call of the SDK and turns the main looper until its callback has the result. */
+fun <T> await(call: (Callback<T>) -> Unit): NetflixResult<T> {
+    var result: NetflixResult<T>? = null
+    call { result = it }
+    turnUntil { result != null }
+    return result!!
+}
+
 fun turnUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
     val deadline = System.currentTimeMillis() + timeoutMs
     while (!done() && System.currentTimeMillis() < deadline) {
