@@ -13,6 +13,7 @@ import achievements.StatusResult
 import achievements.UnlockedResult
 import achievements.sync2.AchievementNetwork
 import achievements.StringDecoder
+import achievements.sync2.AchievementSync
 import achievements.sync2.AchievementSyncItem
 import achievements.sync2.GraphQLNetwork
 import app.achievements.db.AchievementStatus2
@@ -106,7 +107,7 @@ class AchievementManager(
             pendingEntries.map { items.add(AchievementSyncItem.AchievementSyncEntry(UNKNOWN, it)) }
             items
         } else {
-            achievements.sync2.AchievementSyncer(profileId, pendingEntries, repository, network.config).syncAchievements()
+            AchievementSync(profileId, pendingEntries, repository, network.config).syncAchievements()
         }
 
         // FIFTH: process the sync response

@@ -1,47 +1,46 @@
 package achievements.sync2
 
 import app.achievements.db.AchievementStatus2
-import achievementlog.AchievementCl
-import achievementlog.AchievementClStub
+import achievements.cl.AchievementCl
 import achievements.AchievementCategory
 import achievements.Clock
+import achievements.StringDecoder
 import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.netflix.cl.model.game.AchievementActionType
 import com.netflix.games.progression.achievements.db.AchievementEntry
 import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
 import app.graphql.model.MultiFragment
-import graphqlmodel.PublicUser
-import graphqlsync.SyncFilterMode
+import app.graphql.model.PublicUser
 import app.graphql.types.LabelledValue
 import app.graphql.types.ObjectTypeHolder39
 import app.graphql.types.PlainObjectTypeHolderSeven
-import graphqltypes.ToggleResult
+import app.graphql.types.ToggleResult
 
 class AchievementSync(
     @JvmField val syncId: String?,
     @JvmField val entries: List<AchievementEntry>,
     @JvmField val repository: GraphQLRepository,
-    @JvmField val errorReporter: AchievementClStub
+    @JvmField val errorReporter: AchievementCl
 ) {
 
     suspend fun syncAchievements(): List<AchievementSyncItem> {
-        syncId ?: return wrapEntries(AchievementCategory.NO_SYNC_ID, entries)
+        syncId ?: return wrapEntries(AchievementCategory.NO_GAME_ID, entries)
         val achievementList = PublicUser(entries.map {
-            LabelledValue(it.id, Clock.currentTime())
+            LabelledValue(it.achievementId, Clock.now())
         })
         return try {
-            parseResponse(repository.execute(achievementList, SyncFilterMode.DEFAULT, syncId).data?.results)
+            parseResponse(repository.execute(achievementList, syncId).data?.results)
         } catch (e: ApolloException) {
-            val category = if (e is ApolloNetworkException) AchievementCategory.NETWORK_ERROR else AchievementCategory.ERROR
-            (errorReporter as AchievementCl).report(category, AchievementActionType.achievementUnlock, entries.toString(), e)
-            wrapEntries(AchievementCategory.ERROR, entries)
+            val category = if (e is ApolloNetworkException) AchievementCategory.NETWORK_ERROR else AchievementCategory.GENERAL_ERROR
+            errorReporter.reportError(category, AchievementActionType.achievementUnlock, entries.toString(), e)
+            wrapEntries(AchievementCategory.GENERAL_ERROR, entries)
         }
     }
 
     fun parseResponse(data: List<MultiFragment>?): List<AchievementSyncItem> {
         if (data.isNullOrEmpty()) {
-            return wrapEntries(AchievementCategory.EMPTY_RESPONSE, entries)
+            return wrapEntries(AchievementCategory.EMPTY_RESULT, entries)
         }
         val resultList = mutableListOf<AchievementSyncItem>()
         for (item in data) {
@@ -51,14 +50,14 @@ class AchievementSync(
                     val gob = item.fragmentC
                     val entry = findEntry(entries, entryId)
                     if (gob != null && entry != null) {
-                        if (entry.id != gob.id) {
-                            val exception = IllegalStateException("$errorPrefix${entry.id}$errorSeparator${gob.id} ")
-                            (errorReporter as AchievementCl).report(AchievementCategory.ERROR, AchievementActionType.achievementUnlock, gob.id, exception)
+                        if (entry.achievementId != gob.id) {
+                            val exception = IllegalStateException("$errorPrefix${entry.achievementId}$errorSeparator${gob.id} ")
+                            errorReporter.reportError(AchievementCategory.GENERAL_ERROR, AchievementActionType.achievementUnlock, gob.id, exception)
                             null
                         } else {
                             val newEntry = entry.copy(
-                                unlockTime = Clock.parseTimestamp(gob.unlockedAt.toString(), AchievementActionType.achievementUnlock, entry.id, errorReporter),
-                                unlocked = AchievementStatus2.UNLOCKED
+                                receivedAt = Clock.parseTime(gob.unlockedAt.toString(), AchievementActionType.achievementUnlock, entry.achievementId, errorReporter),
+                                status = AchievementStatus2.UNLOCKED
                             )
                             AchievementSyncItem.EntryResultUpdate(newEntry)
                         }
@@ -70,13 +69,13 @@ class AchievementSync(
                     val entryId = item.fragmentB?.id
                     val defaultValue = item.fragmentB?.defaultValue
                     val entry = findEntry(entries, entryId)
-                    entry?.let { AchievementSyncItem.AchievementSyncEntry(AchievementCategory.PLAIN_OBJECT_RESULT, it, defaultValue) }
+                    entry?.let { AchievementSyncItem.AchievementSyncEntry(AchievementCategory.ENTRY_ERROR, it, defaultValue) }
                 }
                 ToggleResult.type.name -> {
                     val entryId = item.fragmentB?.id
                     val defaultValue = item.fragmentB?.defaultValue
                     val entry = findEntry(entries, entryId)
-                    entry?.let { AchievementSyncItem.AchievementSyncEntry(AchievementCategory.TOGGLE_RESULT, it, defaultValue) }
+                    entry?.let { AchievementSyncItem.AchievementSyncEntry(AchievementCategory.CLAIM_ERROR, it, defaultValue) }
                 }
                 else -> null
             }
@@ -90,7 +89,7 @@ class AchievementSync(
     }
 
     fun findEntry(entries: List<AchievementEntry>, id: String?): AchievementEntry? {
-        for (entry in entries) if (entry.id == id) return entry
+        for (entry in entries) if (entry.achievementId == id) return entry
         return null
     }
 
