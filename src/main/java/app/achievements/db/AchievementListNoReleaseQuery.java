@@ -15,7 +15,7 @@ import java.util.concurrent.Callable;
 class AchievementListNoReleaseQuery implements Callable<List<AchievementEntry>> {
     final RoomSQLiteQuery query;
 
-    final DetailAdapter database;
+    final AchievementDatabase2 database;
 
     static String idColumn = StringDecoder.ENZ("");
 
@@ -53,7 +53,7 @@ class AchievementListNoReleaseQuery implements Callable<List<AchievementEntry>> 
 
     static String missingStatusMessage = StringDecoder.ENZ("");
 
-    public AchievementListNoReleaseQuery(DetailAdapter database, RoomSQLiteQuery query) {
+    public AchievementListNoReleaseQuery(AchievementDatabase2 database, RoomSQLiteQuery query) {
         this.database = database;
         this.query = query;
     }
@@ -153,7 +153,7 @@ class AchievementListNoReleaseQuery implements Callable<List<AchievementEntry>> 
                 final AchievementStatus2 _tmpStatus;
                 final int _tmp_1;
                 _tmp_1 = cursor.getInt(_cursorIndexOfStatus);
-                _tmpStatus = AchievementConverters.intToStatus(_tmp_1);
+                _tmpStatus = AchievementRegistry.getAchievement(_tmp_1);
                 if(_tmpStatus == null) {
                     throw new IllegalStateException(missingStatusMessage);
                 }

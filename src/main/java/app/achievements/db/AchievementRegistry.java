@@ -7,6 +7,6 @@ public final class AchievementRegistry {
 
     public static AchievementStatus2 getAchievement(int global_id)
     {
-        return (AchievementStatus2) AchievementStatus2.catalog.getAll().get(global_id);
+        return AchievementStatus2.values()[global_id];
     }
 }

@@ -10,9 +10,9 @@ import java.util.concurrent.Callable;
 class FirstIntAltQuery implements Callable<Integer> {
     final RoomSQLiteQuery query;
 
-    final DetailAdapter database;
+    final AchievementDatabase2 database;
 
-    public FirstIntAltQuery(DetailAdapter database, RoomSQLiteQuery query) {
+    public FirstIntAltQuery(AchievementDatabase2 database, RoomSQLiteQuery query) {
         this.database = database;
         this.query = query;
     }

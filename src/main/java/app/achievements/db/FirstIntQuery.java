@@ -10,9 +10,9 @@ import java.util.concurrent.Callable;
 class FirstIntQuery implements Callable<Integer> {
     final RoomSQLiteQuery query;
 
-    final DetailAdapter database;
+    final AchievementDatabase2 database;
 
-    public FirstIntQuery(DetailAdapter database, RoomSQLiteQuery query) {
+    public FirstIntQuery(AchievementDatabase2 database, RoomSQLiteQuery query) {
         this.database = database;
         this.query = query;
     }
