@@ -1,6 +1,0 @@
-package com.netflix.cl.model;
-
-public enum NetlixAppState {
-    background,
-    foreground
-}
