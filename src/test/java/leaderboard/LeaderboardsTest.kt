@@ -26,6 +26,8 @@ class LeaderboardsTest {
         assertEquals(listOf(1 to 50L, 2 to 40L), top.entries.map { it.position to it.score })
         val next = await { api.getMoreLeaderboardEntries("weekly", top.endCursor!!, 2, FetchDirection.AFTER, current, it) }.data!!
         assertEquals(listOf(3 to 30L, 4 to 20L), next.entries.map { it.position to it.score })
+        val back = await { api.getMoreLeaderboardEntries("weekly", next.startCursor!!, 1, FetchDirection.BEFORE, current, it) }.data!!
+        assertEquals(listOf(2 to 40L), back.entries.map { it.position to it.score })
 
         assertEquals(3, await { api.getPlayerLeaderboardEntry("weekly", current, it) }.data!!.position)
         val around = await { api.getPlayerCentricLeaderboardEntries("weekly", 3, current, it) }.data!!

@@ -1,10 +1,10 @@
 package app.leaderboard.fetch
 
-import app.graphql.model.BeforeEntriesQuery
 import com.netflix.games.leaderboards.internal.Leaderboards
 import com.netflix.games.progression.leaderboards.FetchDirection
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesForwardQuery
+import com.netflix.nfgsdk.internal.graphql.data.values
 import leaderboard2.LeaderboardResponse
 
 class LeaderboardEntriesFetcher(
@@ -29,16 +29,12 @@ class LeaderboardEntriesFetcher(
 
     suspend fun fetchEntriesBefore(): LeaderboardResponse {
         val query =
-            BeforeEntriesQuery(
-                leaderboardId = leaderboardId,
-                count = count,
-                cursor = cursor,
-            )
+            values(leaderboardId, count, cursor)
 
         return userAgent.graphQLRepository.execute(query).dataAssertNoErrors.let {
             LeaderboardMapper.mapper.fetchLeaderboard(
-                typename = it.page?.cursor,
-                leaderboardEntries = it.page?.edge?.node?.data,
+                typename = it.ngpLeaderboard?.__typename,
+                leaderboardEntries = it.ngpLeaderboard?.onNGPLeaderboard?.moreEntries?.leaderboardEntries,
             )
         }
     }
