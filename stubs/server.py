@@ -309,7 +309,8 @@ class Api:
              "ngpAchievements_unlock": "unlock", "ngpAchievements_markAsRead": "mark_read",
              "ngpMessaging_registerToken": "register_token", "currentAccount": "current_account",
              "ngpProfile": "profile_data", "upiCheckHandleAvailability": "check_handle", "upiSetHandle": "set_handle",
-             "ngpPlayerIdentities": "player_identities", "ngpSetPreferredLanguage": "preferred_language"}
+             "ngpPlayerIdentities": "player_identities", "ngpSetPreferredLanguage": "preferred_language",
+             "ngpPlayerAuthorizationCode": "player_auth_code"}
     def __init__(self, st, session, esn):
         self.st, self.session, self.esn = st, session, esn
         self.profile = (session or {}).get("profile")
@@ -419,6 +420,12 @@ class Api:
                     "localizedString": text and {"__typename": "LocalizedString", "value": text}}
         return {"__typename": "NGPCheckAccess", "action": None, "limits": None, "localizedString": None,
                 "renewedGamerAccessToken": {"__typename": "NGPAccessToken", "token": "GAT-%s-%d" % (self.profile, time.time())}}
+    def player_auth_code(self, args):
+        """A new code for the signed-in profile, kept with the profile it stands for; without one, the error variant."""
+        if not self.profile: return {"__typename": "NGPPlayerAuthorizationCodeError", "message": "not signed in"}
+        code = self.st.next_id("AC")
+        self.st.auth_codes[code] = {"profile": self.profile, "issuedAt": now_iso()}
+        return {"__typename": "NGPPlayerAuthorizationCode", "code": code}
     def login_config(self, args):
         c = self.st.config.get("loginConfiguration", {})
         text = lambda v: {"__typename": "LocalizedString", "value": v}
@@ -563,17 +570,6 @@ class Api:
         toks = self.st.tokens.setdefault(owner, [])
         if tok not in toks: toks.append(tok)
         return {"__typename": "NGPMessaging_RegisterTokenSuccess", "token": tok, "registered": True}
-
-
-# ---------------------------------------------------------------- player authorization code (issue 23)
-def player_auth_code(self, args):
-    """A new code for the signed-in profile, kept with the profile it stands for; without one, the error variant."""
-    if not self.profile: return {"__typename": "NGPPlayerAuthorizationCodeError", "message": "not signed in"}
-    code = self.st.next_id("AC")
-    self.st.auth_codes[code] = {"profile": self.profile, "issuedAt": now_iso()}
-    return {"__typename": "NGPPlayerAuthorizationCode", "code": code}
-Api.player_auth_code = player_auth_code
-Api.NAMES["ngpPlayerAuthorizationCode"] = "player_auth_code"
 
 
 def run_graphql(st, req, session, esn, userid):

@@ -107,9 +107,7 @@ class AchievementDatabase2(@JvmField val db: RoomDatabase) : AchievementDao {
         update(listOf(key) + uniqueKeys)
     }
 
-    override suspend fun upsertEntries(vararg entries: AchievementEntry?) {
-        CoroutinesRoom.execute(db, true, Callable { insertion.insert(entries.filterNotNull()) })
-    }
+    override suspend fun upsertEntries(vararg entries: AchievementEntry?) = insertEntries(*entries)
 
     override fun flowByKeyAndIds(key: String, statusCodes: List<Int>): Flow<List<AchievementEntry>> =
         observe(AchievementListNoReleaseQuery(this, query(statusCodes.size + 1, key).apply {

@@ -2,6 +2,7 @@ package app.pages.holder
 
 import android.content.Context
 import app.auth.PlayerAccessService
+import app.player.access.PlayerAccessManager
 import com.netflix.games.player.access.PlayerAccessEvent
 import com.netflix.games.player.access.PlayerAccessInfo
 import com.netflix.mediaclient.service.user.UserAgent
@@ -29,9 +30,7 @@ class ProfileSyncer(private val context: Context) {
 
     @Synchronized
     private fun update(userAgent: UserAgent, service: PlayerAccessService) {
-        val profile = userAgent.getCurrentProfile()
-        val playerId = userAgent.getCurrentPlayerId()
-        val next = if (profile == null || playerId == null) null else PlayerAccessInfo(playerId, profile.getProfileName())
+        val next = PlayerAccessManager.buildInfo(userAgent)
         val previous = current
         if (next?.playerId == previous?.playerId) return
         current = next
