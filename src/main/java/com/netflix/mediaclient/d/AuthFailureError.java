@@ -47,14 +47,20 @@ public final class AuthFailureError extends values {
     public final synchronized void NetworkError(String key, String value) {
         if (key != null) {
             if (value != null) {
+                String previous = (String) this.store.opt(key);
                 try {
                     String encoded = JSONException.NetworkError(value.getBytes());
-                    if (!logEx.AuthFailureError(encoded, (String) this.store.opt(key))) {
+                    if (!logEx.AuthFailureError(encoded, previous)) {
                         this.store.put(key, encoded);
                         AuthFailureError();
                     }
                 } catch (Throwable e) {
-                    // the value is not stored
+                    // the value is not stored; the previous entry is kept in memory
+                    try {
+                        this.store.put(key, previous);
+                    } catch (Throwable ignored) {
+                    }
+                    throw rethrow(e);
                 }
             }
         }
