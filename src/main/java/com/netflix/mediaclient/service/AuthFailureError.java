@@ -49,8 +49,7 @@ public abstract class AuthFailureError implements Agent {
 
     public AuthFailureError(PlatformClientContext clientContext, String[] agentDependencies) {
         this.dependencyReady = new HashMap();
-        // Synchronized list because NetworkError(listener) adds to it without holding the agent's
-        // lock.
+        // Synchronized list; NetworkError(listener) adds to it while holding the agent's lock.
         this.pendingListeners = Collections.synchronizedList(new ArrayList());
         if (clientContext == null) {
             throw new IllegalArgumentException("Client context can not be null!");
@@ -170,7 +169,7 @@ public abstract class AuthFailureError implements Agent {
     }
 
     @Override
-    public final void NetworkError(final AgentReadyListener listener) {
+    public final synchronized void NetworkError(final AgentReadyListener listener) {
         if (ServerError()) {
             this.values_3.post(new Runnable() {
                 public final void run() {
