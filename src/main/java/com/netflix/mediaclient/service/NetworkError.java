@@ -111,8 +111,8 @@ final class NetworkError {
     }
 
     /**
-     * Throws if the walk reaches the starting name again. Any agent reached twice in one walk is
-     * also rejected, so two paths to the same dependency throw as well.
+     * Throws if the walk reaches the starting name again. Any agent reached again on the current
+     * path is also rejected, while two separate paths to the same dependency are allowed.
      */
     private void checkCircularDependency(String name, Agent agent) {
         this.visited.add(agent);
@@ -137,6 +137,7 @@ final class NetworkError {
                 }
             }
         }
+        this.visited.remove(agent);
     }
 
     /**
