@@ -243,7 +243,7 @@ final class Request implements NetflixPlatform {
     }
 
     @Override
-    public final void NetworkError(ParseError cb) {
+    public final synchronized void NetworkError(ParseError cb) {
         // Fails fast with NullPointerException on a null callback.
         cb.hashCode();
         // A callback registered after the outcome is answered at once instead of being queued.
