@@ -165,7 +165,12 @@ public final class NetworkError extends com.netflix.mediaclient.service.AuthFail
         public void onReady(Agent agent) {
             // Each queued request goes back through valueOf(), which now dispatches it because the
             // agent is ready.
-            for (com.netflix.mediaclient.service.msl.c.valueOf mslRequest : pendingRequests) {
+            List<com.netflix.mediaclient.service.msl.c.valueOf> queued;
+            synchronized (pendingRequests) {
+                queued = new ArrayList<>(pendingRequests);
+                pendingRequests.clear();
+            }
+            for (com.netflix.mediaclient.service.msl.c.valueOf mslRequest : queued) {
                 NetworkError.this.valueOf(mslRequest);
             }
         }
