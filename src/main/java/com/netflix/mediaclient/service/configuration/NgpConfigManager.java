@@ -49,12 +49,12 @@ public final class NgpConfigManager {
     }
 
     public final boolean isSharedLogoutDisabled() {
-        // Needs a loaded config, since config can be null after construction.
-        return this.config.disableSharedLogout;
+        // Reports false while no config is loaded, since config can be null after construction.
+        return this.config != null && this.config.disableSharedLogout;
     }
 
     public final boolean isDeviceIdDisabled() {
-        return this.config.disableDeviceId;
+        return this.config != null && this.config.disableDeviceId;
     }
 
     public final void updateConfig(NgpConfigData ngpConfigData) {
@@ -70,7 +70,7 @@ public final class NgpConfigManager {
     }
 
     public final boolean isSsoDisabled() {
-        return this.config.disableSso;
+        return this.config != null && this.config.disableSso;
     }
 
     public final Collection<String> getRevokedPackages() {
