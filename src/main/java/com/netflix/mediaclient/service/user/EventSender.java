@@ -309,8 +309,8 @@ public final class EventSender {
         //Store updated user profiles.
         logE.valueOf(context, userProfiles);
         // The pin-lock check runs after any re-selection above, so it applies to whichever profile
-        // is now current; currentProfile must be non-null at this point.
-        if (launchGate) {
+        // is now current; it is skipped when no profile is current.
+        if (launchGate && currentProfile != null) {
             //If current profile is protected, launch profile gate.
             if (currentProfile.isProfilePinLocked() || logE.valueOf(currentProfile)) {
                 com.netflix.mediaclient.ui.api.SdkUiApiImpl.get(context).showProfileGate(ProfileGateReason.currentProfilePinLocked);
