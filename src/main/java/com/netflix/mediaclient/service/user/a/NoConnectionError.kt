@@ -94,9 +94,10 @@ class NoConnectionError(
         // Dispatch on the returned status. Success builds profile info, the second status maps the
         // returned error, and anything else is reported as unknown.
         if (error == removeContext.JSONException.JSONException().name) {
-            // If the profile payload is missing, this returns without calling the callback, so the
-            // caller receives no result at all.
-            val profileData = response.JSONException()!!.values() ?: return
+            // If the profile payload is missing, the failure is reported as unknown through the
+            // failure handler.
+            val profileData = response.JSONException()!!.values()
+                ?: return JSONException(`Request$ResourceLocationType`.valueOf(getSession.UNKNOWN__, null))
             // Arguments are positional. The constructor takes gamerProfileId, loggingId,
             // accessToken and ucid in that order, and only the last may be null.
             val params = NoConnectionError.valueOf(
@@ -107,8 +108,9 @@ class NoConnectionError(
             )
             callback.onProfileSwitchRequestDone(com.netflix.mediaclient.android.app.AuthFailureError.values, params)
         } else if (error == init.valueOf.valueOf().name) {
-            // If the error payload is missing, this returns without calling the callback.
-            val problem = response.JSONException()!!.NetworkError() ?: return
+            // If the error payload is missing, the failure is reported as unknown.
+            val problem = response.JSONException()!!.NetworkError()
+                ?: return JSONException(`Request$ResourceLocationType`.valueOf(getSession.UNKNOWN__, null))
             val errorCode: com.netflix.mediaclient.android.app.Status =
                 when (problem.JSONException()) {
                     init.valueOf.valueOf().name -> `Request$ResourceLocationType`.valueOf(
