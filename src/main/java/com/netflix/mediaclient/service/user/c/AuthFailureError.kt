@@ -28,9 +28,9 @@ class AuthFailureError  {
             append("', user=")
             append(user)
             append(", userProfiles=[\n")
-            // Requires userProfiles to be set. After the no-argument constructor it is null, and
-            // this throws NullPointerException.
-            userProfiles!!.forEach {
+            // After the no-argument constructor userProfiles is null, and
+            // the list is left empty.
+            userProfiles?.forEach {
                 append("$it,\n")
             }
             append("]}")
