@@ -188,7 +188,7 @@ public final class TimeoutError<K, V> implements logVDump<K, V>
     public final void putAll(Map<? extends K, ? extends V> map)
     {
         // For another multimap, a key's whole collection is appended. A new key takes the source
-        // collection as it is.
+        // collection's values in a list of its own.
         if (map instanceof logVDump)
         {
             logVDump multimap = (logVDump)map;
@@ -201,7 +201,7 @@ public final class TimeoutError<K, V> implements logVDump<K, V>
                     collection1.addAll(collection);
                 } else
                 {
-                    store.put(k, collection);
+                    store.put(k, new ArrayList<V>(collection));
                 }
             }
 
