@@ -42,7 +42,7 @@ public final class UnauthenticatedAuthData extends JSONException {
     super(Request$ResourceLocationType.NoConnectionError);
     try {
       this.identity = authData.ParseError("identity");
-      this.deviceUniqueId = authData.JSONException("devuniq", "");
+      this.deviceUniqueId = authData.JSONException("devuniq", (String) null);
       String appId = authData.ParseError("appid");
       int appKeyVersion = authData.NetworkError("appkeyversion");
       this.appInfo = new com.netflix.msl.g.NetworkError(appId, appKeyVersion);
