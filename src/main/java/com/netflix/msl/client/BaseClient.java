@@ -49,7 +49,7 @@ public abstract class BaseClient implements Request, Request$ResourceLocationTyp
 
   @Override
   public final logW JSONException(String url, byte[] reqBody, Map<String, String> headers, String bodyContentType, com.netflix.msl.f.valueOf msgSendType, Boolean forceRequest, Object eventCacheName, List<Object> customHeader, boolean debugEnabled, boolean cryptoContextLocked) {
-    return new com.netflix.msl.client.b.values(this).valueOf(url, reqBody, headers, bodyContentType, msgSendType, forceRequest, eventCacheName, customHeader, debugEnabled, false);
+    return new com.netflix.msl.client.b.values(this).valueOf(url, reqBody, headers, bodyContentType, msgSendType, forceRequest, eventCacheName, customHeader, debugEnabled, cryptoContextLocked);
   }
 
   /**
