@@ -112,7 +112,10 @@ public final class UrlConnectionFactory implements logW {
     }
 
     public final Map<String, List<String>> getResponseHeaders(final int id) {
-        final HttpConnection connection = connectionsById.get(id);
+        final HttpConnection connection;
+        synchronized (connectionsById) {
+            connection = connectionsById.get(id);
+        }
         // For an unknown id, a new empty map is returned, and the listener and logging are
         // skipped.
         if (connection == null) return new HashMap<String,List<String>>();
