@@ -55,9 +55,9 @@ class ZenvaDexImpl(
         netflixSdk.userAgentProvider().setListener(object : UserAgentInitListener {
             override fun onInitialized(agent: UserAgent) {
                 userAgent = agent
-                // The database is opened only here. Until this runs, userAgent is null and
-                // checkStatus rejects every request, so no request reaches zenvaDexDb before
-                // open().
+                // The database is first opened here (again at each login). Until this runs,
+                // userAgent is null and checkStatus rejects every request, so no request reaches
+                // zenvaDexDb before open().
                 zenvaDexDb.open()
                 Logger.info(LOG_NAMESPACE, "onInitialized")
                 registerUserStatusListener()
@@ -322,15 +322,14 @@ class ZenvaDexImpl(
                 // Built the same way as the initial scope. Requests after a new login therefore
                 // use a scope that onLogout has not yet passed to cancel.
                 scope = CoroutineScope(Dispatchers.IO.plus(SupervisorJob()))
+                zenvaDexDb.open()
             }
 
             override fun onLogout(reason: UserAgent.LogoutReason) {
-                // The database close is handed to the old scope before cancel receives it below. The
+                // The database is closed before the old scope is cancelled below. The
                 // "user signed out" message is the one logException uses to skip reporting
                 // in-flight requests ended by logout, so the two strings must stay identical.
-                scope.launch {
-                    zenvaDexDb.close()
-                }
+                zenvaDexDb.close()
                 scope.cancel(CancellationException("user signed out"))
             }
 
