@@ -84,7 +84,7 @@ internal class NetworkError(
             statusReportingUserScope = CloudSaveStatus.ERROR_INTERRUPTED_BY_PROFILE_SWITCH
             slotIdsUserScope = emptyList()
         }
-        if (ServerError.isNetworkError(status) && slotIds.isNotEmpty()) {
+        if (ServerError.isNetworkError(status) && slotIdsUserScope.isNotEmpty()) {
             statusReportingUserScope = CloudSaveStatus.OK
         }
         zenvaDexCl.valueOf(ZenvaDexReadType.getIds, null, statusReportingUserScope.name)
