@@ -142,7 +142,7 @@ class ServerError(
             }
             val i2 = counterA + 9
             counterB = i2 % 128
-            return i2 % 2 != 0
+            return false
         }
         val i3 = counterB + 103
         counterA = i3 % 128
