@@ -189,7 +189,7 @@ class VolleyError(
         if (this === other) {
             val n2 = counterA + 1
             counterB = n2 % 128
-            val result = n2 % 2 != 0
+            val result = true
             val n3 = counterB + 81
             counterA = n3 % 128
             return result
