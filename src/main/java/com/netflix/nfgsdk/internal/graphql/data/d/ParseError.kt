@@ -18,6 +18,7 @@ import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesForwardQue
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesForwardQuery.Data as JSONException
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesForwardQuery.OnNGPLeaderboard as NetworkError
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesForwardQuery.MoreEntries as values_2
+import java.util.UUID
 
 /**
  * Tracks one gameplay session and holds the leaderboard JSON adapters, which keep no state between
@@ -34,6 +35,7 @@ open class ParseError {
      */
     open fun startGameplay() {
         startTime = NoConnectionError.NetworkError()
+        gameplayId = UUID.randomUUID().toString()
         Logger.logEvent(GameplayStart(gameplayId))
         if (startTime > 0) {
             NoConnectionError.NetworkError()
