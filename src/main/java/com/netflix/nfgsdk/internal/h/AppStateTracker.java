@@ -128,7 +128,7 @@ public final class AppStateTracker {
         this.foreground = true;
         Logger.INSTANCE.addContext(new EngagementState(EngagementType.active));
         Logger.INSTANCE.logEvent(new AppStateChanged(this.engagement.AuthFailureError(), AppStateType.foregrounded, AppStateType.backgrounded));
-        // Restarts only after engagement had begun once, which is when wasForeground was set.
+        // Restarts only once wasForeground was set, when engagement began or was deferred while paused.
         if (this.wasForeground.get() && this.profileActivated && !this.engagementStarted.get()) {
             this.engagement.JSONException();
             this.engagementStarted.set(true);
@@ -147,8 +147,12 @@ public final class AppStateTracker {
                 this.engagementStarted.set(false);
             }
         } else if (!wasProfileActivated && this.profileActivated && !this.engagementStarted.get()) {
-            this.engagement.JSONException();
-            this.engagementStarted.set(true);
+            if (this.foreground) {
+                this.engagement.JSONException();
+                this.engagementStarted.set(true);
+            } else {
+                this.wasForeground.set(true);
+            }
         }
     }
 }
