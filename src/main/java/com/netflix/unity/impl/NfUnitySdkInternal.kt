@@ -62,7 +62,7 @@ class NfUnitySdkInternal(private val applicationContext: Context) : UnitySdkApi,
             val info = applicationContext.packageManager.getApplicationInfo(
                 applicationContext.packageName, PackageManager.GET_META_DATA
             )
-            val disableLogs = info.metaData.getBoolean("com.netflix.nfgsdk.ngpDisableLogs", false)
+            val disableLogs = info.metaData?.getBoolean("com.netflix.nfgsdk.ngpDisableLogs", false) ?: false
             if (disableLogs) {
                 Log.lockLogs()
             }
@@ -361,9 +361,9 @@ class NfUnitySdkInternal(private val applicationContext: Context) : UnitySdkApi,
             Log.e(TAG, "getTestParams()")
             val packageUri = applicationContext.packageName
             val uri = Uri.parse("content://$packageUri.provider/testparams")
-            var cursor = applicationContext.contentResolver.query(uri, null, null, null)
+            val cursor = applicationContext.contentResolver.query(uri, null, null, null)
 
-            if (cursor != null) {
+            if (cursor != null) cursor.use {
                 if (cursor.moveToFirst()) {
                     val columnIndex = cursor.getColumnIndex(TEST_PARAMS_COLUMN)
                     if (columnIndex >= 0) {

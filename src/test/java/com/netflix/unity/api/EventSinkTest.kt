@@ -10,8 +10,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** logToEventSink and getTestParams reach the game's test provider (content://PACKAGE.provider). */
+/** logToEventSink and getTestParams reach the game's test provider (content://PACKAGE.provider); the SDK starts in a game that declares no meta-data. */
 @RunWith(RobolectricTestRunner::class)
 class EventSinkTest {
     /** The test harness's provider in the game's package: keeps what is logged, answers one row of parameters. */
@@ -34,5 +35,11 @@ class EventSinkTest {
         assertEquals("levelEnd", provider.logged.single().getAsString("eventName"))
         assertEquals("{\"score\":7}", provider.logged.single().getAsString("eventData"))
         assertEquals("level=3", sdk.getTestParams())
+    }
+
+    @Test fun startsWhenTheGameDeclaresNoMetaData() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!.metaData = null
+        startSdk()
     }
 }
