@@ -12,7 +12,10 @@ import com.netflix.mediaclient.service.AgentReadyListener
 class AgentReadyCallback(private val agent: RequestAgent) : AgentReadyListener {
 
     override fun onReady(readyAgent: Agent) {
-        for (request in agent.pendingRequests) {
+        val queued = synchronized(agent.pendingRequests) {
+            agent.pendingRequests.toList().also { agent.pendingRequests.clear() }
+        }
+        for (request in queued) {
             agent.submit(request)
         }
     }
