@@ -4,7 +4,7 @@ import com.netflix.games.leaderboards.internal.Leaderboards
 import com.netflix.games.progression.leaderboards.FetchDirection
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesForwardQuery
-import com.netflix.nfgsdk.internal.graphql.data.values
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardQuery
 import leaderboard2.LeaderboardResponse
 
 class LeaderboardEntriesFetcher(
@@ -29,7 +29,7 @@ class LeaderboardEntriesFetcher(
 
     suspend fun fetchEntriesBefore(): LeaderboardResponse {
         val query =
-            values(leaderboardId, count, cursor)
+            LeaderboardMoreEntriesBackwardQuery(leaderboardId, count, cursor)
 
         return userAgent.graphQLRepository.execute(query).dataAssertNoErrors.let {
             LeaderboardMapper.mapper.fetchLeaderboard(

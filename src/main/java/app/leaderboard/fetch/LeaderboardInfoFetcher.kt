@@ -5,7 +5,7 @@ import com.netflix.games.leaderboards.internal.LeaderboardStatus
 import com.netflix.games.leaderboards.internal.Leaderboards
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.graphql.data.NetworkError
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery
 import com.netflix.nfgsdk.internal.graphql.data.b.Logger
 import com.netflix.nfgsdk.internal.graphql.data.b.addContext
 import leaderboard2.LeaderboardInfoData
@@ -15,7 +15,7 @@ class LeaderboardInfoFetcher(
     val leaderboardId: String,
 ) {
     suspend fun fetchLeaderboardInfo(): Leaderboards.LeaderboardInfoResult {
-        val graphQLQuery = NetworkError(leaderboardId)
+        val graphQLQuery = LeaderboardInfoQuery(leaderboardId)
         val response = userAgent.graphQLRepository.execute(graphQLQuery).dataAssertNoErrors
 
         val data = response.ngpLeaderboard

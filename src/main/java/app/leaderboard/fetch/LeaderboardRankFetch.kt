@@ -3,7 +3,7 @@ package app.leaderboard.fetch
 import com.apollographql.apollo3.api.ApolloResponse
 import com.netflix.games.leaderboards.internal.Leaderboards
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.graphql.data.ParseError
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardTopEntriesQuery
 
 internal class LeaderboardRankFetch(
   private val leaderboardId: String,
@@ -32,8 +32,8 @@ internal class LeaderboardRankFetch(
   }
 
   suspend fun fetchEntries(): Leaderboards.LeaderboardEntriesResult {
-    val response: ApolloResponse<ParseError.Data> = userAgent.graphQLRepository.query(
-      ParseError(leaderboardId, rank),
+    val response: ApolloResponse<LeaderboardTopEntriesQuery.Data> = userAgent.graphQLRepository.query(
+      LeaderboardTopEntriesQuery(leaderboardId, rank),
     )
 
     return LeaderboardMapper.mapper.fetchLeaderboard(

@@ -6,7 +6,7 @@ import com.netflix.games.leaderboards.internal.LeaderboardStatus
 import com.netflix.games.leaderboards.internal.Leaderboards
 import com.netflix.mediaclient.Log
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.graphql.data.AuthFailureError
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardCurrentPlayerEntryQuery
 import com.netflix.nfgsdk.internal.graphql.data.b.ExtLogger
 import com.netflix.nfgsdk.internal.graphql.data.b.Logger
 import com.netflix.nfgsdk.internal.graphql.data.b.addContext
@@ -23,7 +23,7 @@ internal class LeaderboardRepository(
      */
     suspend fun fetchEntryResult(): Leaderboards.LeaderboardEntryResult {
         val unkMessage = unknownTypePrefix
-        val query = AuthFailureError(leaderboardId)
+        val query = LeaderboardCurrentPlayerEntryQuery(leaderboardId)
         val result = userAgent.graphQLRepository.query(query)
         val response = result.dataAssertNoErrors.ngpLeaderboard
         val selectedData = response?.__typename;

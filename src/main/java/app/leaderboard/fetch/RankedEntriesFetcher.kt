@@ -1,6 +1,6 @@
 package app.leaderboard.fetch
 
-import com.netflix.nfgsdk.internal.graphql.data.ServerError
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardPlayerCenteredEntriesQuery
 import com.netflix.games.leaderboards.internal.Leaderboards
 import com.netflix.mediaclient.service.user.UserAgent
 
@@ -10,7 +10,7 @@ public class RankedEntriesFetcher(
     public val userAgent: UserAgent,
 ) {
     public suspend fun fetchEntries(): Leaderboards.LeaderboardEntriesResult {
-        val query = ServerError(leaderboardId, count)
+        val query = LeaderboardPlayerCenteredEntriesQuery(leaderboardId, count)
         val response = userAgent.graphQLRepository.execute(query)
         val r = LeaderboardMapper.mapper.fetchPlayerEntry(
             typename = response.dataAssertNoErrors.ngpLeaderboard?.__typename,

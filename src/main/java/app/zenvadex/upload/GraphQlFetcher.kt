@@ -6,7 +6,7 @@ import app.zenvadex.blob.BlobStatus
 import app.alrenex.SyncRepository
 import com.apollographql.apollo3.api.ApolloResponse
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.graphql.data.Request
+import com.netflix.nfgsdk.internal.graphql.data.NgpLoginMutation
 
 class GraphQlFetcher(val userId: String, val sessionToken: String?, val operationName: String, val userAgent: UserAgent, val profileGuid: String, val config: BlobCache) {
     fun createFailure(errorType: BlobStatus, detail: String?): ServiceErrorInfo {
@@ -15,8 +15,8 @@ class GraphQlFetcher(val userId: String, val sessionToken: String?, val operatio
     }
 
     suspend fun fetchData(): ServiceErrorInfo? {
-        val apolloResponse: ApolloResponse<Request.ResourceLocationType.NetworkError> = try {
-            val deleteSlot = Request.ResourceLocationType(userId, sessionToken)
+        val apolloResponse: ApolloResponse<NgpLoginMutation.ResourceLocationType.NetworkError> = try {
+            val deleteSlot = NgpLoginMutation.ResourceLocationType(userId, sessionToken)
             userAgent.graphQLRepository.mutate(deleteSlot, this.operationName)
         } catch (exception: Exception) {
             val errorType = SyncRepository.toStatus(exception)
@@ -33,7 +33,7 @@ class GraphQlFetcher(val userId: String, val sessionToken: String?, val operatio
     }
 
     // Picks the result from the inline fragment the response filled (the one of its __typename).
-    fun mapResult(result: Request.ResourceLocationType.values?): ServiceErrorInfo? {
+    fun mapResult(result: NgpLoginMutation.ResourceLocationType.values?): ServiceErrorInfo? {
         val serviceErrorInfo: ServiceErrorInfo
         if (result == null) {
             serviceErrorInfo = createFailure(BlobStatus.UNKNOWN, null)

@@ -1,7 +1,7 @@
 package app.zenvadex.upload
 
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.graphql.data.VolleyError
+import com.netflix.nfgsdk.internal.graphql.data.NgpProgressSaveSlotMutation
 import app.zenvadex.BlobCache
 import app.zenvadex.blob.BlobStatus
 import app.alrenex.SyncRepository
@@ -20,7 +20,7 @@ class ProfileDetailsFetcher(
         return try {
             val response = userAgent.graphQLRepository
                 .mutate(
-                    VolleyError(
+                    NgpProgressSaveSlotMutation(
                         profileId,
                         sessionId,
                         locale,
@@ -42,7 +42,7 @@ class ProfileDetailsFetcher(
     }
 
     // Picks the result status from the inline fragment the response filled (the one of its __typename).
-    fun toResult(data: VolleyError.AuthFailureError?): ServiceErrorInfo {
+    fun toResult(data: NgpProgressSaveSlotMutation.AuthFailureError?): ServiceErrorInfo {
         if (data == null) {
             return buildResult(recoveryStrategy = BlobStatus.UNKNOWN, throwable = null)
         }

@@ -19,7 +19,7 @@ import com.netflix.nfgsdk.internal.graphql.data.b.TimeoutError as LoginCredentia
 import com.netflix.nfgsdk.internal.graphql.data.b.JSONException as RecaptchaResult
 import com.netflix.nfgsdk.internal.graphql.data.b.isDebug
 import okio.Buffer
-import com.netflix.nfgsdk.internal.graphql.data.Request as NgpLoginMutation
+import com.netflix.nfgsdk.internal.graphql.data.NgpLoginMutation
 
 /**
  * Signs in with the login id and password (the NgpLogin mutation, with the reCAPTCHA result of the login

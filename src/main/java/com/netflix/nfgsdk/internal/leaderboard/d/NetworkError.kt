@@ -22,7 +22,7 @@ class NetworkError internal constructor(
      * Run the network request to retrieve the leaderboard entry of the current player.
      */
     suspend fun AuthFailureError(): Leaderboards.LeaderboardEntryResult {
-        val callParams = com.netflix.nfgsdk.internal.graphql.data.AuthFailureError(
+        val callParams = com.netflix.nfgsdk.internal.graphql.data.LeaderboardCurrentPlayerEntryQuery(
                 leaderboardName)
 
         // The request runs outside the try in toEntryResult, so exceptions thrown here reach the
@@ -38,7 +38,7 @@ class NetworkError internal constructor(
      * @param response data of the current player entry query
      * @return Leaderboards.LeaderboardEntryResult object containing the status and entry of the current player.
      */
-    private fun toEntryResult(response: com.netflix.nfgsdk.internal.graphql.data.AuthFailureError.JSONException?): Leaderboards.LeaderboardEntryResult {
+    private fun toEntryResult(response: com.netflix.nfgsdk.internal.graphql.data.LeaderboardCurrentPlayerEntryQuery.JSONException?): Leaderboards.LeaderboardEntryResult {
         var status: LeaderboardStatus
         var leaderboardEntry: com.netflix.nfgsdk.internal.leaderboard.b.AuthFailureError?
         var result: Leaderboards.LeaderboardEntryResult

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.leaderboard.d
 
 import com.netflix.android.api.leaderboard.Leaderboards
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.graphql.data.ParseError
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardTopEntriesQuery
 
 /**
  *
@@ -19,7 +19,7 @@ class ServerError internal constructor(
      */
     suspend fun values(): Leaderboards.LeaderboardEntriesResult {
 
-        val callParams = ParseError(
+        val callParams = LeaderboardTopEntriesQuery(
                 leaderboardName,
                 count
         )

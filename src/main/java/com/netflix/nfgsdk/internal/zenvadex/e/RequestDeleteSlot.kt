@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.zenvadex.e
 import com.netflix.android.api.cloudsave.CloudSaveStatus
 import com.netflix.mediaclient.service.user.UserAgent
 import com.netflix.nfgsdk.internal.zenvadex.c.ServerError
-import com.netflix.nfgsdk.internal.graphql.data.Request
+import com.netflix.nfgsdk.internal.graphql.data.NgpLoginMutation
 import com.netflix.nfgsdk.internal.graphql.data.b.cancelSession
 import com.netflix.nfgsdk.internal.graphql.data.b.flush
 import com.netflix.nfgsdk.internal.graphql.data.b.resetState
@@ -17,7 +17,7 @@ internal class RequestDeleteSlot(
 ) {
 
     suspend fun execute(): MutateSlotResponse? {
-        val requestMetadata = Request.ResourceLocationType(slotId, resourceId)
+        val requestMetadata = NgpLoginMutation.ResourceLocationType(slotId, resourceId)
         val result =
             userAgent.NetworkError().NetworkError(requestMetadata)
         // A missing result or payload is reported as ERROR_NETWORK instead of failing.

@@ -67,11 +67,11 @@ open class AuthFailureError private constructor() {
                 '}'.toString()
     }
 
-    object NgpLeaderboardAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.NetworkError.Data> {
+    object NgpLeaderboardAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery.Data> {
         private val names = listOf("ngpLeaderboard")
 
-        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.NetworkError.Data {
-            var ngpLeaderboard: com.netflix.nfgsdk.internal.graphql.data.NetworkError.NgpLeaderboard? = null
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery.Data {
+            var ngpLeaderboard: com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery.NgpLeaderboard? = null
             while (true) {
                 // Branch 0 stores the field. Any other result returns at once, so ngpLeaderboard
                 // stays null when the key never appears.
@@ -81,13 +81,13 @@ open class AuthFailureError private constructor() {
                             TypenameAdapter.obj(true).nullable()
                                 .fromJson(reader, customScalarAdapters)
                     }
-                    else -> return com.netflix.nfgsdk.internal.graphql.data.NetworkError.Data(ngpLeaderboard)
+                    else -> return com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery.Data(ngpLeaderboard)
                 }
             }
         }
 
         fun write(
-            writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.NetworkError.Data
+            writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery.Data
         ) {
             writer.name("ngpLeaderboard")
             // Writes the key and then the value through the same adapter chain that read uses, so
@@ -98,21 +98,21 @@ open class AuthFailureError private constructor() {
 
         override fun fromJson(
             reader: JsonReader, customScalarAdapters: CustomScalarAdapters
-        ): com.netflix.nfgsdk.internal.graphql.data.NetworkError.Data {
+        ): com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery.Data {
             return read(reader, customScalarAdapters)
         }
 
         override fun toJson(
-            writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.NetworkError.Data
+            writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery.Data
         ) {
             write(writer, customScalarAdapters, value)
         }
     }
 
-    object TypenameAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.NetworkError.NgpLeaderboard> {
+    object TypenameAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery.NgpLeaderboard> {
         private val names = listOf("__typename")
 
-        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.NetworkError.NgpLeaderboard {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery.NgpLeaderboard {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(names)) {
@@ -135,14 +135,14 @@ open class AuthFailureError private constructor() {
                 } else null
 
             // entry is null for any typename that does not match.
-            return com.netflix.nfgsdk.internal.graphql.data.NetworkError.NgpLeaderboard(
+            return com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery.NgpLeaderboard(
                 __typename,
                 entry
             )
         }
 
         fun write(
-            writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.NetworkError.NgpLeaderboard
+            writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery.NgpLeaderboard
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -153,21 +153,21 @@ open class AuthFailureError private constructor() {
 
         override fun fromJson(
             reader: JsonReader, customScalarAdapters: CustomScalarAdapters
-        ): com.netflix.nfgsdk.internal.graphql.data.NetworkError.NgpLeaderboard {
+        ): com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery.NgpLeaderboard {
             return read(reader, customScalarAdapters)
         }
 
         override fun toJson(
-            writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.NetworkError.NgpLeaderboard
+            writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery.NgpLeaderboard
         ) {
             write(writer, customScalarAdapters, value)
         }
     }
 
-    object EntryAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.NetworkError.OnNGPLeaderboard> {
+    object EntryAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery.OnNGPLeaderboard> {
         private val names = listOf("name", "totalPlayerEntries")
 
-        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.NetworkError.OnNGPLeaderboard {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery.OnNGPLeaderboard {
             var name: String? = null
             var totalPlayerEntries: Int? = null
             while (true) {
@@ -179,11 +179,11 @@ open class AuthFailureError private constructor() {
             }
             // A missing name throws NullPointerException here. A missing totalPlayerEntries stays
             // null.
-            return com.netflix.nfgsdk.internal.graphql.data.NetworkError.OnNGPLeaderboard(name!!, totalPlayerEntries)
+            return com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery.OnNGPLeaderboard(name!!, totalPlayerEntries)
         }
 
         fun write(
-            writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.NetworkError.OnNGPLeaderboard
+            writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery.OnNGPLeaderboard
         ) {
             // Both keys are always written, including a null totalPlayerEntries.
             writer.name("name")
@@ -194,12 +194,12 @@ open class AuthFailureError private constructor() {
 
         override fun fromJson(
             reader: JsonReader, customScalarAdapters: CustomScalarAdapters
-        ): com.netflix.nfgsdk.internal.graphql.data.NetworkError.OnNGPLeaderboard {
+        ): com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery.OnNGPLeaderboard {
             return read(reader, customScalarAdapters)
         }
 
         override fun toJson(
-            writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.NetworkError.OnNGPLeaderboard
+            writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.LeaderboardInfoQuery.OnNGPLeaderboard
         ) {
             write(writer, customScalarAdapters, value)
         }
@@ -209,25 +209,25 @@ open class AuthFailureError private constructor() {
      * Reads the reply of the LeaderboardTopEntries query: ngpLeaderboard, whose name and topEntries are read only
      * when it is an NGPLeaderboard; the entries are the leaderboardEntries fragment. The reply is never written.
      */
-    object JSONException_3 : Adapter<com.netflix.nfgsdk.internal.graphql.data.ParseError.Data> {
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.ParseError.Data {
-            var ngpLeaderboard: com.netflix.nfgsdk.internal.graphql.data.ParseError.NgpLeaderboard? = null
+    object JSONException_3 : Adapter<com.netflix.nfgsdk.internal.graphql.data.LeaderboardTopEntriesQuery.Data> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.LeaderboardTopEntriesQuery.Data {
+            var ngpLeaderboard: com.netflix.nfgsdk.internal.graphql.data.LeaderboardTopEntriesQuery.NgpLeaderboard? = null
             while (reader.selectName(listOf("ngpLeaderboard")) == 0) {
                 ngpLeaderboard = LeaderboardAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
             }
-            return com.netflix.nfgsdk.internal.graphql.data.ParseError.Data(ngpLeaderboard)
+            return com.netflix.nfgsdk.internal.graphql.data.LeaderboardTopEntriesQuery.Data(ngpLeaderboard)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.ParseError.Data) =
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.LeaderboardTopEntriesQuery.Data) =
             throw UnsupportedOperationException()
 
-        object LeaderboardAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.ParseError.NgpLeaderboard> {
-            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.ParseError.NgpLeaderboard {
+        object LeaderboardAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.LeaderboardTopEntriesQuery.NgpLeaderboard> {
+            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.LeaderboardTopEntriesQuery.NgpLeaderboard {
                 val typename = typename(reader, customScalarAdapters)
-                var onNGPLeaderboard: com.netflix.nfgsdk.internal.graphql.data.ParseError.OnNGPLeaderboard? = null
+                var onNGPLeaderboard: com.netflix.nfgsdk.internal.graphql.data.LeaderboardTopEntriesQuery.OnNGPLeaderboard? = null
                 if (possibleTypes("NGPLeaderboard").evaluate(customScalarAdapters.variables(), typename)) {
                     var name: String? = null
-                    var topEntries: com.netflix.nfgsdk.internal.graphql.data.ParseError.TopEntries? = null
+                    var topEntries: com.netflix.nfgsdk.internal.graphql.data.LeaderboardTopEntriesQuery.TopEntries? = null
                     loop@ while (true) {
                         when (reader.selectName(listOf("name", "topEntries"))) {
                             0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -235,21 +235,21 @@ open class AuthFailureError private constructor() {
                             else -> break@loop
                         }
                     }
-                    onNGPLeaderboard = com.netflix.nfgsdk.internal.graphql.data.ParseError.OnNGPLeaderboard(name!!, topEntries)
+                    onNGPLeaderboard = com.netflix.nfgsdk.internal.graphql.data.LeaderboardTopEntriesQuery.OnNGPLeaderboard(name!!, topEntries)
                 }
-                return com.netflix.nfgsdk.internal.graphql.data.ParseError.NgpLeaderboard(typename, onNGPLeaderboard)
+                return com.netflix.nfgsdk.internal.graphql.data.LeaderboardTopEntriesQuery.NgpLeaderboard(typename, onNGPLeaderboard)
             }
 
-            override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.ParseError.NgpLeaderboard) =
+            override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.LeaderboardTopEntriesQuery.NgpLeaderboard) =
                 throw UnsupportedOperationException()
         }
 
-        object EntriesAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.ParseError.TopEntries> {
-            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.ParseError.TopEntries =
-                com.netflix.nfgsdk.internal.graphql.data.ParseError.TopEntries(typename(reader, customScalarAdapters),
+        object EntriesAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.LeaderboardTopEntriesQuery.TopEntries> {
+            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.LeaderboardTopEntriesQuery.TopEntries =
+                com.netflix.nfgsdk.internal.graphql.data.LeaderboardTopEntriesQuery.TopEntries(typename(reader, customScalarAdapters),
                     com.netflix.nfgsdk.internal.graphql.data.fragment.NoConnectionError.RequestAdapter.fromJson(reader, customScalarAdapters))
 
-            override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.ParseError.TopEntries) =
+            override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.LeaderboardTopEntriesQuery.TopEntries) =
                 throw UnsupportedOperationException()
         }
 

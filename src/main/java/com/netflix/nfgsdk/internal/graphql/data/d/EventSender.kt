@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object EventSender : Adapter<com.netflix.nfgsdk.internal.graphql.data.VolleyError> {
+object EventSender : Adapter<com.netflix.nfgsdk.internal.graphql.data.NgpProgressSaveSlotMutation> {
     /**
      * Reading always throws IllegalStateException, so this adapter only serializes.
      */
@@ -15,7 +15,7 @@ object EventSender : Adapter<com.netflix.nfgsdk.internal.graphql.data.VolleyErro
         error("Input type used in output position")
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.VolleyError) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.NgpProgressSaveSlotMutation) {
         // The four keys are always written, in the order slotName, snapShotId, base64Data, crc.
         writer.name("slotName")
         StringAdapter.toJson(writer, customScalarAdapters, value.valueOf())

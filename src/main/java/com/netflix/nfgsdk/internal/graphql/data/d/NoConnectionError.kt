@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object NoConnectionError : Adapter<com.netflix.nfgsdk.internal.graphql.data.values> {
+object NoConnectionError : Adapter<com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardQuery> {
     /**
      * Reading always throws IllegalStateException, so this type can only be serialized.
      */
@@ -16,7 +16,7 @@ object NoConnectionError : Adapter<com.netflix.nfgsdk.internal.graphql.data.valu
         error("Input type used in output position")
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.values) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.LeaderboardMoreEntriesBackwardQuery) {
         // Always writes leaderboardName, last and before in that order.
         writer.name("leaderboardName")
         StringAdapter.toJson(writer, customScalarAdapters, value.JSONException())

@@ -4,13 +4,13 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.netflix.nfgsdk.internal.graphql.data.ParseError
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardTopEntriesQuery
 
 /**
  * Writes the variables of the LeaderboardTopEntries query: leaderboardName, maxEntries.
  */
 object TimeoutError {
-  fun valueOf(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ParseError) {
+  fun valueOf(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeaderboardTopEntriesQuery) {
     writer.name("leaderboardName")
     StringAdapter.toJson(writer, customScalarAdapters, value.leaderboardName())
     writer.name("maxEntries")

@@ -9,10 +9,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.ServerError.NgpLeaderboard as AuthFailureError
-import com.netflix.nfgsdk.internal.graphql.data.ServerError.PlayerCentricEntries as JSONException
-import com.netflix.nfgsdk.internal.graphql.data.ServerError.OnNGPLeaderboard as valueOf
-import com.netflix.nfgsdk.internal.graphql.data.ServerError.Data as values
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardPlayerCenteredEntriesQuery.NgpLeaderboard as AuthFailureError
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardPlayerCenteredEntriesQuery.PlayerCentricEntries as JSONException
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardPlayerCenteredEntriesQuery.OnNGPLeaderboard as valueOf
+import com.netflix.nfgsdk.internal.graphql.data.LeaderboardPlayerCenteredEntriesQuery.Data as values
 
 /**
  * ValuesAdapter reads the top-level ngpLeaderboard field and hands nested objects to the adapters

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.VolleyError
+import com.netflix.nfgsdk.internal.graphql.data.NgpProgressSaveSlotMutation
 import com.netflix.nfgsdk.internal.graphql.data.fragment.logD
 
 /**
@@ -24,29 +24,29 @@ object logEx {
     val NetworkError_3 = DataAdapter
   }
 
-  object DataAdapter : Adapter<VolleyError.valueOf> {
+  object DataAdapter : Adapter<NgpProgressSaveSlotMutation.valueOf> {
     private val RESPONSE_NAMES = listOf("ngpProgress_saveSlot")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VolleyError.valueOf {
-      var saveSlot: VolleyError.AuthFailureError? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpProgressSaveSlotMutation.valueOf {
+      var saveSlot: NgpProgressSaveSlotMutation.AuthFailureError? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> saveSlot = SaveSlotAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
-          else -> return VolleyError.valueOf(saveSlot)
+          else -> return NgpProgressSaveSlotMutation.valueOf(saveSlot)
         }
       }
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VolleyError.valueOf) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpProgressSaveSlotMutation.valueOf) {
       writer.name("ngpProgress_saveSlot")
       SaveSlotAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.valueOf())
     }
   }
 
-  object SaveSlotAdapter : Adapter<VolleyError.AuthFailureError> {
+  object SaveSlotAdapter : Adapter<NgpProgressSaveSlotMutation.AuthFailureError> {
     private val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VolleyError.AuthFailureError {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpProgressSaveSlotMutation.AuthFailureError {
       var __typename: String? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         __typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -55,22 +55,22 @@ object logEx {
         "__typename was not found"
       }
 
-      var onSlotConflictError: VolleyError.ServerError? = null
+      var onSlotConflictError: NgpProgressSaveSlotMutation.ServerError? = null
       if (possibleTypes("NGPProgress_SlotConflictError").evaluate(customScalarAdapters.variables(), __typename)) {
         reader.rewind()
         onSlotConflictError = SlotConflictErrorAdapter.fromJson(reader, customScalarAdapters)
       }
 
-      var onSaveSlotSuccess: VolleyError.ResourceLocationType? = null
+      var onSaveSlotSuccess: NgpProgressSaveSlotMutation.ResourceLocationType? = null
       if (possibleTypes("NGPProgress_SaveSlotSuccess").evaluate(customScalarAdapters.variables(), __typename)) {
         reader.rewind()
         onSaveSlotSuccess = SaveSlotSuccessAdapter.fromJson(reader, customScalarAdapters)
       }
 
-      return VolleyError.AuthFailureError(__typename, onSlotConflictError, onSaveSlotSuccess)
+      return NgpProgressSaveSlotMutation.AuthFailureError(__typename, onSlotConflictError, onSaveSlotSuccess)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VolleyError.AuthFailureError) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpProgressSaveSlotMutation.AuthFailureError) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.valueOf())
       value.JSONException()?.let { SlotConflictErrorAdapter.toJson(writer, customScalarAdapters, it) }
@@ -78,29 +78,29 @@ object logEx {
     }
   }
 
-  object SlotConflictErrorAdapter : Adapter<VolleyError.ServerError> {
+  object SlotConflictErrorAdapter : Adapter<NgpProgressSaveSlotMutation.ServerError> {
     private val RESPONSE_NAMES = listOf("currentSnapshot")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VolleyError.ServerError {
-      var currentSnapshot: VolleyError.NetworkError? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpProgressSaveSlotMutation.ServerError {
+      var currentSnapshot: NgpProgressSaveSlotMutation.NetworkError? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> currentSnapshot = ConflictSnapshotAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
-          else -> return VolleyError.ServerError(currentSnapshot)
+          else -> return NgpProgressSaveSlotMutation.ServerError(currentSnapshot)
         }
       }
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VolleyError.ServerError) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpProgressSaveSlotMutation.ServerError) {
       writer.name("currentSnapshot")
       ConflictSnapshotAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.values())
     }
   }
 
-  object ConflictSnapshotAdapter : Adapter<VolleyError.NetworkError> {
+  object ConflictSnapshotAdapter : Adapter<NgpProgressSaveSlotMutation.NetworkError> {
     private val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VolleyError.NetworkError {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpProgressSaveSlotMutation.NetworkError {
       var __typename: String? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         __typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -109,51 +109,51 @@ object logEx {
         "__typename was not found"
       }
       reader.rewind()
-      return VolleyError.NetworkError(__typename, logD.SnapshotAdapter.fromJson(reader, customScalarAdapters))
+      return NgpProgressSaveSlotMutation.NetworkError(__typename, logD.SnapshotAdapter.fromJson(reader, customScalarAdapters))
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VolleyError.NetworkError) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpProgressSaveSlotMutation.NetworkError) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.NetworkError())
       logD.SnapshotAdapter.toJson(writer, customScalarAdapters, value.JSONException())
     }
   }
 
-  object SaveSlotSuccessAdapter : Adapter<VolleyError.ResourceLocationType> {
+  object SaveSlotSuccessAdapter : Adapter<NgpProgressSaveSlotMutation.ResourceLocationType> {
     private val RESPONSE_NAMES = listOf("slot")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VolleyError.ResourceLocationType {
-      var slot: VolleyError.ParseError? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpProgressSaveSlotMutation.ResourceLocationType {
+      var slot: NgpProgressSaveSlotMutation.ParseError? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> slot = SlotAdapter.obj().fromJson(reader, customScalarAdapters)
-          else -> return VolleyError.ResourceLocationType(slot!!)
+          else -> return NgpProgressSaveSlotMutation.ResourceLocationType(slot!!)
         }
       }
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VolleyError.ResourceLocationType) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpProgressSaveSlotMutation.ResourceLocationType) {
       writer.name("slot")
       SlotAdapter.obj().toJson(writer, customScalarAdapters, value.JSONException())
     }
   }
 
-  object SlotAdapter : Adapter<VolleyError.ParseError> {
+  object SlotAdapter : Adapter<NgpProgressSaveSlotMutation.ParseError> {
     private val RESPONSE_NAMES = listOf("slotClientId", "currentSnapshot")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VolleyError.ParseError {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpProgressSaveSlotMutation.ParseError {
       var slotClientId: String? = null
-      var currentSnapshot: VolleyError.JSONException? = null
+      var currentSnapshot: NgpProgressSaveSlotMutation.JSONException? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> slotClientId = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> currentSnapshot = SlotSnapshotAdapter.obj(true).fromJson(reader, customScalarAdapters)
-          else -> return VolleyError.ParseError(slotClientId!!, currentSnapshot!!)
+          else -> return NgpProgressSaveSlotMutation.ParseError(slotClientId!!, currentSnapshot!!)
         }
       }
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VolleyError.ParseError) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpProgressSaveSlotMutation.ParseError) {
       writer.name("slotClientId")
       StringAdapter.toJson(writer, customScalarAdapters, value.valueOf())
       writer.name("currentSnapshot")
@@ -161,10 +161,10 @@ object logEx {
     }
   }
 
-  object SlotSnapshotAdapter : Adapter<VolleyError.JSONException> {
+  object SlotSnapshotAdapter : Adapter<NgpProgressSaveSlotMutation.JSONException> {
     private val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VolleyError.JSONException {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpProgressSaveSlotMutation.JSONException {
       var __typename: String? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         __typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -173,10 +173,10 @@ object logEx {
         "__typename was not found"
       }
       reader.rewind()
-      return VolleyError.JSONException(__typename, logD.SnapshotAdapter.fromJson(reader, customScalarAdapters))
+      return NgpProgressSaveSlotMutation.JSONException(__typename, logD.SnapshotAdapter.fromJson(reader, customScalarAdapters))
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VolleyError.JSONException) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpProgressSaveSlotMutation.JSONException) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.AuthFailureError())
       logD.SnapshotAdapter.toJson(writer, customScalarAdapters, value.values())

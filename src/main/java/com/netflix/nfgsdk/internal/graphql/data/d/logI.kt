@@ -10,14 +10,14 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
-import com.netflix.nfgsdk.internal.graphql.data.Request
+import com.netflix.nfgsdk.internal.graphql.data.NgpLoginMutation
 import com.netflix.nfgsdk.internal.graphql.data.b.TimeoutError
 
 /**
  * Writes the variables of the NgpLogin mutation: credentials, recaptchaResult and avatarDimension.
  */
 object logI {
-  fun AuthFailureError(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Request) {
+  fun AuthFailureError(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpLoginMutation) {
     writer.name("credentials")
     LoginCredentialsAdapter.obj().toJson(writer, customScalarAdapters, value.NetworkError())
     writer.name("recaptchaResult")

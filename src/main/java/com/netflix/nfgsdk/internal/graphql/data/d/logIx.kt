@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.Request.ResourceLocationType
+import com.netflix.nfgsdk.internal.graphql.data.NgpLoginMutation.ResourceLocationType
 import com.netflix.nfgsdk.internal.graphql.data.fragment.logD
 
 /**

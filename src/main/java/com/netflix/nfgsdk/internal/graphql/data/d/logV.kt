@@ -9,35 +9,35 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.Request
+import com.netflix.nfgsdk.internal.graphql.data.NgpLoginMutation
 
 /**
  * Adapters of the NgpLogin mutation's data: ngpLogin, its LoginSuccess and LoginFailure branches and the account.
  */
 class logV {
-  object values : Adapter<Request.AuthFailureError> {
+  object values : Adapter<NgpLoginMutation.AuthFailureError> {
     private val RESPONSE_NAMES = listOf("ngpLogin")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Request.AuthFailureError {
-      var ngpLogin: Request.JSONException? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpLoginMutation.AuthFailureError {
+      var ngpLogin: NgpLoginMutation.JSONException? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> ngpLogin = NgpLoginAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
-          else -> return Request.AuthFailureError(ngpLogin)
+          else -> return NgpLoginMutation.AuthFailureError(ngpLogin)
         }
       }
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Request.AuthFailureError) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpLoginMutation.AuthFailureError) {
       writer.name("ngpLogin")
       NgpLoginAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.NetworkError())
     }
   }
 
-  object NgpLoginAdapter : Adapter<Request.JSONException> {
+  object NgpLoginAdapter : Adapter<NgpLoginMutation.JSONException> {
     private val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Request.JSONException {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpLoginMutation.JSONException {
       var __typename: String? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         __typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -46,22 +46,22 @@ class logV {
         "__typename was not found"
       }
 
-      var onLoginSuccess: Request.ParseError? = null
+      var onLoginSuccess: NgpLoginMutation.ParseError? = null
       if (possibleTypes("LoginSuccess").evaluate(customScalarAdapters.variables(), __typename)) {
         reader.rewind()
         onLoginSuccess = OnLoginSuccessAdapter.fromJson(reader, customScalarAdapters)
       }
 
-      var onLoginFailure: Request.valueOf? = null
+      var onLoginFailure: NgpLoginMutation.valueOf? = null
       if (possibleTypes("LoginFailure").evaluate(customScalarAdapters.variables(), __typename)) {
         reader.rewind()
         onLoginFailure = OnLoginFailureAdapter.fromJson(reader, customScalarAdapters)
       }
 
-      return Request.JSONException(__typename, onLoginSuccess, onLoginFailure)
+      return NgpLoginMutation.JSONException(__typename, onLoginSuccess, onLoginFailure)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Request.JSONException) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpLoginMutation.JSONException) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.NetworkError())
       value.JSONException()?.let { OnLoginSuccessAdapter.toJson(writer, customScalarAdapters, it) }
@@ -69,29 +69,29 @@ class logV {
     }
   }
 
-  object OnLoginSuccessAdapter : Adapter<Request.ParseError> {
+  object OnLoginSuccessAdapter : Adapter<NgpLoginMutation.ParseError> {
     private val RESPONSE_NAMES = listOf("account")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Request.ParseError {
-      var account: Request.NetworkError? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpLoginMutation.ParseError {
+      var account: NgpLoginMutation.NetworkError? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> account = AccountAdapter.obj(true).fromJson(reader, customScalarAdapters)
-          else -> return Request.ParseError(account!!)
+          else -> return NgpLoginMutation.ParseError(account!!)
         }
       }
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Request.ParseError) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpLoginMutation.ParseError) {
       writer.name("account")
       AccountAdapter.obj(true).toJson(writer, customScalarAdapters, value.JSONException())
     }
   }
 
-  object AccountAdapter : Adapter<Request.NetworkError> {
+  object AccountAdapter : Adapter<NgpLoginMutation.NetworkError> {
     private val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Request.NetworkError {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpLoginMutation.NetworkError {
       var __typename: String? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         __typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -101,32 +101,32 @@ class logV {
       }
       reader.rewind()
       val accountFields = com.netflix.nfgsdk.internal.graphql.data.fragment.JSONException.AccountFieldsAdapter.fromJson(reader, customScalarAdapters)
-      return Request.NetworkError(__typename, accountFields)
+      return NgpLoginMutation.NetworkError(__typename, accountFields)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Request.NetworkError) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpLoginMutation.NetworkError) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.values())
       com.netflix.nfgsdk.internal.graphql.data.fragment.JSONException.AccountFieldsAdapter.toJson(writer, customScalarAdapters, value.NetworkError())
     }
   }
 
-  object OnLoginFailureAdapter : Adapter<Request.valueOf> {
+  object OnLoginFailureAdapter : Adapter<NgpLoginMutation.valueOf> {
     private val RESPONSE_NAMES = listOf("cause", "__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Request.valueOf {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpLoginMutation.valueOf {
       var cause: com.netflix.nfgsdk.internal.graphql.data.b.logDx? = null
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> cause = com.netflix.nfgsdk.internal.graphql.data.b.b.AuthFailureError.fromJson(reader, customScalarAdapters)
           1 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-          else -> return Request.valueOf(cause!!, __typename!!)
+          else -> return NgpLoginMutation.valueOf(cause!!, __typename!!)
         }
       }
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Request.valueOf) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpLoginMutation.valueOf) {
       writer.name("cause")
       com.netflix.nfgsdk.internal.graphql.data.b.b.AuthFailureError.toJson(writer, customScalarAdapters, value.AuthFailureError())
       writer.name("__typename")

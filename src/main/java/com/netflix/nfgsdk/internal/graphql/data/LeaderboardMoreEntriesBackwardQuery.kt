@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.obj
  * [d.NoConnectionError]; its reply has the shape of [LeaderboardMoreEntriesForwardQuery]'s and is read by the same
  * adapters ([d.ParseError]).
  */
-class values(
+class LeaderboardMoreEntriesBackwardQuery(
     private val leaderboardName: String,
     private val last: Int?,
     private val before: String?

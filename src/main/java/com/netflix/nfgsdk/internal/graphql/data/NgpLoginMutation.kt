@@ -16,11 +16,11 @@ import com.netflix.nfgsdk.internal.graphql.data.b.isDebug
 import com.netflix.nfgsdk.internal.graphql.data.b.logDx
 import com.netflix.nfgsdk.internal.graphql.data.b.logE
 
-class Request(
+class NgpLoginMutation(
   private val credentials: TimeoutError,
   private val recaptchaResult: com.netflix.nfgsdk.internal.graphql.data.b.JSONException?,
   private val avatarDimension: isDebug
-) : Mutation<Request.AuthFailureError> {
+) : Mutation<NgpLoginMutation.AuthFailureError> {
   fun NetworkError(): TimeoutError = credentials
 
   fun values(): com.netflix.nfgsdk.internal.graphql.data.b.JSONException? = recaptchaResult
@@ -51,7 +51,7 @@ class Request(
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is Request) return false
+    if (other !is NgpLoginMutation) return false
 
     if (credentials != other.credentials) return false
     if (recaptchaResult != other.recaptchaResult) return false

@@ -17,10 +17,10 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.Request
  * GraphQL query for one leaderboard's player-centric entries. leaderboardName and maxEntries are
  * its only variables and the only state that equals, hashCode and toString compare or print.
  */
-class ServerError(
+class LeaderboardPlayerCenteredEntriesQuery(
     private val leaderboardName: String,
     private val maxEntries: Int
-) : Query<ServerError.Data> {
+) : Query<LeaderboardPlayerCenteredEntriesQuery.Data> {
     override fun name(): String {
         val i = counterA + 29
         counterB = i % 128
@@ -132,8 +132,8 @@ class ServerError(
         if (this === other) {
             return true
         }
-        // Any object that is not a ServerError is unequal, including null.
-        if (other !is ServerError) {
+        // Any object that is not a LeaderboardPlayerCenteredEntriesQuery is unequal, including null.
+        if (other !is LeaderboardPlayerCenteredEntriesQuery) {
             return false
         }
         if (this.leaderboardName == other.leaderboardName) {

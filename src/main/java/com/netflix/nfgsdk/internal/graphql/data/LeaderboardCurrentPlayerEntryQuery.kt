@@ -14,9 +14,9 @@ import com.a.c.c_2
 import com.netflix.nfgsdk.internal.graphql.data.b.error
 import com.netflix.nfgsdk.internal.graphql.data.fragment.ParseError
 
-class AuthFailureError(
+class LeaderboardCurrentPlayerEntryQuery(
         val leaderboardName: String
-) : Query<AuthFailureError.Data> {
+) : Query<LeaderboardCurrentPlayerEntryQuery.Data> {
 
     override fun name(): String = "LeaderboardCurrentPlayerEntry"
 
@@ -46,7 +46,7 @@ class AuthFailureError(
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is AuthFailureError) return false
+        if (other !is LeaderboardCurrentPlayerEntryQuery) return false
         if (leaderboardName != other.leaderboardName) return false
         return true
     }

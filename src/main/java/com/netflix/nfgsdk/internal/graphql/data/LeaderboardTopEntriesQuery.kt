@@ -13,10 +13,10 @@ import com.a.c.getLogTag
 import com.netflix.nfgsdk.internal.graphql.data.b.error
 
 @Suppress("NAME_SHADOWING", "RemoveExplicitSuperQualifier")
-class ParseError(
+class LeaderboardTopEntriesQuery(
 private val leaderboardNameValue: kotlin.String, 
 private val maxEntriesValue: kotlin.Int
-) : Query<ParseError.Data> {
+) : Query<LeaderboardTopEntriesQuery.Data> {
   fun leaderboardName(): kotlin.String {
       return leaderboardNameValue
   }
@@ -46,7 +46,7 @@ private val maxEntriesValue: kotlin.Int
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is ParseError) return false
+    if (other !is LeaderboardTopEntriesQuery) return false
     if (leaderboardNameValue != other.leaderboardNameValue) return false
     if (maxEntriesValue != other.maxEntriesValue) return false
     return true

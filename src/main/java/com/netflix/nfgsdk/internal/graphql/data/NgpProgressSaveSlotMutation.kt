@@ -19,12 +19,12 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.logD
  * The save-slot mutation. slotName and base64Data are required and snapShotId and crc may be null,
  * matching the ID!, ID, String! and String variables in the document.
  */
-class VolleyError(
+class NgpProgressSaveSlotMutation(
         private val slotName: String,
         private val snapShotId: String?,
         private val base64Data: String,
         private val crc: String?
-) : Mutation<VolleyError.valueOf> {
+) : Mutation<NgpProgressSaveSlotMutation.valueOf> {
 
     companion object {
 
@@ -194,7 +194,7 @@ class VolleyError(
             counterA = n3 % 128
             return result
         }
-        if (other is VolleyError) {
+        if (other is NgpProgressSaveSlotMutation) {
             if (slotName == other.slotName) {
                 if (snapShotId != other.snapShotId) {
                     return false

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.obj
 import com.a.c.h
 import com.netflix.nfgsdk.internal.graphql.data.b.error
 
-class NetworkError(val leaderboardName: String) : Query<NetworkError.Data> {
+class LeaderboardInfoQuery(val leaderboardName: String) : Query<LeaderboardInfoQuery.Data> {
     companion object {
         private var xorKey: Long = 0
 
@@ -73,7 +73,7 @@ class NetworkError(val leaderboardName: String) : Query<NetworkError.Data> {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
 
-        if (other !is NetworkError) return false
+        if (other !is LeaderboardInfoQuery) return false
 
         if (leaderboardName != other.leaderboardName) return false
 
