@@ -106,8 +106,8 @@ class OnlineSdkAuth(
                     }
 
                     override fun valueOf(gamingAccessResponse: GamingAccessResponse?) {
-                        val ngpAccess = gamingAccessResponse?.values(gamingAccessResponse)
-                        if (ngpAccess != true) {
+                        val logoutRequired = gamingAccessResponse?.values(gamingAccessResponse)
+                        if (logoutRequired != true) {
                             com.netflix.mediaclient.b.valueOf.NetworkError(TAG, "checkUserAuth: success sending sdkReady")
                             sdkReadySender.sendSdkReadyEvent(reason)
                         }
