@@ -35,7 +35,6 @@ fun awaitPlatform(): String? {
     return outcome
 }
 
-/** Turns the main looper until done (or the time is up). */
 /** Makes a call of the SDK and turns the main looper until its callback has the result. */
 fun <T> await(call: (Callback<T>) -> Unit): NetflixResult<T> {
     var result: NetflixResult<T>? = null
@@ -44,6 +43,7 @@ fun <T> await(call: (Callback<T>) -> Unit): NetflixResult<T> {
     return result!!
 }
 
+/** Turns the main looper until done (or the time is up). */
 fun turnUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
     val deadline = System.currentTimeMillis() + timeoutMs
     while (!done() && System.currentTimeMillis() < deadline) {
