@@ -4,7 +4,7 @@ import com.netflix.mediaclient.Log;
 import com.netflix.mediaclient.android.app.Status;
 import com.netflix.mediaclient.service.user.UserAgentImpl;
 
-import com.netflix.mediaclient.service.user.c.AuthFailureError;
+import com.netflix.mediaclient.service.user.c.AccountData;
 
 /**
  * The class <code>AccountRefreshCallback</code> receives the end of an account refresh, logs it and
@@ -29,7 +29,7 @@ class AccountRefreshCallback implements RefreshAccountWorkflow.RefreshAccountCal
   }
 
   @Override
-  public void onAccountDataRefreshDone(final AuthFailureError data, final Status status) {
+  public void onAccountDataRefreshDone(final AccountData data, final Status status) {
     Log.debug(logTag, logMessage);
     ((UserAgentImpl)owner.listener).handleAccountRefresh();
   }

@@ -57,6 +57,6 @@ public final class RefreshAccountWorkflow extends AccountWorkflow {
    * Told the account data a refresh fetched, or the failure.
    */
   public interface RefreshAccountCallback {
-    void onAccountDataRefreshDone(com.netflix.mediaclient.service.user.c.AuthFailureError accountData, Status status);
+    void onAccountDataRefreshDone(com.netflix.mediaclient.service.user.c.AccountData accountData, Status status);
   }
 }

@@ -69,7 +69,7 @@ public final class ParseError extends values {
                         }
 
                         @Override
-                        public void valueOf(final com.netflix.mediaclient.service.user.c.AuthFailureError crfragment) {
+                        public void valueOf(final com.netflix.mediaclient.service.user.c.AccountData crfragment) {
                             com.netflix.mediaclient.b.valueOf.NetworkError("nf_userAgent_FlowNgpSso", "onSsoTokenReadFromSharedStorage got account data");
                             // Account data from the token goes to the inherited values step. Only
                             // its success sets nf_user_status_loggedin to true before the listener

@@ -38,7 +38,7 @@ final class ServerError extends values {
 
         final com.netflix.mediaclient.service.user.a.values.values_2 callback = new com.netflix.mediaclient.service.user.a.values.values_2() {
             @Override
-            public void values(final com.netflix.mediaclient.service.user.c.AuthFailureError fragment, final Status error) {
+            public void values(final com.netflix.mediaclient.service.user.c.AccountData fragment, final Status error) {
                 // Goes on only when error.AuthFailureError() is true and a fragment came back. A
                 // false status or a null fragment both count as a failure of this request.
                 if (error.AuthFailureError() && fragment != null) {

@@ -295,7 +295,7 @@ class UserAgentImpl(clientContext: PlatformClientContext, dependencies: List<Any
 
     override fun handleAccountRefresh() {
         sendRequest(com.netflix.mediaclient.service.user.a.ParseError(object : com.netflix.mediaclient.service.user.a.ParseError.values {
-            override fun values(p0: com.netflix.mediaclient.service.user.c.AuthFailureError?, p1: Status) {
+            override fun values(p0: com.netflix.mediaclient.service.user.c.AccountData?, p1: Status) {
                 if (p1.isSucceeded() && p0 != null) {
                     userStore.saveUser(p0.NetworkError())
                     userStore.updateUserProfiles(p0.JSONException(), false)
@@ -319,7 +319,7 @@ class UserAgentImpl(clientContext: PlatformClientContext, dependencies: List<Any
 
     override fun refreshProfiles(callback: UserAgent.RefreshProfilesCallback?) {
         refreshProfiles(object : RefreshAccountWorkflow.RefreshAccountCallback {
-            override fun onAccountDataRefreshDone(accountData: com.netflix.mediaclient.service.user.c.AuthFailureError?, status: Status) {
+            override fun onAccountDataRefreshDone(accountData: com.netflix.mediaclient.service.user.c.AccountData?, status: Status) {
                 callback?.onRefreshProfilesComplete(status)
             }
         })
@@ -416,7 +416,7 @@ class UserAgentImpl(clientContext: PlatformClientContext, dependencies: List<Any
         // waits for the profile refresh to finish, whatever its status
         suspendCancellableCoroutine<Unit> { continuation ->
             refreshProfiles(object : RefreshAccountWorkflow.RefreshAccountCallback {
-                override fun onAccountDataRefreshDone(accountData: com.netflix.mediaclient.service.user.c.AuthFailureError?, status: Status) {
+                override fun onAccountDataRefreshDone(accountData: com.netflix.mediaclient.service.user.c.AccountData?, status: Status) {
                     continuation.resume(Unit)
                 }
             })

@@ -23,7 +23,7 @@ abstract class values {
      * The account step: keeps the account's user and profiles. No profile is selected yet; the profile gate
      * selects one. Account data without a user or without profiles fails the sign-in.
      */
-    final void values(final com.netflix.mediaclient.service.user.c.AuthFailureError accountData, final NetworkError callback) {
+    final void values(final com.netflix.mediaclient.service.user.c.AccountData accountData, final NetworkError callback) {
         if (accountData.NetworkError() == null || accountData.JSONException() == null || accountData.JSONException().isEmpty()) {
             callback.JSONException(com.netflix.mediaclient.android.app.AuthFailureError.reportOnStartSession);
             return;

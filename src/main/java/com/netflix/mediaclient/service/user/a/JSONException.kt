@@ -31,7 +31,7 @@ class JSONException(
 ) : com.netflix.mediaclient.service.msl.c.NetworkError() {
 
     interface AuthFailureError {
-        fun valueOf(user: com.netflix.mediaclient.service.user.c.AuthFailureError)
+        fun valueOf(user: com.netflix.mediaclient.service.user.c.AccountData)
         fun AuthFailureError(status: Status)
     }
 

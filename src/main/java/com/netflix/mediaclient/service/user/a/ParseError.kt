@@ -12,7 +12,7 @@ import com.netflix.cl.model.game.Error
 import com.netflix.cl.model.game.mobile.ErrorType
 import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.msl.c.NetworkError
-import com.netflix.mediaclient.service.user.c.AuthFailureError
+import com.netflix.mediaclient.service.user.c.AccountData
 import com.netflix.nfgsdk.internal.graphql.data.b.isDebug
 import com.netflix.nfgsdk.internal.graphql.data.logD
 import okio.Buffer
@@ -21,12 +21,12 @@ class ParseError(private val responseCallback: ParseError.values) : NetworkError
     private val operation: logD
 
     interface values {
-        fun values(p0: AuthFailureError?, p1: Status)
+        fun values(p0: AccountData?, p1: Status)
     }
 
     override fun valueOf(o: Any?) {
         // Null passes through unchanged; any other type throws ClassCastException.
-        valueOf(o as AuthFailureError?)
+        valueOf(o as AccountData?)
     }
 
     override fun ParseError(): Any = com.netflix.mediaclient.net.JSONException.REFRESH_ACCOUNT
@@ -42,7 +42,7 @@ class ParseError(private val responseCallback: ParseError.values) : NetworkError
     }
 
     // Reads the GraphQL response and maps its data to the account data; any failure becomes a VolleyError.
-    private fun parseResponse(response: String): AuthFailureError =
+    private fun parseResponse(response: String): AccountData =
         try {
             Buffer().apply {
                 writeUtf8(response)
@@ -78,7 +78,7 @@ class ParseError(private val responseCallback: ParseError.values) : NetworkError
         responseCallback.values(null, statusCode)
     }
 
-    private fun valueOf(response: AuthFailureError?) {
+    private fun valueOf(response: AccountData?) {
         // Parsed data always goes out with this fixed status, never with the request's status.
         responseCallback.values(response, com.netflix.mediaclient.android.app.AuthFailureError.values)
     }

@@ -31,7 +31,7 @@ class values(
 ) : com.netflix.mediaclient.service.msl.c.NetworkError() {
 
     interface values_2 {
-        fun values(fragment: com.netflix.mediaclient.service.user.c.AuthFailureError?, error: Status)
+        fun values(fragment: com.netflix.mediaclient.service.user.c.AccountData?, error: Status)
     }
 
     private val loginRequest = NgpLoginMutation(

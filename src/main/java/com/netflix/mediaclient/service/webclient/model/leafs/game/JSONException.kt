@@ -1,6 +1,6 @@
 package com.netflix.mediaclient.service.webclient.model.leafs.game
 
-import com.netflix.mediaclient.service.user.c.AuthFailureError as UserAccount
+import com.netflix.mediaclient.service.user.c.AccountData as UserAccount
 import com.netflix.mediaclient.service.webclient.model.leafs.values
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AuthFailureError

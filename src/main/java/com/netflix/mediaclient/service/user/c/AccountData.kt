@@ -2,7 +2,7 @@ package com.netflix.mediaclient.service.user.c
 
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
 
-class AuthFailureError  {
+class AccountData  {
     private var ownerGuid: String? = null
     private var user: com.netflix.mediaclient.service.webclient.model.leafs.JSONException? = null
     private var userProfiles: List<UserProfile>? = null
