@@ -8,7 +8,7 @@ import com.netflix.cl.model.game.mobile.ErrorType;
 import com.netflix.mediaclient.android.app.Status;
 import com.netflix.mediaclient.service.configuration.ConfigurationAgent;
 import com.netflix.mediaclient.service.configuration.c.getLogTag;
-import com.netflix.mediaclient.util.TimeoutError;
+import com.netflix.mediaclient.util.Multimap;
 import com.netflix.mediaclient.util.logEx;
 import com.netflix.mediaclient.util.logVx;
 
@@ -58,7 +58,7 @@ final class ServerError extends AbstractConfigCallback {
         StringBuilder builder = new StringBuilder(url);
         builder.append(logVx.AuthFailureError("method", "get", "?"));
         builder.append(idQuery);
-        TimeoutError<String, String> params = (TimeoutError<String, String>) this.valueOf_5.AuthFailureError();
+        Multimap<String, String> params = (Multimap<String, String>) this.valueOf_5.AuthFailureError();
         for (String key : params.keySet()) {
             for (String value : params.valueOf(key)) {
                 // A key with several values is appended once per value. Values are encoded with

@@ -12,7 +12,7 @@ import java.util.Set;
  * Multimap: each key maps to an ArrayList of values, and keys keep insertion order. size() and
  * isEmpty() count keys, not values.
  */
-public final class TimeoutError<K, V> implements logVDump<K, V>
+public final class Multimap<K, V> implements logVDump<K, V>
 {
     static class KeyValuePair<K, V>
         implements Map.Entry<K, V>
@@ -97,7 +97,7 @@ public final class TimeoutError<K, V> implements logVDump<K, V>
 
     private LinkedHashMap<K, Collection<V>> store;
 
-    public TimeoutError()
+    public Multimap()
     {
         store = new LinkedHashMap<K, Collection<V>>();
     }
@@ -258,7 +258,7 @@ public final class TimeoutError<K, V> implements logVDump<K, V>
     /**
      * The int is the initial capacity of the backing map.
      */
-    public TimeoutError(int i)
+    public Multimap(int i)
     {
         store = new LinkedHashMap<K, Collection<V>>(i);
     }
