@@ -145,7 +145,7 @@ class UserAgentImpl(clientContext: PlatformClientContext, dependencies: List<Any
     val mslAgent = lazy(UserAgentImplMslAgentClosure2(this))
 
     /** The gamer data the last profile selection returned. */
-    var profileInfo: com.netflix.mediaclient.service.user.a.NoConnectionError.valueOf? = null
+    var profileInfo: com.netflix.mediaclient.service.user.a.ProfileSwitchRequest.valueOf? = null
 
     private lateinit var passwordLogin: ServerError
     private lateinit var ssoLogin: ParseError
@@ -248,9 +248,9 @@ class UserAgentImpl(clientContext: PlatformClientContext, dependencies: List<Any
             switchProfile(profileGuid, pin, callback)
             return
         }
-        sendRequest(com.netflix.mediaclient.service.user.a.NoConnectionError(profileGuid!!, null,
-            object : com.netflix.mediaclient.service.user.a.NoConnectionError.values {
-                override fun onProfileSwitchRequestDone(statusCode: Status, profile: com.netflix.mediaclient.service.user.a.NoConnectionError.valueOf?) {
+        sendRequest(com.netflix.mediaclient.service.user.a.ProfileSwitchRequest(profileGuid!!, null,
+            object : com.netflix.mediaclient.service.user.a.ProfileSwitchRequest.values {
+                override fun onProfileSwitchRequestDone(statusCode: Status, profile: com.netflix.mediaclient.service.user.a.ProfileSwitchRequest.valueOf?) {
                     val selected = userStore.findProfile(profileGuid)
                     if (statusCode.isSucceeded() && profile != null && selected != null) {
                         profileInfo = profile

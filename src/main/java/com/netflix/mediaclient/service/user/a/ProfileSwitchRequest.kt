@@ -19,7 +19,7 @@ import okio.Buffer
 /**
  * Fetches the data of a profile and reports the result through onProfileSwitchRequestDone.
  */
-class NoConnectionError(
+class ProfileSwitchRequest(
     profileId: String,
     reason: String?,
     private val callback: values
@@ -100,7 +100,7 @@ class NoConnectionError(
                 ?: return JSONException(`Request$ResourceLocationType`.valueOf(getSession.UNKNOWN__, null))
             // Arguments are positional. The constructor takes gamerProfileId, loggingId,
             // accessToken and ucid in that order, and only the last may be null.
-            val params = NoConnectionError.valueOf(
+            val params = ProfileSwitchRequest.valueOf(
                 profileData.JSONException().JSONException(),
                 profileData.JSONException().AuthFailureError(),
                 profileData.valueOf().NetworkError(),
