@@ -1,7 +1,7 @@
 package app.zenvadex.upload
 
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.graphql.data.NoConnectionError
+import com.netflix.nfgsdk.internal.graphql.data.NgpProgressGetSlotIdsQuery
 import app.zenvadex.BlobCache
 import app.zenvadex.blob.BlobStatus
 import app.alrenex.SyncRepository
@@ -15,7 +15,7 @@ class ProfileListFetcher(
     suspend fun fetchList(): ProfileListResult {
         return try {
             val response = userAgent.graphQLRepository
-                .query(NoConnectionError(), profileId)
+                .query(NgpProgressGetSlotIdsQuery(), profileId)
             toResultList(response.data?.ngpProgress_slots)
         } catch (exception: Exception) {
             val recoveryStrategy = SyncRepository.toStatus(exception)
@@ -29,7 +29,7 @@ class ProfileListFetcher(
         }
     }
 
-    fun toResultList(data: List<NoConnectionError.NgpProgress_slot>?): ProfileListResult {
+    fun toResultList(data: List<NgpProgressGetSlotIdsQuery.NgpProgress_slot>?): ProfileListResult {
         if (data == null) {
             return ProfileListResult(BlobStatus.UNKNOWN, emptyList())
         }

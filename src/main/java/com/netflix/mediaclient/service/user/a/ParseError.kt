@@ -14,11 +14,11 @@ import com.netflix.mediaclient.android.app.Status
 import com.netflix.mediaclient.service.msl.c.NetworkError
 import com.netflix.mediaclient.service.user.c.AccountData
 import com.netflix.nfgsdk.internal.graphql.data.b.isDebug
-import com.netflix.nfgsdk.internal.graphql.data.logD
+import com.netflix.nfgsdk.internal.graphql.data.FetchAccountDataQuery
 import okio.Buffer
 
 class ParseError(private val responseCallback: ParseError.values) : NetworkError() {
-    private val operation: logD
+    private val operation: FetchAccountDataQuery
 
     interface values {
         fun values(p0: AccountData?, p1: Status)
@@ -36,7 +36,7 @@ class ParseError(private val responseCallback: ParseError.values) : NetworkError
     override fun JSONException(s: String): Any = parseResponse(s)
 
     init {
-        this.operation = logD(isDebug.AVATAR_SIZE_320).apply {
+        this.operation = FetchAccountDataQuery(isDebug.AVATAR_SIZE_320).apply {
             document()
         }
     }
@@ -51,7 +51,7 @@ class ParseError(private val responseCallback: ParseError.values) : NetworkError
             }.let {
                 // A null cast result or a null AuthFailureError() skips the mapping and ends in
                 // the "Empty response" VolleyError.
-                operation.parseJsonResponse(it, CustomScalarAdapters.Empty).data as logD.values?
+                operation.parseJsonResponse(it, CustomScalarAdapters.Empty).data as FetchAccountDataQuery.values?
             }?.AuthFailureError()?.let {
                 com.netflix.mediaclient.service.webclient.model.leafs.game.JSONException.toUserAccount(it.NetworkError())
             } ?: throw VolleyError("Empty response")

@@ -13,7 +13,7 @@ import com.netflix.mediaclient.android.app.Status
 import com.netflix.nfgsdk.internal.graphql.data.b.getSession
 import com.netflix.nfgsdk.internal.graphql.data.b.init
 import com.netflix.nfgsdk.internal.graphql.data.b.removeContext
-import com.netflix.nfgsdk.internal.graphql.data.logI
+import com.netflix.nfgsdk.internal.graphql.data.FetchProfileDataQuery
 import okio.Buffer
 
 /**
@@ -27,7 +27,7 @@ class ProfileSwitchRequest(
     /**
      * A null reason is sent as an empty string.
      */
-    private val profileRequest = logI(profileId, reason ?: "")
+    private val profileRequest = FetchProfileDataQuery(profileId, reason ?: "")
 
     override fun b_() = with(Buffer()) {
         val printer = BufferedSinkJsonWriter(this, null)
@@ -48,7 +48,7 @@ class ProfileSwitchRequest(
     }
 
     override fun valueOf(response: Any?) {
-        JSONException(response as logI.JSONException)
+        JSONException(response as FetchProfileDataQuery.JSONException)
     }
 
     override fun JSONException(statusCode: Status) {
@@ -66,11 +66,11 @@ class ProfileSwitchRequest(
     }
 
     /**
-     * Parses the response into a logI.JSONException.
+     * Parses the response into a FetchProfileDataQuery.JSONException.
      * Any failure, including a response without data, is thrown as a VolleyError.
      */
-    private fun parseResponse(msl: String): logI.JSONException {
-        val profileResponse: logI.JSONException = try {
+    private fun parseResponse(msl: String): FetchProfileDataQuery.JSONException {
+        val profileResponse: FetchProfileDataQuery.JSONException = try {
             val localHelper = profileRequest
             val jsonReader = Buffer().apply {
                 writeUtf8(msl)
@@ -79,7 +79,7 @@ class ProfileSwitchRequest(
             // A response with no data is rejected here with its own message instead of failing the
             // cast below.
             if (response.data == null) throw VolleyError("Empty response")
-            response.data as logI.JSONException
+            response.data as FetchProfileDataQuery.JSONException
         } catch (e: Throwable) {
             throw VolleyError(e)
         }
@@ -89,7 +89,7 @@ class ProfileSwitchRequest(
     /**
      * Calls onProfileSwitchRequestDone with the profile data on success, otherwise reports the failure status.
      */
-    private fun JSONException(response: logI.JSONException) {
+    private fun JSONException(response: FetchProfileDataQuery.JSONException) {
         val error = response.JSONException()?.JSONException()
         // Dispatch on the returned status. Success builds profile info, the second status maps the
         // returned error, and anything else is reported as unknown.

@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.playeridentity.network
 
 import com.apollographql.apollo3.exception.ApolloException
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.graphql.data.logIx as CheckHandleQuery
+import com.netflix.nfgsdk.internal.graphql.data.CheckHandleAvailabilityQuery as CheckHandleQuery
 import com.netflix.nfgsdk.internal.graphql.data.b.ContextType
 import com.netflix.nfgsdk.internal.graphql.data.b.Data as ErrorTypes
 import com.netflix.nfgsdk.internal.graphql.data.fragment.AlertFields

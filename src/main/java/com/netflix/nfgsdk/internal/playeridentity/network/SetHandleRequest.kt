@@ -2,7 +2,7 @@ package com.netflix.nfgsdk.internal.playeridentity.network
 
 import com.apollographql.apollo3.exception.ApolloException
 import com.netflix.mediaclient.service.user.UserAgent
-import com.netflix.nfgsdk.internal.graphql.data.logVDump as SetHandleQuery
+import com.netflix.nfgsdk.internal.graphql.data.SetHandleMutation as SetHandleQuery
 import com.netflix.nfgsdk.internal.graphql.data.b.addJsonSerializerToJson as ModerationTypes
 import com.netflix.nfgsdk.internal.graphql.data.b.Exclusive as OkTypes
 import com.netflix.nfgsdk.internal.graphql.data.b.Data as UnavailableTypes

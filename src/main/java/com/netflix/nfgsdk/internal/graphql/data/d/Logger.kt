@@ -9,10 +9,10 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
 class Logger {
-    object AccountAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.logD.values> {
+    object AccountAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.FetchAccountDataQuery.values> {
         private val names = listOf("account")
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.logD.values {
-            var account: com.netflix.nfgsdk.internal.graphql.data.logD.NetworkError? = null
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.FetchAccountDataQuery.values {
+            var account: com.netflix.nfgsdk.internal.graphql.data.FetchAccountDataQuery.NetworkError? = null
             while (true) {
                 // Any result other than 0 ends the loop, so account stays null when the key is
                 // absent.
@@ -23,18 +23,18 @@ class Logger {
                     else -> break
                 }
             }
-            return com.netflix.nfgsdk.internal.graphql.data.logD.values(account)
+            return com.netflix.nfgsdk.internal.graphql.data.FetchAccountDataQuery.values(account)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.logD.values) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.FetchAccountDataQuery.values) {
             writer.name("account")
             TypenameAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.AuthFailureError())
         }
     }
 
-    object TypenameAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.logD.NetworkError> {
+    object TypenameAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.FetchAccountDataQuery.NetworkError> {
         private val names = listOf("__typename")
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.logD.NetworkError {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.FetchAccountDataQuery.NetworkError {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(names)) {
@@ -52,10 +52,10 @@ class Logger {
             // typename.
             val accountFields = com.netflix.nfgsdk.internal.graphql.data.fragment.JSONException.NetworkError.valueOf.NetworkError(reader, customScalarAdapters)
 
-            return com.netflix.nfgsdk.internal.graphql.data.logD.NetworkError(__typename, accountFields)
+            return com.netflix.nfgsdk.internal.graphql.data.FetchAccountDataQuery.NetworkError(__typename, accountFields)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.logD.NetworkError) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.FetchAccountDataQuery.NetworkError) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.values())
             // Fragment fields follow __typename directly and have no key of their own, matching

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
-import com.netflix.nfgsdk.internal.graphql.data.NoConnectionError
+import com.netflix.nfgsdk.internal.graphql.data.NgpProgressGetSlotIdsQuery
 
 /**
  * Adapters of the NgpProgressGetSlotIds query's data: each slot's client id and current snapshot id.
@@ -21,41 +21,41 @@ object logVDump {
     val JSONException_3 = DataAdapter
   }
 
-  object DataAdapter : Adapter<NoConnectionError.Data> {
+  object DataAdapter : Adapter<NgpProgressGetSlotIdsQuery.Data> {
     private val RESPONSE_NAMES = listOf("ngpProgress_slots")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NoConnectionError.Data {
-      var slots: List<NoConnectionError.NgpProgress_slot>? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpProgressGetSlotIdsQuery.Data {
+      var slots: List<NgpProgressGetSlotIdsQuery.NgpProgress_slot>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> slots = SlotAdapter.obj().list().fromJson(reader, customScalarAdapters)
-          else -> return NoConnectionError.Data(slots!!)
+          else -> return NgpProgressGetSlotIdsQuery.Data(slots!!)
         }
       }
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NoConnectionError.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpProgressGetSlotIdsQuery.Data) {
       writer.name("ngpProgress_slots")
       SlotAdapter.obj().list().toJson(writer, customScalarAdapters, value.ngpProgress_slots)
     }
   }
 
-  object SlotAdapter : Adapter<NoConnectionError.NgpProgress_slot> {
+  object SlotAdapter : Adapter<NgpProgressGetSlotIdsQuery.NgpProgress_slot> {
     private val RESPONSE_NAMES = listOf("slotClientId", "currentSnapshot")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NoConnectionError.NgpProgress_slot {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpProgressGetSlotIdsQuery.NgpProgress_slot {
       var slotClientId: String? = null
-      var currentSnapshot: NoConnectionError.CurrentSnapshot? = null
+      var currentSnapshot: NgpProgressGetSlotIdsQuery.CurrentSnapshot? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> slotClientId = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> currentSnapshot = CurrentSnapshotAdapter.obj().fromJson(reader, customScalarAdapters)
-          else -> return NoConnectionError.NgpProgress_slot(slotClientId!!, currentSnapshot!!)
+          else -> return NgpProgressGetSlotIdsQuery.NgpProgress_slot(slotClientId!!, currentSnapshot!!)
         }
       }
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NoConnectionError.NgpProgress_slot) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpProgressGetSlotIdsQuery.NgpProgress_slot) {
       writer.name("slotClientId")
       StringAdapter.toJson(writer, customScalarAdapters, value.slotClientId)
       writer.name("currentSnapshot")
@@ -63,20 +63,20 @@ object logVDump {
     }
   }
 
-  object CurrentSnapshotAdapter : Adapter<NoConnectionError.CurrentSnapshot> {
+  object CurrentSnapshotAdapter : Adapter<NgpProgressGetSlotIdsQuery.CurrentSnapshot> {
     private val RESPONSE_NAMES = listOf("id")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NoConnectionError.CurrentSnapshot {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpProgressGetSlotIdsQuery.CurrentSnapshot {
       var id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-          else -> return NoConnectionError.CurrentSnapshot(id!!)
+          else -> return NgpProgressGetSlotIdsQuery.CurrentSnapshot(id!!)
         }
       }
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NoConnectionError.CurrentSnapshot) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpProgressGetSlotIdsQuery.CurrentSnapshot) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }

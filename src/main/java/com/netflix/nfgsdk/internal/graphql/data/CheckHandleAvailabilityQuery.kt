@@ -16,15 +16,15 @@ import com.netflix.nfgsdk.internal.graphql.data.b.error
  * The CheckHandleAvailability query: whether a handle is free. The outcome is available, or
  * unavailable with an alert.
  */
-class logIx(val handle: String) : Query<logIx.Data> {
+class CheckHandleAvailabilityQuery(val handle: String) : Query<CheckHandleAvailabilityQuery.Data> {
 
     class Data(private val checkHandle: CheckHandle?) : Query.Data {
         fun JSONException(): CheckHandle? = checkHandle
     }
 
-    class CheckHandle(private val __typename: String, private val onUnavailableError: logVDump.OnError?) {
+    class CheckHandle(private val __typename: String, private val onUnavailableError: SetHandleMutation.OnError?) {
         fun values(): String = __typename
-        fun JSONException(): logVDump.OnError? = onUnavailableError
+        fun JSONException(): SetHandleMutation.OnError? = onUnavailableError
     }
 
     override fun id(): String = ""
@@ -33,7 +33,7 @@ class logIx(val handle: String) : Query<logIx.Data> {
 
     override fun document(): String =
         "query CheckHandleAvailability(\$handle: String!) { upiCheckHandleAvailability(handle: \$handle) { __typename " +
-            "... on UPIHandleUnavailableError { ${logVDump.ALERT} } } }"
+            "... on UPIHandleUnavailableError { ${SetHandleMutation.ALERT} } } }"
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("handle")
@@ -63,15 +63,15 @@ class logIx(val handle: String) : Query<logIx.Data> {
 
     private object CheckHandleAdapter : Adapter<CheckHandle> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CheckHandle {
-            val __typename = logVDump.readTypename(reader, customScalarAdapters)
+            val __typename = SetHandleMutation.readTypename(reader, customScalarAdapters)
             return CheckHandle(__typename,
-                logVDump.readError(reader, customScalarAdapters, __typename, UnavailableTypes.valueOf.AuthFailureError()))
+                SetHandleMutation.readError(reader, customScalarAdapters, __typename, UnavailableTypes.valueOf.AuthFailureError()))
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CheckHandle) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.values())
-            value.JSONException()?.let { logVDump.OnErrorAdapter.toJson(writer, customScalarAdapters, it) }
+            value.JSONException()?.let { SetHandleMutation.OnErrorAdapter.toJson(writer, customScalarAdapters, it) }
         }
     }
 }

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * The FetchProfileData query: the gamer data of a profile (gamer profile id, logging id, gamer access token
  * and ucid), or why the server refused it.
  */
-class logI(val profileGuid: String, val reason: String) : Query<logI.JSONException> {
+class FetchProfileDataQuery(val profileGuid: String, val reason: String) : Query<FetchProfileDataQuery.JSONException> {
 
     class JSONException(private val ngpProfile: Outcome?) : Query.Data {
         fun JSONException(): Outcome? = ngpProfile

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.netflix.nfgsdk.internal.graphql.data.b.error
 
-class NoConnectionError : Query<NoConnectionError.Data> {
+class NgpProgressGetSlotIdsQuery : Query<NgpProgressGetSlotIdsQuery.Data> {
     companion object {
         private var dataOffset = 0
         private var encodedBytes: ByteArray? = null

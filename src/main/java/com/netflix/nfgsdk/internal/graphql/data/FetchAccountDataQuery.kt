@@ -17,7 +17,7 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.JSONException as Fragme
 /**
  * The FetchAccountData query: the signed in account, its owner and its profiles (the account fields).
  */
-class logD(val avatarDimension: isDebug) : Query<logD.values> {
+class FetchAccountDataQuery(val avatarDimension: isDebug) : Query<FetchAccountDataQuery.values> {
 
     /** The query's data: the account, null when no account is signed in. */
     class values(private val currentAccount: Account?) : Query.Data {

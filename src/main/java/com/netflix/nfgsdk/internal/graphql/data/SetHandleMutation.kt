@@ -23,7 +23,7 @@ import com.netflix.nfgsdk.internal.graphql.data.fragment.NetworkError.AlertField
  * The SetHandle mutation: sets the current profile's handle. The outcome is a success with the
  * handle, or an invalid (moderation), unavailable or validation error, each with an alert.
  */
-class logVDump(val handle: String) : Mutation<logVDump.Data> {
+class SetHandleMutation(val handle: String) : Mutation<SetHandleMutation.Data> {
 
     class Data(private val setHandle: SetHandle?) : Mutation.Data {
         fun valueOf(): SetHandle? = setHandle
