@@ -15,8 +15,8 @@ class GraphQlFetcher(val userId: String, val sessionToken: String?, val operatio
     }
 
     suspend fun fetchData(): ServiceErrorInfo? {
-        val apolloResponse: ApolloResponse<NgpLoginMutation.ResourceLocationType.NetworkError> = try {
-            val deleteSlot = NgpLoginMutation.ResourceLocationType(userId, sessionToken)
+        val apolloResponse: ApolloResponse<NgpLoginMutation.NgpProgressDeleteSlotMutation.NetworkError> = try {
+            val deleteSlot = NgpLoginMutation.NgpProgressDeleteSlotMutation(userId, sessionToken)
             userAgent.graphQLRepository.mutate(deleteSlot, this.operationName)
         } catch (exception: Exception) {
             val errorType = SyncRepository.toStatus(exception)
@@ -33,7 +33,7 @@ class GraphQlFetcher(val userId: String, val sessionToken: String?, val operatio
     }
 
     // Picks the result from the inline fragment the response filled (the one of its __typename).
-    fun mapResult(result: NgpLoginMutation.ResourceLocationType.values?): ServiceErrorInfo? {
+    fun mapResult(result: NgpLoginMutation.NgpProgressDeleteSlotMutation.values?): ServiceErrorInfo? {
         val serviceErrorInfo: ServiceErrorInfo
         if (result == null) {
             serviceErrorInfo = createFailure(BlobStatus.UNKNOWN, null)

@@ -245,10 +245,10 @@ class NgpLoginMutation(
     }
   }
 
-  class ResourceLocationType(
+  class NgpProgressDeleteSlotMutation(
     private val slotName: String,
     private val snapShotId: String?
-  ) : Mutation<ResourceLocationType.NetworkError> {
+  ) : Mutation<NgpProgressDeleteSlotMutation.NetworkError> {
     fun AuthFailureError(): String = slotName
 
     fun JSONException(): String? = snapShotId
@@ -278,7 +278,7 @@ class NgpLoginMutation(
 
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
-      if (other !is ResourceLocationType) return false
+      if (other !is NgpProgressDeleteSlotMutation) return false
 
       if (slotName != other.slotName) return false
       if (snapShotId != other.snapShotId) return false

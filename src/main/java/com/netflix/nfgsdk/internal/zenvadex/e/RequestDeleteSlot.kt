@@ -17,7 +17,7 @@ internal class RequestDeleteSlot(
 ) {
 
     suspend fun execute(): MutateSlotResponse? {
-        val requestMetadata = NgpLoginMutation.ResourceLocationType(slotId, resourceId)
+        val requestMetadata = NgpLoginMutation.NgpProgressDeleteSlotMutation(slotId, resourceId)
         val result =
             userAgent.NetworkError().NetworkError(requestMetadata)
         // A missing result or payload is reported as ERROR_NETWORK instead of failing.

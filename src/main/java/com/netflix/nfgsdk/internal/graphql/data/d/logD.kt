@@ -10,7 +10,7 @@ import com.netflix.nfgsdk.internal.graphql.data.NgpLoginMutation
  * Writes the variables of the NgpProgressDeleteSlot mutation: slotName and snapShotId.
  */
 object logD {
-  fun values(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpLoginMutation.ResourceLocationType) {
+  fun values(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpLoginMutation.NgpProgressDeleteSlotMutation) {
     writer.name("slotName")
     StringAdapter.toJson(writer, customScalarAdapters, value.AuthFailureError())
     writer.name("snapShotId")

@@ -9,36 +9,36 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
-import com.netflix.nfgsdk.internal.graphql.data.NgpLoginMutation.ResourceLocationType
+import com.netflix.nfgsdk.internal.graphql.data.NgpLoginMutation.NgpProgressDeleteSlotMutation
 import com.netflix.nfgsdk.internal.graphql.data.fragment.logD
 
 /**
  * Adapters of the NgpProgressDeleteSlot mutation's data: the outcome, its conflict and success branches.
  */
 class logIx {
-  object values : Adapter<ResourceLocationType.NetworkError> {
+  object values : Adapter<NgpProgressDeleteSlotMutation.NetworkError> {
     private val RESPONSE_NAMES = listOf("ngpProgress_deleteSlot")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResourceLocationType.NetworkError {
-      var deleteSlot: ResourceLocationType.values? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpProgressDeleteSlotMutation.NetworkError {
+      var deleteSlot: NgpProgressDeleteSlotMutation.values? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> deleteSlot = DeleteSlotAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
-          else -> return ResourceLocationType.NetworkError(deleteSlot)
+          else -> return NgpProgressDeleteSlotMutation.NetworkError(deleteSlot)
         }
       }
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ResourceLocationType.NetworkError) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpProgressDeleteSlotMutation.NetworkError) {
       writer.name("ngpProgress_deleteSlot")
       DeleteSlotAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.values())
     }
   }
 
-  object DeleteSlotAdapter : Adapter<ResourceLocationType.values> {
+  object DeleteSlotAdapter : Adapter<NgpProgressDeleteSlotMutation.values> {
     private val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResourceLocationType.values {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpProgressDeleteSlotMutation.values {
       var __typename: String? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         __typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -47,22 +47,22 @@ class logIx {
         "__typename was not found"
       }
 
-      var onSlotConflictError: ResourceLocationType.Request? = null
+      var onSlotConflictError: NgpProgressDeleteSlotMutation.Request? = null
       if (possibleTypes("NGPProgress_SlotConflictError").evaluate(customScalarAdapters.variables(), __typename)) {
         reader.rewind()
         onSlotConflictError = SlotConflictErrorAdapter.fromJson(reader, customScalarAdapters)
       }
 
-      var onDeleteSlotSuccess: ResourceLocationType.JSONException? = null
+      var onDeleteSlotSuccess: NgpProgressDeleteSlotMutation.JSONException? = null
       if (possibleTypes("NGPProgress_DeleteSlotSuccess").evaluate(customScalarAdapters.variables(), __typename)) {
         reader.rewind()
         onDeleteSlotSuccess = DeleteSlotSuccessAdapter.fromJson(reader, customScalarAdapters)
       }
 
-      return ResourceLocationType.values(__typename, onSlotConflictError, onDeleteSlotSuccess)
+      return NgpProgressDeleteSlotMutation.values(__typename, onSlotConflictError, onDeleteSlotSuccess)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ResourceLocationType.values) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpProgressDeleteSlotMutation.values) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.JSONException())
       value.valueOf()?.let { SlotConflictErrorAdapter.toJson(writer, customScalarAdapters, it) }
@@ -70,29 +70,29 @@ class logIx {
     }
   }
 
-  object SlotConflictErrorAdapter : Adapter<ResourceLocationType.Request> {
+  object SlotConflictErrorAdapter : Adapter<NgpProgressDeleteSlotMutation.Request> {
     private val RESPONSE_NAMES = listOf("currentSnapshot")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResourceLocationType.Request {
-      var currentSnapshot: ResourceLocationType.valueOf? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpProgressDeleteSlotMutation.Request {
+      var currentSnapshot: NgpProgressDeleteSlotMutation.valueOf? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> currentSnapshot = CurrentSnapshotAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
-          else -> return ResourceLocationType.Request(currentSnapshot)
+          else -> return NgpProgressDeleteSlotMutation.Request(currentSnapshot)
         }
       }
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ResourceLocationType.Request) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpProgressDeleteSlotMutation.Request) {
       writer.name("currentSnapshot")
       CurrentSnapshotAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.NetworkError())
     }
   }
 
-  object CurrentSnapshotAdapter : Adapter<ResourceLocationType.valueOf> {
+  object CurrentSnapshotAdapter : Adapter<NgpProgressDeleteSlotMutation.valueOf> {
     private val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResourceLocationType.valueOf {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpProgressDeleteSlotMutation.valueOf {
       var __typename: String? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         __typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -102,32 +102,32 @@ class logIx {
       }
       reader.rewind()
       val snapshot = logD.SnapshotAdapter.fromJson(reader, customScalarAdapters)
-      return ResourceLocationType.valueOf(__typename, snapshot)
+      return NgpProgressDeleteSlotMutation.valueOf(__typename, snapshot)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ResourceLocationType.valueOf) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpProgressDeleteSlotMutation.valueOf) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.values())
       logD.SnapshotAdapter.toJson(writer, customScalarAdapters, value.AuthFailureError())
     }
   }
 
-  object DeleteSlotSuccessAdapter : Adapter<ResourceLocationType.JSONException> {
+  object DeleteSlotSuccessAdapter : Adapter<NgpProgressDeleteSlotMutation.JSONException> {
     private val RESPONSE_NAMES = listOf("slotClientId", "lastSnapshotId")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResourceLocationType.JSONException {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NgpProgressDeleteSlotMutation.JSONException {
       var slotClientId: String? = null
       var lastSnapshotId: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> slotClientId = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> lastSnapshotId = StringAdapter.fromJson(reader, customScalarAdapters)
-          else -> return ResourceLocationType.JSONException(slotClientId!!, lastSnapshotId!!)
+          else -> return NgpProgressDeleteSlotMutation.JSONException(slotClientId!!, lastSnapshotId!!)
         }
       }
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ResourceLocationType.JSONException) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpProgressDeleteSlotMutation.JSONException) {
       writer.name("slotClientId")
       StringAdapter.toJson(writer, customScalarAdapters, value.values())
       writer.name("lastSnapshotId")
