@@ -5,7 +5,7 @@ import com.netflix.nfgsdk.internal.graphql.data.b.EventSender
 import com.netflix.nfgsdk.internal.graphql.data.b.ExtLogger
 import com.netflix.nfgsdk.internal.graphql.data.b.Logger
 import com.netflix.nfgsdk.internal.graphql.data.b.addContext
-import com.netflix.nfgsdk.internal.graphql.data.fragment.Request
+import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntries
 import app.graphql.types.ObjectTypeHolder322
 import app.graphql.types.PlainObjectTypeJ
 import app.graphql.model2.FlagsFragment
@@ -190,10 +190,10 @@ class LeaderboardMapper private constructor() {
     }
 
     /** As [fetchLeaderboard], for the leaderboardEntries fragment that the readable adapters read. */
-    fun fetchLeaderboard(typename: String?, leaderboardEntries: Request?): LeaderboardResponse =
+    fun fetchLeaderboard(typename: String?, leaderboardEntries: LeaderboardEntries?): LeaderboardResponse =
         resolveWithLogging(typename) { toLeaderboardResult(leaderboardEntries) }
 
-    private fun toLeaderboardResult(entries: Request?): LeaderboardResponse {
+    private fun toLeaderboardResult(entries: LeaderboardEntries?): LeaderboardResponse {
         val pageInfo = entries?.pageInfo?.pageInfo
         val nodes = entries?.edges.orEmpty().map { it.node }.filter { it.__typename == ExtLogger.NetworkError.valueOf().name }
         return LeaderboardResponse(
@@ -234,7 +234,7 @@ class LeaderboardMapper private constructor() {
     ): LeaderboardResponse = playerEntry(typename, playerCentricTypeName) { toLeaderboardResult(leaderboardEntries) }
 
     /** As [fetchPlayerEntry], for the leaderboardEntries fragment that the readable adapters read. */
-    fun fetchPlayerEntry(typename: String?, playerCentricTypeName: String?, leaderboardEntries: Request?): LeaderboardResponse =
+    fun fetchPlayerEntry(typename: String?, playerCentricTypeName: String?, leaderboardEntries: LeaderboardEntries?): LeaderboardResponse =
         playerEntry(typename, playerCentricTypeName) { toLeaderboardResult(leaderboardEntries) }
 
     private fun playerEntry(

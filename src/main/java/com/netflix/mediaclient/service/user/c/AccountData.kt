@@ -6,7 +6,7 @@ class AccountData  {
     private var ownerGuid: String? = null
     private var user: com.netflix.mediaclient.service.webclient.model.leafs.JSONException? = null
     private var userProfiles: List<UserProfile>? = null
-    private var profiles: List<com.netflix.nfgsdk.internal.graphql.data.fragment.AuthFailureError.Profile>? = null
+    private var profiles: List<com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFields.Profile>? = null
 
     constructor()
 
@@ -36,7 +36,7 @@ class AccountData  {
             append("]}")
         }.toString()
 
-    constructor(ownerGuid: String, profiles: List<com.netflix.nfgsdk.internal.graphql.data.fragment.AuthFailureError.Profile>) {
+    constructor(ownerGuid: String, profiles: List<com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFields.Profile>) {
         this.ownerGuid = ownerGuid
         this.profiles = profiles
         // This must run before valueOf() below, which reads userProfiles.

@@ -87,7 +87,7 @@ class LeaderboardMoreEntriesForwardQuery(
 
     data class MoreEntries(
         val __typename: String,
-        val leaderboardEntries: com.netflix.nfgsdk.internal.graphql.data.fragment.Request
+        val leaderboardEntries: com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntries
     )
 
     companion object {

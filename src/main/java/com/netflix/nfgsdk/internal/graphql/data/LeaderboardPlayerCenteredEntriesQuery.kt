@@ -11,7 +11,7 @@ import com.a.c.AuthFailureError as StringCipher
 import com.netflix.nfgsdk.internal.graphql.data.b.error
 import com.netflix.nfgsdk.internal.graphql.data.d.VolleyError
 import com.netflix.nfgsdk.internal.graphql.data.d.logVx
-import com.netflix.nfgsdk.internal.graphql.data.fragment.Request
+import com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntries
 
 /**
  * GraphQL query for one leaderboard's player-centric entries. leaderboardName and maxEntries are
@@ -178,7 +178,7 @@ class LeaderboardPlayerCenteredEntriesQuery(
     /**
      * leaderboardEntries holds the data of the leaderboardEntries fragment.
      */
-    data class PlayerCentricEntries(val __typename: String, val leaderboardEntries: Request?)
+    data class PlayerCentricEntries(val __typename: String, val leaderboardEntries: LeaderboardEntries?)
 
     companion object {
         // Subkeys for decodeString (placeholder)

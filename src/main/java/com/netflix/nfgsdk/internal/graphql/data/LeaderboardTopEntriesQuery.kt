@@ -124,7 +124,7 @@ private val maxEntriesValue: kotlin.Int
   }
 
   class TopEntries(
-    val __typename: String,     val leaderboardEntries: com.netflix.nfgsdk.internal.graphql.data.fragment.Request
+    val __typename: String,     val leaderboardEntries: com.netflix.nfgsdk.internal.graphql.data.fragment.LeaderboardEntries
   ) {
     override fun equals(other: Any?): Boolean {
       if (this === other) {

@@ -189,9 +189,9 @@ class NgpLoginMutation(
 
   class NetworkError(
     private val __typename: String,
-    private val accountFields: com.netflix.nfgsdk.internal.graphql.data.fragment.AuthFailureError
+    private val accountFields: com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFields
   ) {
-    fun NetworkError(): com.netflix.nfgsdk.internal.graphql.data.fragment.AuthFailureError = accountFields
+    fun NetworkError(): com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFields = accountFields
 
     fun values(): String = __typename
 
@@ -398,9 +398,9 @@ class NgpLoginMutation(
 
     class valueOf(
       private val __typename: String,
-      private val snapshot: com.netflix.nfgsdk.internal.graphql.data.fragment.logD
+      private val snapshot: com.netflix.nfgsdk.internal.graphql.data.fragment.Snapshot
     ) {
-      fun AuthFailureError(): com.netflix.nfgsdk.internal.graphql.data.fragment.logD = snapshot
+      fun AuthFailureError(): com.netflix.nfgsdk.internal.graphql.data.fragment.Snapshot = snapshot
 
       fun values(): String = __typename
 

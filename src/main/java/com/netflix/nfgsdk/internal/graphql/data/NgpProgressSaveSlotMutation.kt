@@ -13,7 +13,7 @@ import com.netflix.nfgsdk.internal.graphql.data.b.logE
 import com.netflix.nfgsdk.internal.graphql.data.c.logVx
 import com.netflix.nfgsdk.internal.graphql.data.d.EventSender
 import com.netflix.nfgsdk.internal.graphql.data.d.logEx
-import com.netflix.nfgsdk.internal.graphql.data.fragment.logD
+import com.netflix.nfgsdk.internal.graphql.data.fragment.Snapshot
 
 /**
  * The save-slot mutation. slotName and base64Data are required and snapShotId and crc may be null,
@@ -360,10 +360,10 @@ class NgpProgressSaveSlotMutation(
      */
     class NetworkError(
             private val __typename: String,
-            private val snapshot: logD
+            private val snapshot: Snapshot
     ) {
 
-        fun JSONException(): logD = snapshot
+        fun JSONException(): Snapshot = snapshot
 
         fun NetworkError(): String = __typename
 
@@ -441,12 +441,12 @@ class NgpProgressSaveSlotMutation(
      */
     class JSONException(
             private val __typename: String,
-            private val snapshot: logD
+            private val snapshot: Snapshot
     ) {
 
         fun AuthFailureError(): String = __typename
 
-        fun values(): logD = snapshot
+        fun values(): Snapshot = snapshot
 
         override fun toString() = "CurrentSnapshot1(__typename=$__typename, snapshot=$snapshot)"
 

@@ -15,7 +15,7 @@ import com.netflix.nfgsdk.internal.graphql.data.b.isDebug
 import com.netflix.nfgsdk.internal.graphql.data.b.logE
 import com.netflix.nfgsdk.internal.graphql.data.d.eventAdded
 import com.netflix.nfgsdk.internal.graphql.data.d.send
-import com.netflix.nfgsdk.internal.graphql.data.fragment.AuthFailureError
+import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFields
 
 class NgpSSOLoginMutation(
     ssoToken: String,
@@ -193,7 +193,7 @@ class NgpSSOLoginMutation(
 
     data class Account(
         val __typename: String,
-        val accountFields: AuthFailureError
+        val accountFields: AccountFields
     )
 
     data class OnNGPSSOLoginFailure(

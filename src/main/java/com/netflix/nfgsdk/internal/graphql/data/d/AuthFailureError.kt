@@ -247,7 +247,7 @@ open class AuthFailureError private constructor() {
         object EntriesAdapter : Adapter<com.netflix.nfgsdk.internal.graphql.data.LeaderboardTopEntriesQuery.TopEntries> {
             override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.netflix.nfgsdk.internal.graphql.data.LeaderboardTopEntriesQuery.TopEntries =
                 com.netflix.nfgsdk.internal.graphql.data.LeaderboardTopEntriesQuery.TopEntries(typename(reader, customScalarAdapters),
-                    com.netflix.nfgsdk.internal.graphql.data.fragment.NoConnectionError.RequestAdapter.fromJson(reader, customScalarAdapters))
+                    com.netflix.nfgsdk.internal.graphql.data.fragment.NoConnectionError.LeaderboardEntriesAdapter.fromJson(reader, customScalarAdapters))
 
             override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.netflix.nfgsdk.internal.graphql.data.LeaderboardTopEntriesQuery.TopEntries) =
                 throw UnsupportedOperationException()

@@ -199,7 +199,7 @@ open class ParseError {
             reader.rewind()
             // The fragment's fields sit at the same level as __typename
             val request =
-                com.netflix.nfgsdk.internal.graphql.data.fragment.NoConnectionError.RequestAdapter.fromJson(
+                com.netflix.nfgsdk.internal.graphql.data.fragment.NoConnectionError.LeaderboardEntriesAdapter.fromJson(
                     reader, customScalarAdapters)
 
             return values_2(
@@ -212,7 +212,7 @@ open class ParseError {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-            com.netflix.nfgsdk.internal.graphql.data.fragment.NoConnectionError.RequestAdapter.toJson(
+            com.netflix.nfgsdk.internal.graphql.data.fragment.NoConnectionError.LeaderboardEntriesAdapter.toJson(
                 writer, customScalarAdapters, value.leaderboardEntries)
         }
     }

@@ -113,7 +113,7 @@ class VolleyError {
             reader.rewind()
             val request =
                 if (possibleTypes("NGPLeaderboard_EntriesConnection").evaluate(customScalarAdapters.variables(), typename)) {
-                    com.netflix.nfgsdk.internal.graphql.data.fragment.NoConnectionError.RequestAdapter.fromJson(reader, customScalarAdapters)
+                    com.netflix.nfgsdk.internal.graphql.data.fragment.NoConnectionError.LeaderboardEntriesAdapter.fromJson(reader, customScalarAdapters)
                 } else {
                     null
                 }
@@ -131,7 +131,7 @@ class VolleyError {
 
             // Fragment fields are written only when present, matching the conditional read.
             if (value.leaderboardEntries != null) {
-                com.netflix.nfgsdk.internal.graphql.data.fragment.NoConnectionError.RequestAdapter.toJson(
+                com.netflix.nfgsdk.internal.graphql.data.fragment.NoConnectionError.LeaderboardEntriesAdapter.toJson(
                         writer, customScalarAdapters, value.leaderboardEntries!!)
             }
         }

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
 import com.netflix.nfgsdk.internal.graphql.data.NgpProgressSaveSlotMutation
-import com.netflix.nfgsdk.internal.graphql.data.fragment.logD
+import com.netflix.nfgsdk.internal.graphql.data.fragment.Snapshot
 
 /**
  * Adapters of the NgpProgressSaveSlot mutation's data: the outcome, its conflict and success branches.
@@ -109,13 +109,13 @@ object logEx {
         "__typename was not found"
       }
       reader.rewind()
-      return NgpProgressSaveSlotMutation.NetworkError(__typename, logD.SnapshotAdapter.fromJson(reader, customScalarAdapters))
+      return NgpProgressSaveSlotMutation.NetworkError(__typename, Snapshot.SnapshotAdapter.fromJson(reader, customScalarAdapters))
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpProgressSaveSlotMutation.NetworkError) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.NetworkError())
-      logD.SnapshotAdapter.toJson(writer, customScalarAdapters, value.JSONException())
+      Snapshot.SnapshotAdapter.toJson(writer, customScalarAdapters, value.JSONException())
     }
   }
 
@@ -173,13 +173,13 @@ object logEx {
         "__typename was not found"
       }
       reader.rewind()
-      return NgpProgressSaveSlotMutation.JSONException(__typename, logD.SnapshotAdapter.fromJson(reader, customScalarAdapters))
+      return NgpProgressSaveSlotMutation.JSONException(__typename, Snapshot.SnapshotAdapter.fromJson(reader, customScalarAdapters))
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpProgressSaveSlotMutation.JSONException) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.AuthFailureError())
-      logD.SnapshotAdapter.toJson(writer, customScalarAdapters, value.values())
+      Snapshot.SnapshotAdapter.toJson(writer, customScalarAdapters, value.values())
     }
   }
 }

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
 import com.netflix.nfgsdk.internal.graphql.data.NgpLoginMutation.NgpProgressDeleteSlotMutation
-import com.netflix.nfgsdk.internal.graphql.data.fragment.logD
+import com.netflix.nfgsdk.internal.graphql.data.fragment.Snapshot
 
 /**
  * Adapters of the NgpProgressDeleteSlot mutation's data: the outcome, its conflict and success branches.
@@ -101,14 +101,14 @@ class logIx {
         "__typename was not found"
       }
       reader.rewind()
-      val snapshot = logD.SnapshotAdapter.fromJson(reader, customScalarAdapters)
+      val snapshot = Snapshot.SnapshotAdapter.fromJson(reader, customScalarAdapters)
       return NgpProgressDeleteSlotMutation.valueOf(__typename, snapshot)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NgpProgressDeleteSlotMutation.valueOf) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.values())
-      logD.SnapshotAdapter.toJson(writer, customScalarAdapters, value.AuthFailureError())
+      Snapshot.SnapshotAdapter.toJson(writer, customScalarAdapters, value.AuthFailureError())
     }
   }
 

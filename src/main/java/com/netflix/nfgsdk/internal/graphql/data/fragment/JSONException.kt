@@ -10,13 +10,13 @@ import com.apollographql.apollo3.api.obj
 
 class JSONException {
 
-  object AccountFieldsAdapter : Adapter<AuthFailureError> {
+  object AccountFieldsAdapter : Adapter<AccountFields> {
     private val RESPONSE_NAMES = listOf(
       "ownerGuid",
       "profiles"
     )
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AuthFailureError) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountFields) {
       writer.name("ownerGuid")
       StringAdapter.toJson(writer, customScalarAdapters, value.ownerGuid)
       writer.name("profiles")
@@ -28,9 +28,9 @@ class JSONException {
      * Keys may arrive in any order, and the loop stops at the first name not in RESPONSE_NAMES. If
      * ownerGuid or profiles never appeared, the !! below throws NullPointerException.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AuthFailureError {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountFields {
       var ownerGuid: String? = null
-      var profiles: List<AuthFailureError.Profile>? = null
+      var profiles: List<AccountFields.Profile>? = null
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -41,7 +41,7 @@ class JSONException {
 
       }
 
-      return AuthFailureError(
+      return AccountFields(
         ownerGuid = ownerGuid!!,
         profiles = profiles!!
       )
@@ -49,12 +49,12 @@ class JSONException {
 
   }
 
-  object ProfileAdapter : Adapter<AuthFailureError.Profile> {
+  object ProfileAdapter : Adapter<AccountFields.Profile> {
     private val RESPONSE_NAMES = listOf(
       "__typename"
     )
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AuthFailureError.Profile) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountFields.Profile) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -66,7 +66,7 @@ class JSONException {
     /**
      * Only __typename is matched by name here. The loop stops at the first other key.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AuthFailureError.Profile {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountFields.Profile {
       var __typename: String? = null
 
       while(true) {
@@ -87,7 +87,7 @@ class JSONException {
       // Profile fields are read only after __typename is known to be present.
       val profileFields = TimeoutError.ProfileAdapter.fromJson(reader, customScalarAdapters)
 
-      return AuthFailureError.Profile(
+      return AccountFields.Profile(
         __typename = __typename,
         profileFields = profileFields
       )

@@ -3,18 +3,18 @@ package com.netflix.mediaclient.service.webclient.model.leafs.game
 import com.netflix.mediaclient.service.user.c.AccountData as UserAccount
 import com.netflix.mediaclient.service.webclient.model.leafs.values
 import com.netflix.mediaclient.servicemgr.interface_.user.UserProfile
-import com.netflix.nfgsdk.internal.graphql.data.fragment.AuthFailureError
+import com.netflix.nfgsdk.internal.graphql.data.fragment.AccountFields
 
 internal object JSONException {
     @JvmStatic
-    fun toUserAccount(account: AuthFailureError): UserAccount {
+    fun toUserAccount(account: AccountFields): UserAccount {
         // The account is built from the fragment's NetworkError() and values() results.
         val user = UserAccount(account.ownerGuid, account.profiles)
         return user
     }
 
     @JvmStatic
-    fun toUserProfiles(profiles: List<AuthFailureError.Profile>, ownerGuid: String): List<UserProfile> {
+    fun toUserProfiles(profiles: List<AccountFields.Profile>, ownerGuid: String): List<UserProfile> {
         val userProfiles: MutableList<UserProfile> = ArrayList()
         for (profile in profiles) {
             val logProfile = profile.profileFields

@@ -3,13 +3,13 @@ package com.netflix.nfgsdk.internal.graphql.data.fragment
 /**
  * Root of a parsed page: the page info plus the list of edges, each wrapping one node.
  */
-class Request (
+class LeaderboardEntries (
         val pageInfo: PageInfo,
         val edges: List<Edge>
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is Request) return false
+        if (other !is LeaderboardEntries) return false
         if (this.pageInfo != other.pageInfo) return false
         // List equality is order-sensitive, so the same edges in another order compare unequal.
         if (this.edges != other.edges) return false
@@ -26,7 +26,6 @@ class Request (
     }
 
     override fun toString(): String {
-        // The printed label is LeaderboardEntries, not the class name.
         return "LeaderboardEntries(pageInfo=$pageInfo, edges=$edges)"
     }
 

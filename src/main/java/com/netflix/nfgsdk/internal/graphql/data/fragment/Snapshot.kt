@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.obj
 /**
  * The snapshot fragment of NGPProgress_Snapshot: its id and the slot data as base64.
  */
-class logD(
+class Snapshot(
   private val id: String,
   private val directDownload: DirectDownload?
 ) {
@@ -21,7 +21,7 @@ class logD(
   fun valueOf(): DirectDownload? = directDownload
 
   override fun equals(other: Any?): Boolean =
-    this === other || (other is logD && id == other.id && directDownload == other.directDownload)
+    this === other || (other is Snapshot && id == other.id && directDownload == other.directDownload)
 
   override fun hashCode(): Int = 31 * id.hashCode() + (directDownload?.hashCode() ?: 0)
 
@@ -39,22 +39,22 @@ class logD(
     override fun toString(): String = "DirectDownload(base64Data=$base64Data)"
   }
 
-  object SnapshotAdapter : Adapter<logD> {
+  object SnapshotAdapter : Adapter<Snapshot> {
     private val RESPONSE_NAMES = listOf("id", "directDownload")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): logD {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Snapshot {
       var id: String? = null
       var directDownload: DirectDownload? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> directDownload = DirectDownloadAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
-          else -> return logD(id!!, directDownload)
+          else -> return Snapshot(id!!, directDownload)
         }
       }
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: logD) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Snapshot) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.values())
       writer.name("directDownload")

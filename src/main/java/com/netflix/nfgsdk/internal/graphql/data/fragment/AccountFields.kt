@@ -4,14 +4,14 @@ package com.netflix.nfgsdk.internal.graphql.data.fragment
  * Holds one owner GUID and its profiles. Equality and hashing cover both fields, so two separately
  * parsed instances with the same content compare equal.
  */
-class AuthFailureError(
+class AccountFields(
   val ownerGuid: String,
   val profiles: List<Profile>
 ) {
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is AuthFailureError) return false
+    if (other !is AccountFields) return false
 
     if (ownerGuid != other.ownerGuid) return false
     if (profiles != other.profiles) return false
