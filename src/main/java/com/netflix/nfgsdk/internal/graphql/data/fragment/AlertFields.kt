@@ -3,7 +3,7 @@ package com.netflix.nfgsdk.internal.graphql.data.fragment
 /**
  * The alert fragment read by [NetworkError.AlertFieldsAdapter]: title, body (alertValues), error code
  * and the dismiss and secondary actions. Each text holds the localized string fields
- * ([LeaderboardEntries.ResourceLocationType]).
+ * ([LeaderboardEntries.LocalizedStringFields]).
  */
 data class AlertFields(
   private val title: NoConnectionError?,
@@ -23,17 +23,17 @@ data class AlertFields(
   fun NetworkError(): JSONException? = secondaryAction
 
   /** The title. */
-  data class NoConnectionError(private val __typename: String, private val localizedString: LeaderboardEntries.ResourceLocationType) {
+  data class NoConnectionError(private val __typename: String, private val localizedString: LeaderboardEntries.LocalizedStringFields) {
     fun JSONException(): String = __typename
 
-    fun values(): LeaderboardEntries.ResourceLocationType = localizedString
+    fun values(): LeaderboardEntries.LocalizedStringFields = localizedString
   }
 
   /** The body. */
-  data class values(private val __typename: String, private val localizedString: LeaderboardEntries.ResourceLocationType) {
+  data class values(private val __typename: String, private val localizedString: LeaderboardEntries.LocalizedStringFields) {
     fun AuthFailureError(): String = __typename
 
-    fun JSONException(): LeaderboardEntries.ResourceLocationType = localizedString
+    fun JSONException(): LeaderboardEntries.LocalizedStringFields = localizedString
   }
 
   /** The dismiss action. */
@@ -42,10 +42,10 @@ data class AlertFields(
   }
 
   /** The dismiss action's label. */
-  data class valueOf(private val __typename: String, private val localizedString: LeaderboardEntries.ResourceLocationType) {
+  data class valueOf(private val __typename: String, private val localizedString: LeaderboardEntries.LocalizedStringFields) {
     fun values(): String = __typename
 
-    fun AuthFailureError(): LeaderboardEntries.ResourceLocationType = localizedString
+    fun AuthFailureError(): LeaderboardEntries.LocalizedStringFields = localizedString
   }
 
   /** The secondary action. */
@@ -54,9 +54,9 @@ data class AlertFields(
   }
 
   /** The secondary action's label. */
-  data class AuthFailureError(private val __typename: String, private val localizedString: LeaderboardEntries.ResourceLocationType) {
+  data class AuthFailureError(private val __typename: String, private val localizedString: LeaderboardEntries.LocalizedStringFields) {
     fun values(): String = __typename
 
-    fun AuthFailureError(): LeaderboardEntries.ResourceLocationType = localizedString
+    fun AuthFailureError(): LeaderboardEntries.LocalizedStringFields = localizedString
   }
 }

@@ -95,13 +95,13 @@ class LeaderboardEntries (
         }
     }
 
-    class ResourceLocationType (
+    class LocalizedStringFields (
             val __typename: String,
             val value: String?
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
-            if (other !is ResourceLocationType) return false
+            if (other !is LocalizedStringFields) return false
             if (this.__typename != other.__typename) return false
             if (this.value != other.value) return false
             return true
