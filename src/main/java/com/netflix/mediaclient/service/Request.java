@@ -51,7 +51,7 @@ final class Request implements NetflixPlatform {
     private ServerError initResult = new ServerError(com.netflix.mediaclient.android.app.AuthFailureError.AuthFailureError, null);
     private final AtomicBoolean started = new AtomicBoolean(false);
     private final Set<ParseError> pendingCallbacks = new HashSet<>();
-    private final NetworkError graph;
+    private final AgentGraph graph;
     private final valueOf registry;
     private final values agentListener = new values() {
         @Override
@@ -120,7 +120,7 @@ final class Request implements NetflixPlatform {
         // Agents get the registry before the dependency graph is built from the same arrays.
         this.startAll(serviceAgents);
         this.startAll(uxAgents);
-        this.graph = new NetworkError(serviceAgents, uxAgents);
+        this.graph = new AgentGraph(serviceAgents, uxAgents);
         ServerError.setContext(context);
 
         // Runs on the registry's looper thread, not the main thread.

@@ -8,13 +8,13 @@ import java.util.Map;
 /**
  * Validates the agent dependency graph and answers which agents depend on a given agent.
  */
-final class NetworkError {
+final class AgentGraph {
     private Map<String, Agent> agentsByName;
     private Map<String, List<Agent>> dependents;
     private List<Agent> errorAgents;
     private List<Agent> visited;
 
-    NetworkError(Agent[] agents, Agent[] errorAgentList) {
+    AgentGraph(Agent[] agents, Agent[] errorAgentList) {
         this.agentsByName = new HashMap();
         this.dependents = new HashMap();
         this.errorAgents = new ArrayList();
