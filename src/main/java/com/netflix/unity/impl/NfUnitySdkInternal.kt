@@ -368,11 +368,9 @@ class NfUnitySdkInternal(private val applicationContext: Context) : UnitySdkApi,
                     val columnIndex = cursor.getColumnIndex(TEST_PARAMS_COLUMN)
                     if (columnIndex >= 0) {
                         val testParams: String = cursor.getString(columnIndex)
-                        cursor.close()
                         return testParams
                     }
                 }
-                cursor.close()
             }
         } catch (e: Exception) {
             Log.e(TAG, "getTestParams() failed with exception")
