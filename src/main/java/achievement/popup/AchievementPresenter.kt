@@ -68,7 +68,7 @@ internal class AchievementPresenter(
 
         prefetch.await()
 
-        if (achievements.size > 1) onShown()
+        if (achievements.isNotEmpty()) onShown()
 
         dialog?.dismiss()
         dialog = null
