@@ -169,9 +169,7 @@ class AchievementSync(
             Log.a(l_2.EXU(""), "${l_2.EXU("")}${userAgent.currentProfileGuid} ")
             AchievementRepository.syncAchievements(userAgent.currentProfileGuid, sync.context, sync.profileStore, sync.graphQlHolder)
             val stillEmpty = sync.profileStore.isEmpty()
-            if (sync.syncState.status != SyncStatus.ACTIVE) {
-                sync.syncState.status = if (stillEmpty) SyncStatus.ACTIVE else SyncStatus.IDLE
-            }
+            sync.syncState.status = if (stillEmpty) SyncStatus.ACTIVE else SyncStatus.IDLE
 
             if (stillEmpty && !sync.started) {
                 sync.start(userAgent)
