@@ -133,7 +133,7 @@ class AchievementManager(
         val result: AchievementResult = if (entries.isEmpty()) {
             UnlockedResult(entry.first().toAchievement())
         } else {
-            achievementRepository.deleteEntryList(entries)
+            achievementRepository.upsertEach(entries)
             UnlockedResult(entries.first().toAchievement())
         }
         if (userAgent.currentProfileGuid != uid) return StatusResult(USER_CHANGED, Companion.placeholder(categoryId))
