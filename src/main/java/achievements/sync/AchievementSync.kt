@@ -28,7 +28,7 @@ class AchievementSync(
                 ?.filter { entry: AchievementEntry -> AchievementStatus2.isLocked(entry.state) }
                 ?.map {
                     target -> target.copy(last = Clock.platform.now(), state = AchievementStatus2.UNLOCKED_PENDING) }
-        }?.also { (dao.deleteEntryList(it)) }
+        }?.also { (dao.upsertEach(it)) }
         if (delta) return
         userAgent?.currentProfileGuid?.also {
             AchievementSync.syncProfile(
