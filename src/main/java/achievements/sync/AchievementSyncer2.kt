@@ -149,7 +149,7 @@ class AchievementSyncer2 private constructor() {
         }.map {
             AchievementEntry.a(it, null, null, AchievementStatus2.NORMALIZED, 0, 0, 0, 122879)
         }.apply {
-            databaseManager.deleteEntryList(this)
+            databaseManager.upsertEach(this)
         }
     }
 
