@@ -193,11 +193,6 @@ class AchievementStore(private val context: Context) {
 
         entryDao.upsertEntries(*entries.toTypedArray())
 
-        // Only when more entries were stored than provided are the missing ones removed
-        if (cachedEntries.size <= entries.size) {
-            return
-        }
-
         // Locating missing entries
         val cachedEntriesMap = cachedEntries.associateBy { it.achievementId }
         val newEntriesMap = entries.associateBy { it.achievementId }
