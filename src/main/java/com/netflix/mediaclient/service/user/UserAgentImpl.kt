@@ -4,9 +4,9 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import android.os.Build
 import android.os.Handler
 import android.os.Looper
+import androidx.core.content.ContextCompat
 import app.account.AccountWorkflowHost
 import app.account.RefreshAccountWorkflow
 import app.agent.AgentLocator
@@ -176,11 +176,7 @@ class UserAgentImpl(clientContext: PlatformClientContext, dependencies: List<Any
     private fun registerHeadlessAuthReceiver() {
         val receiver = HeadlessAuthReceiver(this)
         val filter = receiver.intentFilter()
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED)
-        } else {
-            context.registerReceiver(receiver, filter)
-        }
+        ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
         headlessAuthReceiver = receiver
     }
 
