@@ -383,6 +383,7 @@ class NfUnitySdkInternal(private val applicationContext: Context) : UnitySdkApi,
     override fun doTestLogin(email: String, password: String) {
         val loginBroadCastCast = Intent()
         loginBroadCastCast.setAction("com.netflixgames.HEADLESS_LOGIN")
+        loginBroadCastCast.setPackage(applicationContext.packageName)
         loginBroadCastCast.putExtra("email", email)
         loginBroadCastCast.putExtra("password", password)
         applicationContext.sendBroadcast(loginBroadCastCast)

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** logToEventSink and getTestParams reach the game's test provider (content://PACKAGE.provider); the SDK starts in a game that declares no meta-data. */
+/** logToEventSink and getTestParams reach the game's test provider (content://PACKAGE.provider); the SDK starts in a game that declares no meta-data; the test login goes to this app alone. */
 @RunWith(RobolectricTestRunner::class)
 class EventSinkTest {
     /** The test harness's provider in the game's package: keeps what is logged, answers one row of parameters. */
@@ -41,5 +41,11 @@ class EventSinkTest {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!.metaData = null
         startSdk()
+    }
+
+    @Test fun testLoginIsSentToThisAppAlone() {
+        startSdk().doTestLogin("player@example.com", "secret")
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals(app.packageName, shadowOf(app).broadcastIntents.last().`package`)
     }
 }
