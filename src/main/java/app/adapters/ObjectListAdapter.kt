@@ -23,7 +23,7 @@ object ObjectListAdapter : Adapter<ObjectListHolder> {
         loop@while (true) {
             when (reader.selectName(FIELD_NAMES)) {
                 0 -> items =
-                    ListItemAdapter2.obj(true).list().nullable().fromJson(
+                    ListItemAdapter2.obj(true).nullable().list().nullable().fromJson(
                         reader,
                         customScalarAdapters
                     )
@@ -36,7 +36,7 @@ object ObjectListAdapter : Adapter<ObjectListHolder> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ObjectListHolder) {
         writer.name(StringTable2.decode("")) 
-        ListItemAdapter2.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.items)
+        ListItemAdapter2.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.items)
             }
 
     const val VERSION = 8
