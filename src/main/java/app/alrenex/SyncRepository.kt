@@ -99,7 +99,7 @@ open class SyncRepository private constructor(){
         }
 
         fun isSuccess(response: BlobStatus): Boolean {
-            return response == BlobStatus.UNKNOWN_ERROR
+            return response == BlobStatus.SUCCESS
         }
 
         fun isOffline(context: Context): Boolean {
