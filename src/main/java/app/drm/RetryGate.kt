@@ -21,7 +21,7 @@ object RetryGate {
     }
 
     fun shouldRetry(context: Context?, statusCode: StatusCode): Boolean {
-        return isRetryableStatus(statusCode) && isInBackoff(context)
+        return isRetryableStatus(statusCode) && !isInBackoff(context)
     }
 
     @JvmStatic
