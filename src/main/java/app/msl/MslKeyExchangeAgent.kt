@@ -392,7 +392,7 @@ class MslKeyExchangeAgent(context: PlatformClientContext, statusReporter: ErrorR
                                 }
                                 return@handled
                             }
-                            launch { runHandshake(this@MslKeyExchangeAgent) }
+                            launch { runHandshake(this@MslKeyExchangeAgent, newUrl) }
                             return@handled
                         }
                         Log.warn(FirstFragmentData.decode(""), FirstFragmentData.decode("") + newUrl + FirstFragmentData.decode(""))
@@ -478,9 +478,9 @@ class MslKeyExchangeAgent(context: PlatformClientContext, statusReporter: ErrorR
         }
 
         @JvmStatic
-        fun runHandshake(agent: MslKeyExchangeAgent) {
+        fun runHandshake(agent: MslKeyExchangeAgent, endpoint: String? = null) {
             try {
-                agent.sendRequest(null as String?, null as ByteArray?, false)
+                agent.sendRequest(endpoint, null as ByteArray?, false)
             } catch (th: Throwable) {
                 Log.debug(FirstFragmentData.decode(""), th, FirstFragmentData.decode(""), *arrayOfNulls<Any>(0))
             }
