@@ -124,6 +124,7 @@ public final class RsaKeyStore implements RsaKeyStoreApi {
                 String keyName = entry.optString(keyField, "");
                 String encodedKey = entry.optString(valueField, "");
                 addPublicKey(keyName, encodedKey, false);
+                this.pendingSaves.put(keyName, encodedKey);
             }
         } catch (Throwable th) {
         }
