@@ -139,6 +139,7 @@ public final class EcKeyStore implements KeyStore {
                 String keyName = entry.optString(keyField, "");
                 String encodedKey = entry.optString(valueField, "");
                 addPublicKey(keyName, encodedKey, false);
+                pendingSaves.put(keyName, encodedKey);
             }
         } catch (Throwable th) {
         }
