@@ -69,7 +69,7 @@ public final class RsaEntityAuthData extends EntityAuthData {
         super(UserAuthScheme.k);
         try {
             this.identity = encodedPayload.getString(identityKeyName);
-            this.name = encodedPayload.readString();
+            this.name = encodedPayload.optString(nameKeyName, (String) null);
             String name = encodedPayload.getString(keyIdKeyName);
             int slot = encodedPayload.getInt(keyIdentityKeyName);
             this.keyIdentity = new ScopedId(name, slot);
