@@ -150,7 +150,7 @@ class WidevineDeviceAuthAgent(
         }
     }
 
-    fun initDrm() {
+    fun initDrm(): Boolean {
         val status: DefaultStatus
         try {
             val elapsedRealtime = SystemClock.elapsedRealtime()
@@ -158,7 +158,7 @@ class WidevineDeviceAuthAgent(
             Log.tracef(decode(""),
                 decode(""),
                 SystemClock.elapsedRealtime() - elapsedRealtime)
-            return
+            return true
         } catch (ex: UnsupportedSchemeException) {
             // Opaque counter check; the loop is only entered when stateCounter is 2400 or less.
             if (stateCounter <= 2400) {
@@ -191,6 +191,7 @@ class WidevineDeviceAuthAgent(
             status = LogoutResults.DRM_INIT_FAILED
         }
         completeInit(status)
+        return false
     }
 
     fun createDrmSession(): DefaultStatus? {
@@ -231,7 +232,7 @@ class WidevineDeviceAuthAgent(
         this.enabled = this.persistedFlag
         SharedPrefsUtil.clearFlag(appContext,
             decode(""))
-        initDrm()
+        if (!initDrm()) return
         Log.trace(decode(""), decode(""))
         var status: DefaultStatus? = null
         if (this.deviceId == null) {
