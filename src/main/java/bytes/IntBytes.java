@@ -17,6 +17,6 @@ public abstract class IntBytes {
         int b = array[index + 1] & 0xFF;
         int c = array[index + 2] & 0xFF;
         int d = array[index + 3] & 0xFF;
-        return (d << 24) | (c << 16) | (b << 8) | a;
+        return (a << 24) | (b << 16) | (c << 8) | d;
     }
 }
