@@ -104,7 +104,7 @@ class PagesScreen : PageContentRenderer<ProfileFragment, ElementData> {
     ) {
         val state = rememberLazyListState()
         LazyColumn(
-            modifier = Modifier.fillMaxWidth(),
+            modifier = modifier.fillMaxWidth(),
             state = state,
             content = PagesListBuilder(
                 this, context, params, element, 0
