@@ -78,6 +78,10 @@ internal class ButtonContent(
                         composeIcon(buttonShape, icon)
                         composeSpacer()
                         composeText(label, textStyle)
+                        if (trailingIcon != null) {
+                            composeSpacer()
+                            composeIcon(buttonShape, trailingIcon)
+                        }
                     } else {
                         val icon2 = trailingIcon
                         if (icon2 != null) {
