@@ -141,7 +141,11 @@ class AchievementManager(
         )
         ClLogger.INSTANCE.logEvent(startEventTelemetry)
 
-        if (userAgent?.currentProfile != null) {
+        val activeUserAgent = userAgent ?: ((platform.getAgentLocator() as AgentLocator).agents?.get(StringDecoder.decode("")) as? UserAgent).also {
+            userAgent = it
+        }
+
+        if (activeUserAgent?.currentProfile != null) {
             ClLogger.INSTANCE.logEvent(AchievementEventEnd(
                 DetailAdapter.platform.isTelevision(context),
                 0L,
