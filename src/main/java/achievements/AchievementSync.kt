@@ -158,7 +158,7 @@ class AchievementSync(
                 Log.a(l_2.EXU(""), l_2.EXU(""))
                 return
             }
-            sync.profileStore.upsertEach(removed)
+            sync.profileStore.deleteEntryList(removed)
             Log.a(l_2.EXU(""), "${l_2.EXU("")}${removed.size}${l_2.EXU("")}")
         }
         suspend fun refresh(sync: AchievementSync, userAgent: UserAgent) {
