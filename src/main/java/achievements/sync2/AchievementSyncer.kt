@@ -119,7 +119,7 @@ class AchievementSyncer(
                     }
                 }
                 it.typename == ClaimKind.type.name -> {
-                    val key = it.failure?.achievementId
+                    val key = it.rejection?.achievementId
                     val error = it.rejection?.message
                     val category = AchievementCategory.CLAIM_ERROR
                     val entry = findEntryById(entries, key)
