@@ -4,9 +4,8 @@ import android.content.Context
 import androidx.room.Room
 import com.netflix.nfgsdk.internal.a.d.NetworkError as DbKeyProvider
 import com.netflix.nfgsdk.internal.zenvadex.db.NetworkError as ZenvaDexDao
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlin.math.min
 
 class DatabaseManager(private val context: Context) {
@@ -26,9 +25,9 @@ class DatabaseManager(private val context: Context) {
 
     fun cleanupDbOnKeyChange() {
         // When this check returns false, the old database file is deleted on Dispatchers.IO; the
-        // delete is launched and not awaited.
+        // delete is awaited before the new database is built.
         if (!keyProvider.JSONException()) {
-            CoroutineScope(Dispatchers.IO).launch {
+            runBlocking(Dispatchers.IO) {
                 this@DatabaseManager.context.deleteDatabase(databaseName)
             }
         }
