@@ -40,7 +40,7 @@ public class ZenvaDexSyncManager(context: Context, reporter: ZenvaDexReporter) :
     override suspend fun processRequest(gameId:String, requestId: String) {
         val errorPrefix = StringCodec.decode("")
         val missingPrefix = StringCodec.decode("")
-        mutexes.getOrPut(Pair(gameId, requestId), { Mutex() }).withLock {
+        synchronized(mutexes) { mutexes.getOrPut(Pair(gameId, requestId), { Mutex() }) }.withLock {
             val request = requestQueue.removeEntry(gameId, requestId)
             when (request) {
                 null -> Log.a(StringCodec.decode(""), missingPrefix + gameId + ' ' + requestId)
