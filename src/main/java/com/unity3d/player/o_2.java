@@ -107,7 +107,7 @@ final class o_2
         bool = true;
       }
     }
-    catch (InterruptedException localInterruptedException) {}
+    catch (InterruptedException localInterruptedException) { this.e.lock(); }
     runOnUiThread(new Runnable()
     {
       public final void run()
