@@ -348,8 +348,8 @@ public final class DiskCache {
             bos.flush();
             bos.close();
             CacheEntry entry = new CacheEntry(outputFile, entryKey);
-            entries.put(outputFile.getName(), entry);
-            currentSize += entry.size;
+            CacheEntry replaced = (CacheEntry) entries.put(outputFile.getName(), entry);
+            currentSize += entry.size - (replaced != null ? replaced.size : 0);
             return entry.fileName;
         } catch (IOException ex) {
             Log.errorFormat(logTag, writeErrorFmt, new Object[]{ex});
