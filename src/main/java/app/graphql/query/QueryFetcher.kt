@@ -8,6 +8,7 @@ import app.player.access.PlayerAuthCodeTracker
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.netflix.games.NetflixResult
 import com.netflix.nfgsdk.internal.graphql.api.GraphQLRepository
+import java.util.concurrent.CancellationException
 
 internal class QueryFetcher(
     private val repository: GraphQLRepository,
@@ -20,6 +21,8 @@ internal class QueryFetcher(
             val response = repository.query(operation)
             val data = response.dataAssertNoErrors as MultiField
             return toResult(data)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val errorCode = if (e is ApolloNetworkException) -7 else -1
             val message = e.message
