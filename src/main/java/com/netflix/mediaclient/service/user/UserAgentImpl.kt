@@ -97,8 +97,8 @@ class UserAgentImpl(clientContext: PlatformClientContext, dependencies: List<Any
                         loginActionName -> {
                             owner.loginUser(
                                 LoginParams(
-                                    intent.getStringExtra(usernameExtraKey)!!,
-                                    intent.getStringExtra(passwordExtraKey)!!,
+                                    intent.getStringExtra(usernameExtraKey) ?: return@launch,
+                                    intent.getStringExtra(passwordExtraKey) ?: return@launch,
                                     null,
                                     null,
                                     false,

@@ -1,6 +1,7 @@
 package com.netflix.mediaclient.service.user
 
 import android.app.Dialog
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -16,18 +17,22 @@ import com.netflix.nfgsdk.R
 import com.netflix.unity.api.startedIntent
 import com.netflix.unity.api.turnUntil
 import java.net.URL
+import kotlinx.coroutines.Job
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
  * The game asks for player access with no player signed in: on the SDK's own screens the player signs in (a wrong,
  * then the good password) and picks a profile, and requestPlayerAccess answers with the player the stand-in issued.
  * The test plays the system's part: it starts the activities the SDK asks for and hands back their results.
+ * A login broadcast without the credentials is let be, and crashes nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
@@ -67,5 +72,16 @@ class SignInTest {
         turnUntil { access != null }
         assertEquals("Ann", access!!.data!!.profileName)
         assertTrue(URL(server, "/_state").readText().contains("\"" + access!!.data!!.playerId + "\""))
+    }
+
+    @Test fun loginBroadcastWithoutCredentialsDoesNotCrash() {
+        startWithPlayer()
+        val agent = userAgent() as UserAgentImpl
+        var crash: Throwable? = null
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
+        val receiver = UserAgentImpl.HeadlessAuthReceiver(agent)
+        receiver.onReceive(RuntimeEnvironment.getApplication(), Intent(receiver.intentFilter().getAction(0)))
+        turnUntil { agent.coroutineContext[Job]!!.children.none() }
+        assertNull(crash)
     }
 }
