@@ -65,10 +65,10 @@ internal class NotificationsClientImpl(
             }
 
             override fun onUserLogout() {
+                isUserLoggedIn = false
                 launch {
                     logInfo("")
                     notificationToken?.let { token ->
-                        isUserLoggedIn = false
                         notificationsService.revokeNotificationToken(token).logFailure()
                     }
                 }
