@@ -123,24 +123,24 @@ public final class Payload implements Body {
             final boolean mslDomain = mslParameter.hasDomain();
             final boolean mslPath = mslParameter.hasPath();
 
-            boolean match = false;
+            ResolvedItem match = null;
             for (final ResolvedItem otherParameter : Collections.unmodifiableSet(fragmentData.message.parameters)) {
                 if (otherParameter.name.equals(mslName)
                         && otherParameter.hasDomain() == mslDomain
                         && otherParameter.hasPath() == mslPath) {
-                    match = true;
+                    match = otherParameter;
                     break;
                 }
             }
-            if (!match) {
+            if (match == null) {
                 continue;
             }
 
-            // Remove every entry sharing this name and both flags.
+            // Remove every other entry sharing this name and both flags; the first one stays.
             final Iterator<ResolvedItem> nvpIter = fragmentData.message.parameters.iterator();
             while (nvpIter.hasNext()) {
                 final ResolvedItem nvp = nvpIter.next();
-                if (nvp.name.equals(mslName)
+                if (nvp != match && nvp.name.equals(mslName)
                         && nvp.hasDomain() == mslDomain
                         && nvp.hasPath() == mslPath)
                 {
