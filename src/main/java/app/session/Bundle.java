@@ -183,7 +183,7 @@ public final class Bundle implements Token {
 
     @Override
     public Set<ByteArrayWrapper> getSymbols() {
-        final ByteArrayWrapper id = ((ClientSession) details).getId();
+        final ByteArrayWrapper id = (details != null) ? ((ClientSession) details).getId() : null;
         return (id != null) ? Collections.singleton(id) : Collections.<ByteArrayWrapper>emptySet();
     }
 
