@@ -299,7 +299,7 @@ abstract class MSLVolleyRequest<T> : Request<T>(1, null, null), MSLRequest, Netf
                 if (ec == ErrorCategory.REAUTH_REQUIRED || ec == ErrorCategory.CREDENTIALS_REJECTED) {
                     logoutIfLoggedIn()
                 } else {
-                    val statusCode = (errorMapper as MslKeyExchangeAgent).handleMslError(ex)!!
+                    val statusCode = (errorMapper as MslKeyExchangeAgent).handleMslError(ex)
 
                     if (statusCode != null) {
                         Log.info(logTag, statusLogFormat, ec.name, statusCode.statusCode.value)
