@@ -41,6 +41,7 @@ class ResponseInputStream extends InputStream {
                     int responseCode = this.connection.connection.getResponseCode();
                     ServerError serverError = null;
                     TreeMap<String, String> headers = new TreeMap<String, String>();
+                    this.connection.inputStream = this.connection.connection.getErrorStream();
                     if (this.connection.inputStream != null) {
                         ByteArrayOutputStream body = new ByteArrayOutputStream();
                         int read;
@@ -51,7 +52,7 @@ class ResponseInputStream extends InputStream {
                         body.flush();
                         for (Map.Entry<String, List<String>> header : this.connection.connection.getHeaderFields().entrySet()) {
                             for (String value : header.getValue()) {
-                                headers.put(header.getKey(), value);
+                                if (header.getKey() != null) headers.put(header.getKey(), value);
                             }
                         }
                         byte[] byteArray = body.toByteArray();
