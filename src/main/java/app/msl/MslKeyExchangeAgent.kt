@@ -299,7 +299,7 @@ class MslKeyExchangeAgent(context: PlatformClientContext, statusReporter: ErrorR
                 return decryptedRequest
             }
         }
-        // a server-reported error either gets handled (retry, redirect) or is thrown at the end of this block
+        // a server-reported error either gets handled (retry, redirect) or is thrown: a failed redirect's own error, else at the end of this block
         if (response.map.containsKey(FirstFragmentData.decode(""))) run handled@{
             val masterTmp = response.getJsonObject(FirstFragmentData.decode(""))
             if (masterTmp.map.containsKey(FirstFragmentData.decode(""))) {
@@ -389,6 +389,7 @@ class MslKeyExchangeAgent(context: PlatformClientContext, statusReporter: ErrorR
                                     sendRequest(newUrl, null, true)
                                 } catch (th3: Throwable) {
                                     Log.debug(FirstFragmentData.decode(""), th3, FirstFragmentData.decode("") + newUrl + FirstFragmentData.decode(""), *arrayOfNulls<Any>(0))
+                                    throw th3
                                 }
                                 return@handled
                             }
