@@ -58,7 +58,7 @@ internal class NetworkTrace(
     }
 
     fun beginSection(id: String) {
-        if (startTimes.containsValue(id)) throw IllegalStateException(c_2.qRV("") + id)
+        if (startTimes.containsKey(id)) throw IllegalStateException(c_2.qRV("") + id)
         startTimes[id] = TimeUnit.MILLISECONDS.toMicros(System.currentTimeMillis())
         if (isTracingEnabled()) {
             startTimes[id]?.let {
