@@ -89,7 +89,7 @@ fun PlaceholderCard(
             Text(
                 text = it,
                 modifier = Modifier.constrainAs(bodyRef) {
-                    top.linkTo(pieceRef.bottom)
+                    top.linkTo((if (secondText != null) pieceRef else topRef).bottom)
                     start.linkTo(parent.start)
                 }
             )
@@ -99,7 +99,7 @@ fun PlaceholderCard(
             Text(
                 text = it,
                 modifier = Modifier.constrainAs(playRef) {
-                    top.linkTo(bodyRef.bottom)
+                    top.linkTo((if (thirdText != null) bodyRef else if (secondText != null) pieceRef else topRef).bottom)
                     start.linkTo(parent.start)
                 }
             )
