@@ -61,7 +61,7 @@ fun HawkinsTooltipContainer(
     Card(
         modifier = modifier
             .then(
-                modifier.sizeIn(
+                Modifier.sizeIn(
                     minWidth = tooltipSize.width,
                     minHeight = tooltipSize.height,
                     maxWidth = maxWidth?.let { with(density) { it.toDp() } } ?: Dp.Unspecified,
