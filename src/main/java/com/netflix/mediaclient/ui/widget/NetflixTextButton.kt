@@ -169,10 +169,10 @@ class NetflixTextButton @JvmOverloads constructor(
    * Return whether or not the caller can display the label in these bounds.
    */
   fun doesLabelFit(width: Int): Boolean {
-    if (TextUtils.isEmpty(text)) {
+    if (TextUtils.isEmpty(originalText)) {
       textBounds.setEmpty()
     } else {
-      paint.getTextBounds(text.toString(), 0, text.length, textBounds)
+      paint.getTextBounds(originalText.toString(), 0, originalText.length, textBounds)
     }
     return textBounds.width() <= width
   }
