@@ -39,7 +39,7 @@ internal class ThemedContentLambda(
     }
 
     fun Content(composer: Composer, changed: Int) {
-        ProgressSpinner(modifier, theme, content, spacing, composer, updateChangedFlags(changedFlags or 1), flags)
+        SpinnerKt.ProgressSpinner(modifier, theme, content, spacing, composer, updateChangedFlags(changedFlags or 1), flags)
     }
 
     override fun invoke(composer: Composer, changed: Int) {
